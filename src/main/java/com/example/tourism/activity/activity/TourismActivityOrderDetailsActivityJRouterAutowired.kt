@@ -1,0 +1,20 @@
+package com.example.tourism.activity.activity
+
+import android.util.Log
+import com.melrolio.prinevia.android.jrouter.JRouter
+import com.melrolio.prinevia.android.jrouter.logic.service.JsonTransforService
+import com.melrolio.prinevia.android.jrouter.logic.template.BaseSyringe
+
+class `TourismActivityOrderDetailsActivity$$JRouter$$Autowired` : BaseSyringe{
+    override fun inject(target: Any){
+        serializationService = JRouter.prepare().seek(JsonTransforService::class.java)
+        val substitute = target as TourismActivityOrderDetailsActivity
+        // getStringExtra gives null when the "order_sn" extra is absent.
+        substitute.order_sn =  substitute.intent.getStringExtra("order_sn")
+        // A missing value is only logged here, and nothing stops the activity from starting.
+        if (substitute.order_sn == null) {
+            Log.e("JRouter::", "该字段 'order_sn' 为空, 在class '" + TourismActivityOrderDetailsActivity::class.java.getName() + "!")
+        }
+    }
+    private lateinit var serializationService: JsonTransforService
+}

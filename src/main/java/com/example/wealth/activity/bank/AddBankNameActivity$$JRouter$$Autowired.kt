@@ -1,0 +1,17 @@
+package com.example.wealth.activity.bank
+
+import com.melrolio.prinevia.android.jrouter.JRouter
+import com.melrolio.prinevia.android.jrouter.logic.service.JsonTransforService
+import com.melrolio.prinevia.android.jrouter.logic.template.BaseSyringe
+
+class `AddBankNameActivity$$JRouter$$Autowired` : BaseSyringe {
+    private var serializationService: JsonTransforService? = null
+    override fun inject(target: Any) {
+        serializationService = JRouter.prepare()
+            .seek(JsonTransforService::class.java)
+        val substitute: AddBankNameActivity = target as AddBankNameActivity
+        // The "opTag" int extra defaults to 0 when missing, which overwrites the field's -1
+        // initializer.
+        substitute.opTag = substitute.getIntent().getIntExtra("opTag", 0)
+    }
+}

@@ -1,0 +1,37 @@
+package com.melrolio.prinevia.android.component.home.activity;
+
+import com.melrolio.prinevia.android.lib.base.BaseActivity_MembersInjector;
+import com.melrolio.prinevia.android.middleware.logic.presenter.home.OfficialRecommendPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects members of OfficialRecommendActivity. The presenter is the only member it sets.
+ */
+public final class OfficialRecommendActivity_MembersInjector implements MembersInjector<OfficialRecommendActivity> {
+  private final Provider<OfficialRecommendPresenter> presenterProvider;
+
+  public OfficialRecommendActivity_MembersInjector(
+      Provider<OfficialRecommendPresenter> presenterProvider) {
+    // assert only runs when assertions are enabled, so otherwise a null provider is accepted here.
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<OfficialRecommendActivity> create(
+      Provider<OfficialRecommendPresenter> presenterProvider) {
+    return new OfficialRecommendActivity_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(OfficialRecommendActivity instance) {
+    // Fails fast rather than injecting into a null activity.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Injection goes through BaseActivity_MembersInjector; this class adds no members of its own.
+    BaseActivity_MembersInjector.injectPresenter(instance, presenterProvider);
+  }
+}

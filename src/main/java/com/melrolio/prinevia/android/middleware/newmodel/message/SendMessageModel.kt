@@ -1,0 +1,26 @@
+package com.melrolio.prinevia.android.middleware.newmodel.message
+
+import org.json.JSONObject
+
+/**
+ * chat_record_vo defaults to null, so readers must handle a missing record.
+ */
+data class SendMessageModel(
+        var member_id :Int =0,
+        var token :String="",
+        var type : String ="",
+        var chat_record_vo : ChatRecordVo? = null)
+{
+    companion object {
+        fun map(jsonObject: JSONObject): SendMessageModel {
+
+
+            val model =  SendMessageModel()
+
+            return model
+        }
+
+
+    }
+
+}
