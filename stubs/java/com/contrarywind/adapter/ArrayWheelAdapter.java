@@ -1,0 +1,31 @@
+// Stand-in for the wheelview library (com.contrarywind.adapter.ArrayWheelAdapter), written from what
+// the PickerView stand-in needs: a WheelAdapter over a list.
+package com.contrarywind.adapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The items of a list, shown by their toString(). */
+public class ArrayWheelAdapter<T> implements WheelAdapter<T> {
+
+    private final List<T> items;
+
+    public ArrayWheelAdapter(List<T> items) {
+        this.items = items == null ? new ArrayList<T>() : items;
+    }
+
+    @Override
+    public int getItemsCount() {
+        return items.size();
+    }
+
+    @Override
+    public T getItem(int index) {
+        return index >= 0 && index < items.size() ? items.get(index) : null;
+    }
+
+    @Override
+    public int indexOf(T o) {
+        return items.indexOf(o);
+    }
+}
