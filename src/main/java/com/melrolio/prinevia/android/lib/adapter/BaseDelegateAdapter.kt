@@ -80,7 +80,9 @@ abstract class BaseDelegateAdapter<VH : RecyclerView.ViewHolder, D> : DelegateAd
                 .into(imageView)
     }
 
+    @JvmName("loadImageOfString")
     fun String?.loadImage(imageView: ImageView) = loadImage(this, imageView)
 
+    @JvmName("loadImageCircularOfString")
     fun String?.loadImageCircular(imageView: ImageView) = loadImageCircular(this, imageView)
 }

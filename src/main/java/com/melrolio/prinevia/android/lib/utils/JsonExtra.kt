@@ -14,22 +14,27 @@ import java.util.Locale
 
 private fun JSONObject.present(key: String): Boolean = has(key) && !isNull(key)
 
+@JvmName("valueStringOfJSONObject")
 fun JSONObject.valueString(key: String): String = if (present(key)) optString(key, "") else ""
 
 fun valueString(json: JSONObject, key: String): String = json.valueString(key)
 
+@JvmName("valueIntOfJSONObject")
 fun JSONObject.valueInt(key: String): Int = if (present(key)) optInt(key, -1) else -1
 
 fun valueInt(json: JSONObject, key: String): Int = json.valueInt(key)
 
+@JvmName("valueIntDefaultZeroOfJSONObject")
 fun JSONObject.valueIntDefaultZero(key: String): Int = if (present(key)) optInt(key, 0) else 0
 
 fun valueIntDefaultZero(json: JSONObject, key: String): Int = json.valueIntDefaultZero(key)
 
+@JvmName("valueLongOfJSONObject")
 fun JSONObject.valueLong(key: String): Long = if (present(key)) optLong(key, -1L) else -1L
 
 fun valueLong(json: JSONObject, key: String): Long = json.valueLong(key)
 
+@JvmName("valueDoubleOfJSONObject")
 fun JSONObject.valueDouble(key: String): Double {
     if (!present(key)) return -1.0
     val value = optDouble(key)
@@ -38,6 +43,7 @@ fun JSONObject.valueDouble(key: String): Double {
 
 fun valueDouble(json: JSONObject, key: String): Double = json.valueDouble(key)
 
+@JvmName("valueDoubleDefaultZeroOfJSONObject")
 fun JSONObject.valueDoubleDefaultZero(key: String): Double {
     if (!present(key)) return 0.0
     val value = optDouble(key)
@@ -49,6 +55,8 @@ fun valueDoubleDefaultZero(json: JSONObject, key: String): Double = json.valueDo
 /**
  * 布尔值，也接受 1/0 和 "1"/"0"
  */
+
+@JvmName("valueBoolOfJSONObject")
 fun JSONObject.valueBool(key: String): Boolean {
     if (!present(key)) return false
     return when (val value = opt(key)) {
@@ -64,6 +72,8 @@ fun valueBool(json: JSONObject, key: String): Boolean = json.valueBool(key)
 /**
  * 时间戳（秒或毫秒）转成 yyyy-MM-dd HH:mm:ss；不是数字时原样返回
  */
+
+@JvmName("valueDateOfJSONObject")
 fun JSONObject.valueDate(key: String): String {
     val text = valueString(key)
     val time = text.toLongOrNull() ?: return text
@@ -76,6 +86,8 @@ fun valueDate(json: JSONObject, key: String): String = json.valueDate(key)
 /**
  * 数组值；值是数组形式的字符串时也解析
  */
+
+@JvmName("valueJsonArrayOfJSONObject")
 fun JSONObject.valueJsonArray(key: String): JSONArray {
     if (!present(key)) return JSONArray()
     return when (val value = opt(key)) {
@@ -90,6 +102,8 @@ fun valueJsonArray(json: JSONObject, key: String): JSONArray = json.valueJsonArr
 /**
  * 对象值；值是对象形式的字符串时也解析
  */
+
+@JvmName("valueJsonObjectOfJSONObject")
 fun JSONObject.valueJsonObject(key: String): JSONObject {
     if (!present(key)) return JSONObject()
     return when (val value = opt(key)) {
@@ -104,10 +118,13 @@ fun valueJsonObject(json: JSONObject, key: String): JSONObject = json.valueJsonO
 /**
  * 读出响应体文本（响应体只能读一次）
  */
+
+@JvmName("getJsonStringOfResponseBody")
 fun ResponseBody.getJsonString(): String = string()
 
 fun getJsonString(body: ResponseBody): String = body.getJsonString()
 
+@JvmName("toJsonObjectOfResponseBody")
 fun ResponseBody.toJsonObject(): JSONObject = getJsonString().toJsonObject()
 
 fun toJsonObject(body: ResponseBody): JSONObject = body.toJsonObject()
@@ -115,10 +132,13 @@ fun toJsonObject(body: ResponseBody): JSONObject = body.toJsonObject()
 /**
  * 文本转对象，空文本给空对象
  */
+
+@JvmName("toJsonObjectOfString")
 fun String.toJsonObject(): JSONObject = if (isBlank()) JSONObject() else JSONObject(this)
 
 fun toJsonObject(text: String): JSONObject = text.toJsonObject()
 
+@JvmName("toJsonArrayOfResponseBody")
 fun ResponseBody.toJsonArray(): JSONArray = getJsonString().toJsonArray()
 
 fun toJsonArray(body: ResponseBody): JSONArray = body.toJsonArray()
@@ -126,6 +146,8 @@ fun toJsonArray(body: ResponseBody): JSONArray = body.toJsonArray()
 /**
  * 文本转数组，空文本给空数组
  */
+
+@JvmName("toJsonArrayOfString")
 fun String.toJsonArray(): JSONArray = if (isBlank()) JSONArray() else JSONArray(this)
 
 fun toJsonArray(text: String): JSONArray = text.toJsonArray()
@@ -133,6 +155,8 @@ fun toJsonArray(text: String): JSONArray = text.toJsonArray()
 /**
  * 数组中的对象元素，依次取出（非对象元素跳过）
  */
+
+@JvmName("arrayObjectsOfJSONArray")
 fun JSONArray.arrayObjects(): List<JSONObject> {
     val list = ArrayList<JSONObject>(length())
     for (i in 0 until length()) {

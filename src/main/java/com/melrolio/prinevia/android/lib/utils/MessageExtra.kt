@@ -20,6 +20,7 @@ fun showMessage(message: String) {
     }
 }
 
+@JvmName("showMessageOfString")
 fun String.showMessage() = showMessage(this)
 
 /**
@@ -34,4 +35,6 @@ fun errorLog(message: String) = errorLog("prinevia", message)
 /**
  * 以字符串本身为标签输出错误日志
  */
+
+@JvmName("errorLogOfString")
 fun String.errorLog(message: String) = errorLog(this, message)

@@ -12,6 +12,7 @@ fun joinManager(disposable: Disposable, manager: DisposableManager) {
     manager.add(disposable)
 }
 
+@JvmName("joinManagerOfDisposable")
 fun Disposable.joinManager(manager: DisposableManager) = joinManager(this, manager)
 
 /**

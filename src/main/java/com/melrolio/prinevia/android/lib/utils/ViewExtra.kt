@@ -21,10 +21,13 @@ fun dpToPx(dp: Float): Int = (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_
 
 fun dpToPx(dp: Double): Int = dpToPx(dp.toFloat())
 
+@JvmName("dpToPxOfInt")
 fun Int.dpToPx(): Int = dpToPx(this)
 
+@JvmName("dpToPxOfFloat")
 fun Float.dpToPx(): Int = dpToPx(this)
 
+@JvmName("dpToPxOfDouble")
 fun Double.dpToPx(): Int = dpToPx(this)
 
 /** px 转 dp */
@@ -34,10 +37,13 @@ fun pxToDp(px: Int): Float = pxToDp(px.toFloat())
 
 fun pxToDp(px: Double): Float = pxToDp(px.toFloat())
 
+@JvmName("pxToDpOfInt")
 fun Int.pxToDp(): Float = pxToDp(this)
 
+@JvmName("pxToDpOfFloat")
 fun Float.pxToDp(): Float = pxToDp(this)
 
+@JvmName("pxToDpOfDouble")
 fun Double.pxToDp(): Float = pxToDp(this)
 
 /** sp 转 px */
@@ -45,8 +51,10 @@ fun spToPx(sp: Int): Float = spToPx(sp.toFloat())
 
 fun spToPx(sp: Float): Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, displayMetrics)
 
+@JvmName("spToPxOfInt")
 fun Int.spToPx(): Float = spToPx(this)
 
+@JvmName("spToPxOfFloat")
 fun Float.spToPx(): Float = spToPx(this)
 
 /**
@@ -54,12 +62,15 @@ fun Float.spToPx(): Float = spToPx(this)
  */
 fun <T> weak(context: T): WeakReference<T> = WeakReference(context)
 
+@JvmName("weakOfT")
 fun <T> T.weak(): WeakReference<T> = WeakReference(this)
 
 /**
  * 强制转换为指定类型
  */
 @Suppress("UNCHECKED_CAST")
+
+@JvmName("toOfAny")
 fun <T> Any?.to(): T = this as T
 
 /**
