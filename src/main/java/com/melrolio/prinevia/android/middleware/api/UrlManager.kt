@@ -4,15 +4,15 @@ import com.melrolio.prinevia.android.middleware.config.PrineViaConfigCenter
 
 interface UrlManager {
 
-    fun getBase(): String
+    val base: String
     //buyer 地址
-    fun getBuyer(): String
-    fun getMessage(): String
-    fun getBasic(): String
+    val buyer: String
+    val message: String
+    val basic: String
     /**
      * webSocket 地址
      */
-    fun getWebSocketUrl(): String
+    val webSocketUrl: String
 
     companion object {
 
