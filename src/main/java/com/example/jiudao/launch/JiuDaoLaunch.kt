@@ -13,7 +13,9 @@ import com.example.jiudao.di.JiuDaoComponent
 @Router(path = "/jiudao/launch")
 class JiuDaoLaunch: BaseLaunch() {
     companion object {
+        @get:JvmName("component")
         lateinit var component: JiuDaoComponent
+        @JvmStatic fun getComponent(): JiuDaoComponent = component
     }
     override fun moduleInit() {
         // Builds this module's graph from the shared application component; reading component

@@ -13,7 +13,9 @@ class MessageLaunch : BaseLaunch() {
          * Only moduleInit assigns this, so reading it before that throws
          * UninitializedPropertyAccessException.
          */
+        @get:JvmName("component")
         lateinit var component: MessageComponent
+        @JvmStatic fun getComponent(): MessageComponent = component
     }
 
     override fun moduleInit() {

@@ -18,7 +18,9 @@ class WealthLaunch: BaseLaunch() {
          * Set only in moduleInit, so reading it before the router has run this launch throws
          * UninitializedPropertyAccessException.
          */
+        @get:JvmName("component")
         lateinit var component: WealthComponent
+        @JvmStatic fun getComponent(): WealthComponent = component
     }
 
     override  fun moduleInit() {
