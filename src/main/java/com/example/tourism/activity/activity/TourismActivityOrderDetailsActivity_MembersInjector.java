@@ -1,0 +1,36 @@
+package com.example.tourism.activity.activity;
+
+import com.melrolio.prinevia.android.lib.base.BaseActivity_MembersInjector;
+import com.melrolio.prinevia.android.middleware.logic.presenter.tourism.TourismActivityOrderPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Gives the TourismActivityOrderDetailsActivity its presenter through the BaseActivity injection
+ * step, which owns the presenter field.
+ */
+public final class TourismActivityOrderDetailsActivity_MembersInjector
+    implements MembersInjector<TourismActivityOrderDetailsActivity> {
+  private final Provider<TourismActivityOrderPresenter> presenterProvider;
+
+  public TourismActivityOrderDetailsActivity_MembersInjector(
+      Provider<TourismActivityOrderPresenter> presenterProvider) {
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<TourismActivityOrderDetailsActivity> create(
+      Provider<TourismActivityOrderPresenter> presenterProvider) {
+    return new TourismActivityOrderDetailsActivity_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(TourismActivityOrderDetailsActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseActivity_MembersInjector.injectPresenter(instance, presenterProvider);
+  }
+}

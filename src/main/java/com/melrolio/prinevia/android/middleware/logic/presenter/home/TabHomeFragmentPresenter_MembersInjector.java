@@ -1,0 +1,51 @@
+package com.melrolio.prinevia.android.middleware.logic.presenter.home;
+
+import com.melrolio.prinevia.android.middleware.api.ExtraApi;
+import com.melrolio.prinevia.android.middleware.api.MessageApi;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the @Inject fields of a TabHomeFragmentPresenter by direct assignment, so those fields
+ * must stay non-private and visible from this package.
+ */
+public final class TabHomeFragmentPresenter_MembersInjector
+    implements MembersInjector<TabHomeFragmentPresenter> {
+  private final Provider<ExtraApi> extraApiProvider;
+
+  private final Provider<MessageApi> messageApiProvider;
+
+  public TabHomeFragmentPresenter_MembersInjector(
+      Provider<ExtraApi> extraApiProvider,
+      Provider<MessageApi> messageApiProvider) {
+    assert extraApiProvider != null;
+    this.extraApiProvider = extraApiProvider;
+    assert messageApiProvider != null;
+    this.messageApiProvider = messageApiProvider;
+  }
+
+  public static MembersInjector<TabHomeFragmentPresenter> create(
+      Provider<ExtraApi> extraApiProvider,
+      Provider<MessageApi> messageApiProvider) {
+    return new TabHomeFragmentPresenter_MembersInjector(extraApiProvider, messageApiProvider);
+  }
+
+  @Override
+  public void injectMembers(TabHomeFragmentPresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.extraApi = extraApiProvider.get();
+    instance.messageApi = messageApiProvider.get();
+  }
+
+  public static void injectExtraApi(TabHomeFragmentPresenter instance, Provider<ExtraApi> extraApiProvider) {
+    instance.extraApi = extraApiProvider.get();
+  }
+
+  public static void injectMessageApi(TabHomeFragmentPresenter instance, Provider<MessageApi> messageApiProvider) {
+    instance.messageApi = messageApiProvider.get();
+  }
+}
