@@ -49,7 +49,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class RxGetPhotoUtils {
 
-    public static final String FILE_PROVIDER_SUFFIX = ".photoutils.fileprovider";
+    public static final String FILE_PROVIDER_SUFFIX = ".fileprovider";
     private static final String FRAGMENT_TAG = "com.melrolio.prinevia.photoutils.PhotoFragment";
     private static final String LOG_TAG = "RxGetPhotoUtils";
 
