@@ -6,6 +6,7 @@ import android.content.ContextWrapper
 import android.support.v4.app.Fragment
 import com.melrolio.prinevia.android.jrouter.JRouter
 import com.melrolio.prinevia.android.jrouter.Postcard
+import com.melrolio.prinevia.android.middleware.api.MemberState
 
 /**
  * Fills the extras of a push. Both styles work: `{ it.withInt("goodsId", id) }` and `{ withInt("type", 3) }`.
@@ -84,8 +85,4 @@ private fun navigate(from: Any?, path: String, requestCode: Int, needLogin: Bool
     return JRouter.prepare().navigation(from, postcard, requestCode)
 }
 
-/**
- * The callers pass needLogin as the negated login state, so a push that asks for a login is made by a
- * logged-out member.
- */
-private fun memberLoggedIn(): Boolean = false
+private fun memberLoggedIn(): Boolean = MemberState.manager.loginState
