@@ -570,7 +570,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                     }
                 }
                 int spinner = (int) ((y - mDragStartY) * DRAG_RATE);
-                if (mDragDirection > 0 && spinner <= 0 || mDragDirection < 0 && spinner >= 0) {
+                if (mDragDirection > 0 && spinner < 0 || mDragDirection < 0 && spinner > 0) {
                     // 手指退回起点：把手势交还给内容
                     moveSpinner(0, true);
                     mDragging = false;
