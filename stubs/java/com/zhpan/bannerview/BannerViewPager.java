@@ -108,6 +108,21 @@ public class BannerViewPager<T, VH extends ViewHolder> extends RelativeLayout {
         });
     }
 
+    /**
+     * Without an exact height (wrap_content) the banner is 160dp high.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            int height = dp(160);
+            if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
+                height = Math.min(height, MeasureSpec.getSize(heightMeasureSpec));
+            }
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     // ---------------- 设置 ----------------
 
     public BannerViewPager<T, VH> setHolderCreator(HolderCreator<VH> holderCreator) {
