@@ -133,10 +133,6 @@ public class LabelsView extends ViewGroup {
         }
     }
 
-    public SelectType getSelectType() {
-        return selectType;
-    }
-
     /**
      * Selects the labels at the given indexes (indexes out of range are skipped). With a single
      * select type only the last index given stays selected; with NONE nothing is selected.
@@ -157,17 +153,6 @@ public class LabelsView extends ViewGroup {
                 return;
             }
         }
-    }
-
-    /** The indexes of the selected labels, in order. */
-    public List<Integer> getSelectLabels() {
-        List<Integer> selected = new ArrayList<>();
-        for (int i = 0; i < getChildCount(); i++) {
-            if (getChildAt(i).isSelected()) {
-                selected.add(i);
-            }
-        }
-        return selected;
     }
 
     /** Deselects every label. */
@@ -238,20 +223,6 @@ public class LabelsView extends ViewGroup {
     /** At most this many lines of labels are shown; 0 shows all. */
     public void setMaxLines(int maxLines) {
         this.maxLines = Math.max(0, maxLines);
-        requestLayout();
-    }
-
-    public int getMaxLines() {
-        return maxLines;
-    }
-
-    public void setWordMargin(int px) {
-        wordMargin = px;
-        requestLayout();
-    }
-
-    public void setLineMargin(int px) {
-        lineMargin = px;
         requestLayout();
     }
 

@@ -27,21 +27,10 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /** The date shown first. */
-    public TimePickerBuilder setDate(Calendar date) {
-        mPickerOptions.date = date;
-        return this;
-    }
-
     /** Only dates from startDate to endDate can be chosen (either may be null). */
     public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
         mPickerOptions.startDate = startDate;
         mPickerOptions.endDate = endDate;
-        return this;
-    }
-
-    public TimePickerBuilder setTitleText(String text) {
-        mPickerOptions.textContentTitle = text;
         return this;
     }
 

@@ -20,8 +20,6 @@ public class PickerOptions {
 
     /** Which time wheels are shown: year, month, day, hours, minutes, seconds. */
     public boolean[] type = new boolean[]{true, true, true, false, false, false};
-    /** The date shown first (now when null). */
-    public Calendar date;
     /** The first and the last date that can be chosen (either may be null: no limit). */
     public Calendar startDate;
     public Calendar endDate;

@@ -115,10 +115,6 @@ public abstract class BasePickerView {
     /** Tells the listener what is chosen; called by the confirm button. */
     public abstract void returnData();
 
-    public void setTitleText(String text) {
-        tvTitle.setText(text);
-    }
-
     public void show() {
         if (!dialog.isShowing()) {
             dialog.show();
@@ -133,10 +129,6 @@ public abstract class BasePickerView {
 
     public boolean isShowing() {
         return dialog.isShowing();
-    }
-
-    public Dialog getDialog() {
-        return dialog;
     }
 
     protected int dp(int value) {

@@ -24,11 +24,6 @@ public class OptionsPickerView<T> extends BasePickerView {
         wheel1.setCurrentItem(0);
     }
 
-    /** Shows the item at option1 first. */
-    public void setSelectOptions(int option1) {
-        wheel1.setCurrentItem(option1);
-    }
-
     @Override
     public void returnData() {
         if (mPickerOptions.optionsSelectListener == null) {

@@ -14,9 +14,9 @@ import java.util.Locale;
 
 /**
  * Wheels for year, month, day, hours, minutes and seconds (those type[] switches on). The months
- * and days offered follow the year and month chosen and the start/end dates. Fields without a
- * wheel keep the value of the first date shown. Confirm reports the date chosen, kept within the
- * range.
+ * and days offered follow the year and month chosen and the start/end dates. The first date shown
+ * is now (within the range); fields without a wheel keep its value. Confirm reports the date
+ * chosen, kept within the range.
  */
 public class TimePickerView extends BasePickerView {
 
@@ -32,7 +32,7 @@ public class TimePickerView extends BasePickerView {
 
     public TimePickerView(PickerOptions options) {
         super(options);
-        Calendar first = options.date != null ? (Calendar) options.date.clone() : Calendar.getInstance();
+        Calendar first = Calendar.getInstance();
         clampToRange(first);
         values[0] = first.get(Calendar.YEAR);
         values[1] = first.get(Calendar.MONTH) + 1;
@@ -60,22 +60,6 @@ public class TimePickerView extends BasePickerView {
                 });
             }
         }
-        refresh();
-    }
-
-    /** Shows date first (within the range). */
-    public void setDate(Calendar date) {
-        if (date == null) {
-            return;
-        }
-        Calendar c = (Calendar) date.clone();
-        clampToRange(c);
-        values[0] = c.get(Calendar.YEAR);
-        values[1] = c.get(Calendar.MONTH) + 1;
-        values[2] = c.get(Calendar.DAY_OF_MONTH);
-        values[3] = c.get(Calendar.HOUR_OF_DAY);
-        values[4] = c.get(Calendar.MINUTE);
-        values[5] = c.get(Calendar.SECOND);
         refresh();
     }
 

@@ -34,12 +34,4 @@ public class UMImage {
         this.bitmap = null;
         this.url = url;
     }
-
-    public Bitmap asBitmap() {
-        return bitmap;
-    }
-
-    public String asUrl() {
-        return url;
-    }
 }
