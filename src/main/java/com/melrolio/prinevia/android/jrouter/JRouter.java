@@ -114,12 +114,17 @@ public final class JRouter {
                 : app instanceof Application ? (Application) app : null;
         synchronized (router) {
             router.context = app;
-            if (application != null && router.callbacksOwner != application) {
-                application.registerActivityLifecycleCallbacks(router.new SyringeCallbacks());
-                router.callbacksOwner = application;
-            }
+            router.watch(application);
         }
         router.load();
+    }
+
+    /** Runs the syringe of every activity the application creates from now on. */
+    private synchronized void watch(Application application) {
+        if (application != null && callbacksOwner != application) {
+            application.registerActivityLifecycleCallbacks(new SyringeCallbacks());
+            callbacksOwner = application;
+        }
     }
 
     /** Creates every provider route's class (the module launch classes) once and runs its moduleInit. */
@@ -273,6 +278,10 @@ public final class JRouter {
         if (current == null) {
             Log.e(TAG, "no context to open '" + postcard.path() + "'; call JRouter.init first");
             return;
+        }
+        if (current.getApplicationContext() instanceof Application) {
+            // Without init the syringes still run for the screens the router opens.
+            watch((Application) current.getApplicationContext());
         }
         Intent intent = new Intent(current, model.getDestination());
         intent.putExtras(postcard.extras());
