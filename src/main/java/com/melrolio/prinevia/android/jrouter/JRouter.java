@@ -46,12 +46,12 @@ public final class JRouter {
     private static final String TAG = "JRouter::";
 
     /** The package of the generated tables. */
-    public static final String TABLE_PACKAGE = "com.prinevia.android.jrouter";
+    private static final String TABLE_PACKAGE = "com.prinevia.android.jrouter";
     private static final String ROOT_PREFIX = TABLE_PACKAGE + ".JRouter$$Root$$";
     private static final String GROUP_PREFIX = TABLE_PACKAGE + ".JRouter$$Group$$";
     private static final String PROVIDERS_PREFIX = TABLE_PACKAGE + ".JRouter$$Providers$$";
     /** A target's syringe is the class <target class name>$$JRouter$$Autowired. */
-    public static final String SYRINGE_SUFFIX = "$$JRouter$$Autowired";
+    private static final String SYRINGE_SUFFIX = "$$JRouter$$Autowired";
 
     /** The app's modules, each of which may have a root table and a provider table. */
     private static final String[] MODULES = {
