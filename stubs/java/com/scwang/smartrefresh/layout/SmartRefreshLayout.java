@@ -5,6 +5,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,9 +26,9 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 /**
  * Hosts one content view (its first child that is not a header or footer). Pulled down past the
  * header height and released, it shows the header and calls the refresh listener until
- * finishRefresh; pulled up past the footer height (when load more is on and there is more data),
- * it shows the footer and calls the load-more listener until finishLoadMore. A pull starts only
- * when the view under the finger cannot scroll further that way.
+ * finishRefresh; pulled up past the footer height, or with its list scrolled to the end (when load
+ * more is on and there is more data), it shows the footer and calls the load-more listener until
+ * finishLoadMore. A pull starts only when the view under the finger cannot scroll further that way.
  */
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
@@ -45,6 +46,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean mEnableLoadMore = false;
     private boolean mManualLoadMore = false;
     private boolean mNoMoreData = false;
+    private RecyclerView mWatchedList;
 
     private OnRefreshListener mRefreshListener;
     private OnLoadMoreListener mLoadMoreListener;
@@ -171,7 +173,51 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             }
         }
         applySpinner();
+        watchListEnd();
     }
+
+    /**
+     * Watches the first RecyclerView in the content so that scrolling it to its end loads more.
+     */
+    private void watchListEnd() {
+        RecyclerView list = findList(getContentView());
+        if (list == mWatchedList) {
+            return;
+        }
+        if (mWatchedList != null) {
+            mWatchedList.removeOnScrollListener(mListEndListener);
+        }
+        mWatchedList = list;
+        if (list != null) {
+            list.addOnScrollListener(mListEndListener);
+        }
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView list = findList(group.getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final RecyclerView.OnScrollListener mListEndListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            if (dy > 0 && canPullUp() && !mNoMoreData && mLoadMoreListener != null
+                    && mState == RefreshState.None && !recyclerView.canScrollVertically(1)) {
+                startLoading();
+            }
+        }
+    };
 
     private boolean isHeaderView(View child) {
         return mRefreshHeader != null && mRefreshHeader.getView() == child;
