@@ -70,7 +70,8 @@ public class SlidingScaleTabLayout extends HorizontalScrollView implements ViewP
     }
 
     /**
-     * Without an exact height (wrap_content) the row is 44dp high.
+     * Without an exact height (wrap_content) the row is 44dp high. Tabs that fit share the width
+     * equally; otherwise each takes its text's width and the row scrolls.
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -80,6 +81,20 @@ public class SlidingScaleTabLayout extends HorizontalScrollView implements ViewP
                 height = Math.min(height, MeasureSpec.getSize(heightMeasureSpec));
             }
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+        }
+        int available = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
+        int total = 0;
+        int unspecified = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        for (int i = 0; i < mTabsContainer.getChildCount(); i++) {
+            View tab = mTabsContainer.getChildAt(i);
+            tab.measure(unspecified, unspecified);
+            total += tab.getMeasuredWidth();
+        }
+        boolean equal = MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED && total <= available;
+        for (int i = 0; i < mTabsContainer.getChildCount(); i++) {
+            LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) mTabsContainer.getChildAt(i).getLayoutParams();
+            lp.width = equal ? 0 : LinearLayout.LayoutParams.WRAP_CONTENT;
+            lp.weight = equal ? 1f : 0f;
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
