@@ -1,0 +1,512 @@
+package com.melrolio.prinevia.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 登录、注册、短信验证码、密码、第三方账号（PassportApi）and the member area (MemberApi):
+ * info, logout, label, collections, comments, security, feedback, team and community.
+ */
+final class MemberHandlers {
+
+    private MemberHandlers() {
+    }
+
+    /** find-pwd tickets waiting for their SMS check: uuid -> member id. */
+    private static final Map<String, Integer> pendingFindPwd = new HashMap<>();
+
+    static void register(Router r, Store s) {
+        // ------------------------------------------------------------ passport: login
+        r.post("passport/login", q -> passwordLogin(s, q));
+        r.post("passport/login/no-captcha", q -> passwordLogin(s, q));
+        r.post("passport/login/mobile", q -> {
+            String mobile = q.required("mobile");
+            s.checkSms(mobile, q.required("sms_code"), true);
+            JsonObject m = s.memberByMobile(mobile);
+            if (m == null) {
+                // 短信登录的新手机号直接注册
+                m = s.createMember(mobile, null);
+            }
+            return login(s, m);
+        });
+        r.post("passport/login/one-touch", q -> {
+            throw ApiError.bad("本机号码一键登录不可用，请使用短信验证码登录");
+        });
+        r.post("passport/login/auth", q -> {
+            JsonObject binder = binder(s, q.required("type"), q.str("openid"), q.str("unionid"));
+            if (binder == null) {
+                return Json.obj("is_bind", false, "message", "该账号未绑定手机号");
+            }
+            JsonObject tokens = login(s, s.memberById(Json.integer(binder, "member_id")));
+            tokens.addProperty("is_bind", true);
+            return tokens;
+        });
+        r.post("passport/login/wechat/bind-mobile", q -> {
+            String mobile = q.required("mobile");
+            s.checkSms(mobile, q.required("sms_code"), true);
+            JsonObject m = s.memberByMobile(mobile);
+            if (m == null) {
+                m = s.createMember(mobile, null);
+                if (q.str("nickname") != null) {
+                    m.addProperty("nickname", q.str("nickname"));
+                }
+            }
+            bind(s, m, "WECHAT", q.required("openid"), q.str("unionid"), q.str("nickname"));
+            return login(s, m);
+        });
+
+        // ------------------------------------------------------------ passport: register
+        r.post("passport/register", q -> register(s, q));
+        r.post("passport/register/location", q -> {
+            JsonObject tokens = register(s, q);
+            JsonObject m = s.memberById(Json.integer(tokens, "uid"));
+            for (String k : new String[]{"province", "province_id", "city", "city_id", "county", "county_id"}) {
+                if (q.str(k) != null) {
+                    m.addProperty(k, q.str(k));
+                }
+            }
+            return tokens;
+        });
+        r.get("passport/mobile/{mobile}", q -> {
+            boolean exist = s.memberByMobile(q.str("mobile")) != null;
+            return Json.obj("exist", exist, "result", exist, "message", exist ? "该手机号已注册" : "该手机号未注册");
+        });
+
+        // ------------------------------------------------------------ passport: SMS
+        r.post("passport/sms/{mobile}", q -> sendSms(s, checkMobile(q.str("mobile"))));
+        r.post("passport/sms/bind/{mobile}", q -> {
+            q.member();
+            String mobile = checkMobile(q.str("mobile"));
+            if (s.memberByMobile(mobile) != null) {
+                throw ApiError.bad("该手机号已被绑定");
+            }
+            return sendSms(s, mobile);
+        });
+        // 氿币支付：验证码发到本人手机
+        r.post("passport/sms/jiucoin", q -> sendSms(s, Json.str(q.member(), "mobile")));
+        r.get("passport/sms/jiucoin/check", q -> {
+            JsonObject m = q.member();
+            s.checkSms(Json.str(m, "mobile"), q.required("sms_code"), true);
+            s.grantJiucoinPass(Json.integer(m, "member_id"));
+            return Json.obj("result", true, "message", "验证成功");
+        });
+        r.post("passport/security/send", q -> sendSms(s, Json.str(q.member(), "mobile")));
+        r.get("passport/security/check", q -> {
+            JsonObject m = q.member();
+            s.checkSms(Json.str(m, "mobile"), q.required("sms_code"), true);
+            return Json.obj("uuid", s.issueUuid(Json.integer(m, "member_id")));
+        });
+        r.put("passport/security/password", q -> setPassword(s, q));
+        r.put("passport/security/password/init", q -> setPassword(s, q));
+        r.put("passport/find-pwd/update-password", q -> setPassword(s, q));
+
+        // ------------------------------------------------------------ passport: third-party accounts
+        r.post("passport/bind/openid", q -> {
+            JsonObject m = q.member();
+            String type = q.required("type");
+            JsonObject other = binder(s, type, q.str("openid"), q.str("unionid"));
+            if (other != null && Json.integer(other, "member_id") != Json.integer(m, "member_id")) {
+                throw ApiError.bad("该账号已绑定其他会员");
+            }
+            bind(s, m, type, q.required("openid"), q.str("unionid"), q.str("nickname"));
+            return Json.obj("message", "绑定成功");
+        });
+        r.post("passport/unbind/{type}", q -> {
+            int id = q.memberId();
+            String type = q.str("type").toUpperCase();
+            s.table("binders").removeIf(b -> Json.integer(b, "member_id") == id && type.equalsIgnoreCase(Json.str(b, "type")));
+            return Json.obj("message", "解绑成功");
+        });
+        r.get("account-binder/list", q -> Json.array(s.where("binders", "member_id", q.memberId())));
+
+        // ------------------------------------------------------------ members
+        r.get("members", q -> Store.publicMember(q.member()));
+        r.put("members", q -> {
+            JsonObject m = q.member();
+            for (String k : new String[]{"nickname", "face", "sex", "birthday", "province", "city", "county", "town", "address", "email", "tel", "personal_signature"}) {
+                if (q.str(k) != null) {
+                    m.add(k, Json.element(k.equals("sex") || k.equals("birthday") ? (Object) Long.parseLong(q.str(k)) : q.str(k)));
+                }
+            }
+            return Store.publicMember(m);
+        });
+        r.post("members/logout", q -> {
+            JsonObject m = q.memberOrNull();
+            if (m != null) {
+                s.revokeTokens(Json.integer(m, "member_id"));
+            }
+            return Json.obj("message", "退出成功");
+        });
+        r.put("members/cancel/{id}", q -> {
+            int id = q.memberId();
+            if (q.integer("id", 0) != id) {
+                throw new ApiError(403, "403", "只能注销自己的账户");
+            }
+            s.revokeTokens(id);
+            s.table("members").removeIf(m -> Json.integer(m, "member_id") == id);
+            return Json.obj("message", "账户已注销");
+        });
+        r.put("members/label", q -> {
+            JsonObject m = q.member();
+            for (String k : new String[]{"label", "social_honour", "company", "post"}) {
+                if (q.str(k) != null) {
+                    m.addProperty(k, q.str(k));
+                }
+            }
+            return Store.publicMember(m);
+        });
+        r.get("members/income", q -> {
+            JsonObject m = q.member();
+            double total = 0;
+            double month = 0;
+            long monthStart = s.now() - 30L * 24 * 3600;
+            for (JsonObject p : s.where("profits", "member_id", Json.integer(m, "member_id"))) {
+                total += Json.dbl(p, "amount");
+                if (Json.integer(p, "create_time") >= monthStart) {
+                    month += Json.dbl(p, "amount");
+                }
+            }
+            return Json.obj("total_income", Json.money(total), "month_income", Json.money(month),
+                    "jiucoin", Json.dbl(m, "jiucoin"), "withdrawable", Json.dbl(m, "income"));
+        });
+        r.get("members/share", q -> {
+            JsonObject m = q.member();
+            String code = "JD" + Json.integer(m, "member_id");
+            return Json.obj("invite_code", code, "invite_url", "prinevia://register?referrer=" + Json.str(m, "mobile"),
+                    "qr_code", "prinevia://register?referrer=" + Json.str(m, "mobile"), "nickname", Json.str(m, "nickname"), "face", Json.str(m, "face"));
+        });
+        r.get("members/agreement/{key}", q -> agreement(s, q.str("key")));
+        r.get("members/search", q -> {
+            String name = q.required("name");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : s.table("members")) {
+                if (contains(m, "nickname", name) || contains(m, "uname", name) || contains(m, "mobile", name)) {
+                    out.add(brief(m));
+                }
+            }
+            return Json.array(out);
+        });
+
+        // ------------------------------------------------------------ collections
+        r.get("members/collection/goods", q -> {
+            int id = q.memberId();
+            String keyword = q.str("keyword");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : s.where("goods_collections", "member_id", id)) {
+                JsonObject g = s.goodsById(Json.integer(c, "goods_id"));
+                if (g != null && (keyword == null || keyword.isEmpty() || contains(g, "name", keyword))) {
+                    JsonObject item = GoodsHandlers.listItem(g);
+                    item.addProperty("favorite_id", Json.integer(c, "id"));
+                    item.addProperty("goods_img", Json.str(g, "thumbnail"));
+                    item.addProperty("goods_price", Json.dbl(g, "price"));
+                    out.add(item);
+                }
+            }
+            return Json.page(out, q.pageNo(), q.pageSize());
+        });
+        r.post("members/collection/goods", q -> {
+            int id = q.memberId();
+            int goodsId = q.requiredInt("goods_id");
+            s.require("goods", "goods_id", goodsId, "商品不存在");
+            if (!isCollected(s, "goods_collections", "goods_id", id, goodsId)) {
+                s.table("goods_collections").add(0, Json.obj("id", s.nextId("goods_collections", "id"), "member_id", id, "goods_id", goodsId, "create_time", s.now()));
+            }
+            return Json.obj("message", "收藏成功");
+        });
+        r.get("members/collection/goods/{goods_id}", q -> Json.obj("message", isCollected(s, "goods_collections", "goods_id", q.memberId(), q.integer("goods_id", 0))));
+        r.delete("members/collection/goods/{goods_id}", q -> {
+            int id = q.memberId();
+            int goodsId = q.integer("goods_id", 0);
+            s.table("goods_collections").removeIf(c -> Json.integer(c, "member_id") == id && Json.integer(c, "goods_id") == goodsId);
+            return Json.obj("message", "已取消收藏");
+        });
+        r.get("members/collection/shops", q -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : s.where("shop_collections", "member_id", q.memberId())) {
+                JsonObject shop = s.find("shops", "shop_id", Json.integer(c, "shop_id"));
+                if (shop != null) {
+                    out.add(ShopHandlers.shopItem(s, shop));
+                }
+            }
+            return Json.page(out, q.pageNo(), q.pageSize());
+        });
+        r.post("members/collection/shop", q -> {
+            int id = q.memberId();
+            int shopId = q.requiredInt("shop_id");
+            JsonObject shop = s.require("shops", "shop_id", shopId, "店铺不存在");
+            if (!isCollected(s, "shop_collections", "shop_id", id, shopId)) {
+                s.table("shop_collections").add(0, Json.obj("id", s.nextId("shop_collections", "id"), "member_id", id, "shop_id", shopId, "create_time", s.now()));
+                shop.addProperty("shop_collect", Json.integer(shop, "shop_collect") + 1);
+            }
+            return Json.obj("message", "关注成功");
+        });
+        r.get("members/collection/shop/{shop_id}", q -> Json.obj("message", isCollected(s, "shop_collections", "shop_id", q.memberId(), q.integer("shop_id", 0))));
+        r.delete("members/collection/shop/{shop_id}", q -> {
+            int id = q.memberId();
+            int shopId = q.integer("shop_id", 0);
+            if (s.table("shop_collections").removeIf(c -> Json.integer(c, "member_id") == id && Json.integer(c, "shop_id") == shopId)) {
+                JsonObject shop = s.find("shops", "shop_id", shopId);
+                if (shop != null) {
+                    shop.addProperty("shop_collect", Math.max(0, Json.integer(shop, "shop_collect") - 1));
+                }
+            }
+            return Json.obj("message", "已取消关注");
+        });
+
+        // ------------------------------------------------------------ comments
+        r.get("members/comments", q -> Json.page(s.where("comments", "member_id", q.memberId()), q.pageNo(), q.pageSize()));
+        r.get("members/comments/pending", q -> Json.page(OrderHandlers.pendingCommentItems(s, q.memberId()), q.pageNo(), q.pageSize()));
+        r.post("members/comments", q -> OrderHandlers.comment(s, q));
+
+        // ------------------------------------------------------------ security
+        r.get("members/security/password/exist", q -> {
+            boolean exist = !"".equals(Json.str(q.member(), "password"));
+            return Json.obj("exist", exist, "result", exist);
+        });
+        r.put("members/security/password", q -> {
+            JsonObject m = q.member();
+            if (!Store.passwordMatches(m, q.required("old_password"))) {
+                throw ApiError.bad("原密码错误");
+            }
+            m.addProperty("password", q.required("password").toLowerCase());
+            return Json.obj("message", "修改成功");
+        });
+        r.post("members/security/password/send", q -> sendSms(s, Json.str(q.member(), "mobile")));
+        r.get("members/security/password/check", q -> {
+            JsonObject m = q.member();
+            s.checkSms(Json.str(m, "mobile"), q.required("sms_code"), true);
+            return Json.obj("uuid", s.issueUuid(Json.integer(m, "member_id")));
+        });
+        r.put("members/security/exchange-bind/{mobile}", q -> {
+            JsonObject m = q.member();
+            String mobile = checkMobile(q.str("mobile"));
+            if (s.memberByMobile(mobile) != null) {
+                throw ApiError.bad("该手机号已被绑定");
+            }
+            s.checkSms(mobile, q.required("sms_code"), true);
+            m.addProperty("mobile", mobile);
+            return Store.publicMember(m);
+        });
+        r.get("members/find-pwd", q -> {
+            String mobile = checkMobile(q.required("mobile"));
+            JsonObject m = s.memberByMobile(mobile);
+            if (m == null) {
+                throw ApiError.notFound("该手机号未注册");
+            }
+            s.sendSms(mobile);
+            String uuid = java.util.UUID.randomUUID().toString();
+            pendingFindPwd.put(uuid, Json.integer(m, "member_id"));
+            return Json.obj("uuid", uuid, "mobile", mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4),
+                    "uname", Json.str(m, "uname"));
+        });
+        r.get("members/find-pwd/valid", q -> {
+            Integer id = pendingFindPwd.remove(q.required("uuid"));
+            JsonObject m = id == null ? null : s.memberById(id);
+            if (m == null) {
+                throw ApiError.bad("验证已失效，请重新获取验证码");
+            }
+            s.checkSms(Json.str(m, "mobile"), q.required("sms_code"), true);
+            return Json.obj("uuid", s.issueUuid(id));
+        });
+
+        // ------------------------------------------------------------ feedback
+        r.get("members/feedback/types", q -> Json.array(s.table("feedback_types")));
+        r.post("members/feedback", q -> {
+            JsonObject m = q.member();
+            JsonObject f = Json.obj("id", s.nextId("feedbacks", "id"), "member_id", Json.integer(m, "member_id"),
+                    "feedback_id", q.requiredInt("feedback_id"), "feedback_describe", q.required("feedback_describe"),
+                    "images", q.str("images", ""), "qq_num", q.str("qq_num"), "email", q.str("email"),
+                    "mobile", q.str("mobile", Json.str(m, "mobile")), "create_time", s.now());
+            s.table("feedbacks").add(f);
+            return f;
+        });
+
+        // ------------------------------------------------------------ team and community (members referred by the member)
+        r.get("members/team", q -> {
+            List<JsonObject> team = team(s, q.memberId());
+            return Json.obj("data", Json.array(team), "total", team.size());
+        });
+        r.post("members/team", q -> {
+            JsonObject me = q.member();
+            JsonObject m = s.memberByMobile(q.required("mobile"));
+            if (m == null) {
+                throw ApiError.notFound("该手机号未注册");
+            }
+            if (Json.integer(m, "referrer_id") != 0) {
+                throw ApiError.bad("该会员已有所属团队");
+            }
+            m.addProperty("referrer_id", Json.integer(me, "member_id"));
+            m.addProperty("point", q.integer("point", 0));
+            return brief(m);
+        });
+        r.get("members/community", q -> {
+            JsonObject m = q.member();
+            List<JsonObject> team = team(s, Json.integer(m, "member_id"));
+            return Json.obj("member", brief(m), "direct_num", team.size(), "total_num", team.size(),
+                    "role_id", Json.integer(m, "role_id"), "identity", Json.str(m, "identity"), "data", Json.array(team));
+        });
+        r.get("members/community/total", q -> communityTotal(s, q));
+        r.get("members/community/direct-sale", q -> communityTotal(s, q));
+        r.get("members/community/{member_id}/lower", q -> {
+            q.member();
+            return Json.obj("member", brief(s.require("members", "member_id", q.integer("member_id", 0), "会员不存在")),
+                    "data", Json.array(team(s, q.integer("member_id", 0))));
+        });
+        r.get("members/community/direct", q -> Json.page(team(s, q.memberId()), q.pageNo(), q.pageSize()));
+        r.get("members/community/manager", q -> Json.page(byRole(team(s, q.memberId()), q.str("role_id")), q.pageNo(), q.pageSize()));
+        r.get("members/community/jiuyou", q -> {
+            List<JsonObject> list = byRole(team(s, q.memberId()), q.str("role_id"));
+            JsonObject page = Json.page(list, q.pageNo(), q.pageSize());
+            page.addProperty("total", list.size());
+            return page;
+        });
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static JsonObject passwordLogin(Store s, Request q) {
+        JsonObject m = s.memberByLogin(q.required("username"));
+        if (m == null || !Store.passwordMatches(m, q.required("password"))) {
+            throw ApiError.bad("用户名或密码错误");
+        }
+        return login(s, m);
+    }
+
+    private static JsonObject login(Store s, JsonObject m) {
+        if (Json.bool(m, "disabled")) {
+            throw new ApiError(403, "403", "账号已被禁用");
+        }
+        return s.issueToken(m);
+    }
+
+    private static JsonObject register(Store s, Request q) {
+        String mobile = checkMobile(q.required("mobile"));
+        if (s.memberByMobile(mobile) != null) {
+            throw ApiError.bad("该手机号已注册");
+        }
+        String password = q.required("password");
+        s.checkSms(mobile, q.required("sms_code"), true);
+        int referrer = 0;
+        String referrerMobile = q.str("referrer_mobile");
+        if (referrerMobile != null && !referrerMobile.isEmpty()) {
+            JsonObject ref = s.memberByMobile(referrerMobile);
+            if (ref == null) {
+                throw ApiError.bad("推荐人不存在");
+            }
+            referrer = Json.integer(ref, "member_id");
+        }
+        JsonObject m = s.createMember(mobile, password.length() == 32 ? password : Store.md5(password));
+        m.addProperty("referrer_id", referrer);
+        return s.issueToken(m);
+    }
+
+    private static JsonObject setPassword(Store s, Request q) {
+        JsonObject m = s.takeUuid(q.required("uuid"));
+        String password = q.required("password");
+        m.addProperty("password", password.length() == 32 ? password.toLowerCase() : Store.md5(password));
+        return Json.obj("message", "密码设置成功");
+    }
+
+    private static JsonObject sendSms(Store s, String mobile) {
+        if (mobile == null || mobile.isEmpty()) {
+            throw ApiError.bad("未绑定手机号");
+        }
+        s.sendSms(mobile);
+        return Json.obj("message", "验证码已发送", "mobile", mobile);
+    }
+
+    private static String checkMobile(String mobile) {
+        if (mobile == null || !mobile.matches("1\\d{10}")) {
+            throw ApiError.bad("手机号格式不正确");
+        }
+        return mobile;
+    }
+
+    static JsonObject agreement(Store s, String key) {
+        JsonObject a = s.find("agreements", "key", key);
+        if (a == null) {
+            throw ApiError.notFound("协议不存在");
+        }
+        return Json.obj("msg", Json.str(a, "content"), "title", Json.str(a, "title"));
+    }
+
+    private static JsonObject binder(Store s, String type, String openid, String unionid) {
+        for (JsonObject b : s.table("binders")) {
+            if (type.equalsIgnoreCase(Json.str(b, "type"))
+                    && (openid != null && openid.equals(Json.str(b, "openid")) || unionid != null && !unionid.isEmpty() && unionid.equals(Json.str(b, "unionid")))) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    private static void bind(Store s, JsonObject m, String type, String openid, String unionid, String nickname) {
+        int id = Json.integer(m, "member_id");
+        s.table("binders").removeIf(b -> Json.integer(b, "member_id") == id && type.equalsIgnoreCase(Json.str(b, "type")));
+        s.table("binders").add(Json.obj("id", s.nextId("binders", "id"), "member_id", id, "type", type.toUpperCase(),
+                "openid", openid, "unionid", unionid, "nickname", nickname, "create_time", s.now()));
+    }
+
+    private static boolean isCollected(Store s, String table, String key, int memberId, int value) {
+        for (JsonObject c : s.where(table, "member_id", memberId)) {
+            if (Json.integer(c, key) == value) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static boolean contains(JsonObject o, String key, String part) {
+        String v = Json.str(o, key);
+        return v != null && v.contains(part);
+    }
+
+    /** What others may see of a member. */
+    static JsonObject brief(JsonObject m) {
+        String mobile = Json.str(m, "mobile");
+        return Json.obj("member_id", Json.integer(m, "member_id"), "uname", Json.str(m, "uname"), "nickname", Json.str(m, "nickname"),
+                "face", Json.str(m, "face"), "mobile", mobile == null || mobile.length() < 11 ? mobile : mobile.substring(0, 3) + "****" + mobile.substring(7),
+                "role_id", Json.integer(m, "role_id"), "identity", Json.str(m, "identity"), "create_time", Json.integer(m, "create_time"),
+                "point", Json.integer(m, "point"));
+    }
+
+    private static List<JsonObject> team(Store s, int memberId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : s.where("members", "referrer_id", memberId)) {
+            out.add(brief(m));
+        }
+        return out;
+    }
+
+    private static List<JsonObject> byRole(List<JsonObject> members, String roleId) {
+        if (roleId == null || roleId.isEmpty()) {
+            return members;
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : members) {
+            if (roleId.equals(Json.str(m, "role_id"))) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject communityTotal(Store s, Request q) {
+        List<JsonObject> team = team(s, q.memberId());
+        JsonObject byRole = new JsonObject();
+        for (JsonObject m : team) {
+            String role = String.valueOf(Json.integer(m, "role_id"));
+            byRole.addProperty(role, (byRole.has(role) ? byRole.get(role).getAsInt() : 0) + 1);
+        }
+        JsonArray list = new JsonArray();
+        for (String role : byRole.keySet()) {
+            list.add(Json.obj("role_id", Integer.parseInt(role), "num", byRole.get(role).getAsInt()));
+        }
+        return Json.obj("category", q.str("category", ""), "total", team.size(), "data", list);
+    }
+}

@@ -1,0 +1,138 @@
+package com.melrolio.prinevia.backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 店铺（ShopApi）: the mall's shop list and shop pages, the Moutai area (茅台专区), protocols,
+ * the four-step shop application and the partner / operator applications.
+ */
+final class ShopHandlers {
+
+    private ShopHandlers() {
+    }
+
+    static void register(Router r, Store s) {
+        r.get("shops/list", q -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject shop : s.table("shops")) {
+                out.add(shopItem(s, shop));
+            }
+            String sort = q.str("sort", "def_asc");
+            if (sort.startsWith("collect")) {
+                out.sort((a, b) -> Integer.compare(Json.integer(b, "shop_collect"), Json.integer(a, "shop_collect")));
+            } else if (sort.startsWith("credit")) {
+                out.sort((a, b) -> Double.compare(Json.dbl(b, "shop_credit"), Json.dbl(a, "shop_credit")));
+            }
+            return Json.page(out, q.pageNo(), q.pageSize());
+        });
+        r.get("shops/{shop_id}", q -> shopItem(s, s.require("shops", "shop_id", q.integer("shop_id", 0), "店铺不存在")));
+        r.get("shops/{shop_id}/goods-num", q -> {
+            int shopId = q.integer("shop_id", 0);
+            s.require("shops", "shop_id", shopId, "店铺不存在");
+            int hot = 0;
+            int recommend = 0;
+            int all = 0;
+            for (JsonObject g : s.where("goods", "seller_id", shopId)) {
+                all++;
+                hot += Json.integer(g, "buy_count") >= 100 ? 1 : 0;
+                recommend += Json.bool(g, "recommend") ? 1 : 0;
+            }
+            return Json.obj("hot_num", hot, "new_num", Math.min(all, 10), "recommend_num", recommend, "all_num", all);
+        });
+        r.get("shops/maotai/categories", q -> Json.array(s.table("maotai_categories")));
+        r.get("shops/maotai/goods", q -> {
+            int cat = q.integer("category_id", 0);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : s.table("goods")) {
+                int mc = Json.integer(g, "maotai_category_id");
+                if (mc != 0 && (cat == 0 || mc == cat) && GoodsHandlers.onSale(g)) {
+                    out.add(GoodsHandlers.listItem(g));
+                }
+            }
+            return Json.page(out, q.pageNo(), q.pageSize());
+        });
+        r.get("shops/protocol", q -> MemberHandlers.agreement(s, q.required("type")));
+        r.get("shops/image/discern", q -> {
+            throw ApiError.bad("暂不支持图片识别，请手动填写");
+        });
+
+        // ------------------------------------------------------------ 店铺入驻
+        r.get("shops/apply", q -> apply(s, "shop_applies", q.memberId()));
+        r.put("shops/apply/step1", q -> step(s, q, 1, "company_name", "company_address", "company_phone", "company_email", "employee_num",
+                "reg_money", "link_name", "link_phone"));
+        r.put("shops/apply/step2", q -> step(s, q, 2, "legal_name", "legal_id", "legal_img", "legal_img_reverse", "license_num", "license_add",
+                "establish_date", "licence_start", "licence_end", "scope", "licence_img", "license_region"));
+        r.put("shops/apply/step3", q -> step(s, q, 3, "bank_account_name", "bank_number", "bank_name", "bank_img", "taxes_certificate_num",
+                "taxes_distinguish_num", "taxes_certificate_img", "bank_region"));
+        r.put("shops/apply/step4", q -> {
+            JsonObject a = step(s, q, 4, "shop_name", "goods_management_category", "shop_region");
+            if (Json.str(a, "shop_name") == null || Json.str(a, "shop_name").isEmpty()) {
+                throw ApiError.bad("请填写店铺名称");
+            }
+            a.addProperty("shop_disable", "APPLYING");
+            return a;
+        });
+
+        // ------------------------------------------------------------ 合伙人 / 运营商
+        r.get("members/partner", q -> apply(s, "partner_applies", q.memberId()));
+        r.post("members/partner", q -> partner(s, q, "PARTNER"));
+        r.post("members/operator", q -> partner(s, q, "OPERATOR"));
+    }
+
+    /** A shop as the lists show it, with its first goods. */
+    static JsonObject shopItem(Store s, JsonObject shop) {
+        JsonObject item = shop.deepCopy();
+        List<JsonObject> goods = new ArrayList<>();
+        for (JsonObject g : s.where("goods", "seller_id", Json.integer(shop, "shop_id"))) {
+            if (goods.size() < 3 && GoodsHandlers.onSale(g)) {
+                goods.add(GoodsHandlers.listItem(g));
+            }
+        }
+        item.add("goods_list", Json.array(goods));
+        item.addProperty("goods_num", s.where("goods", "seller_id", Json.integer(shop, "shop_id")).size());
+        return item;
+    }
+
+    private static JsonObject apply(Store s, String table, int memberId) {
+        JsonObject a = s.find(table, "member_id", memberId);
+        return a != null ? a : Json.obj("member_id", memberId, "step", 0);
+    }
+
+    private static JsonObject step(Store s, Request q, int step, String... keys) {
+        int memberId = q.memberId();
+        JsonObject a = s.find("shop_applies", "member_id", memberId);
+        if (a == null) {
+            a = Json.obj("member_id", memberId, "step", 0, "shop_disable", "EDIT", "create_time", s.now());
+            s.table("shop_applies").add(a);
+        }
+        if (step > Json.integer(a, "step") + 1) {
+            throw ApiError.bad("请先完成第 " + (Json.integer(a, "step") + 1) + " 步");
+        }
+        for (String k : keys) {
+            if (q.str(k) != null) {
+                a.addProperty(k, q.str(k));
+            }
+        }
+        a.addProperty("step", Math.max(step, Json.integer(a, "step")));
+        return a;
+    }
+
+    private static JsonObject partner(Store s, Request q, String kind) {
+        JsonObject m = q.member();
+        int memberId = Json.integer(m, "member_id");
+        s.table("partner_applies").removeIf(a -> Json.integer(a, "member_id") == memberId);
+        JsonObject a = Json.obj("id", s.nextId("partner_applies", "id"), "member_id", memberId, "kind", kind, "audit_status", "APPLYING",
+                "create_time", s.now());
+        for (String k : q.params.keySet()) {
+            a.addProperty(k, q.params.get(k));
+        }
+        if (Json.str(a, "real_name") == null || Json.str(a, "real_name").isEmpty()) {
+            throw ApiError.bad("请填写真实姓名");
+        }
+        s.table("partner_applies").add(a);
+        return a;
+    }
+}
