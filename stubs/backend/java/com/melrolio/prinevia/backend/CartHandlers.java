@@ -45,17 +45,21 @@ final class CartHandlers {
             int num = positive(q.integer("num", 1));
             List<JsonObject> cart = s.cart(memberId);
             JsonObject line = line(cart, Json.integer(g, "sku_id"));
+            int total = (line == null ? 0 : Json.integer(line, "num")) + num;
+            checkStock(g, total);
             if (line == null) {
                 line = Json.obj("sku_id", Json.integer(g, "sku_id"), "num", 0, "checked", 1, "add_time", s.now());
                 cart.add(line);
             }
-            setNum(g, line, Json.integer(line, "num") + num);
+            line.addProperty("num", total);
             return view(s, memberId, false);
         });
         // 立即购买：只结算这一件
         r.post("trade/carts/buy", q -> {
             int memberId = q.memberId();
             JsonObject g = goods(s, q.requiredInt("sku_id"));
+            int num = positive(q.integer("num", 1));
+            checkStock(g, num);
             List<JsonObject> cart = s.cart(memberId);
             for (JsonObject l : cart) {
                 l.addProperty("checked", 0);
@@ -66,7 +70,7 @@ final class CartHandlers {
                 cart.add(line);
             }
             line.addProperty("checked", 1);
-            setNum(g, line, positive(q.integer("num", 1)));
+            line.addProperty("num", num);
             return view(s, memberId, true);
         });
         r.post("trade/carts/sku/{sku_id}", q -> {
@@ -76,7 +80,9 @@ final class CartHandlers {
                 throw ApiError.notFound("购物车中没有该商品");
             }
             if (q.str("num") != null) {
-                setNum(goods(s, q.integer("sku_id", 0)), line, positive(q.integer("num", 1)));
+                int num = positive(q.integer("num", 1));
+                checkStock(goods(s, q.integer("sku_id", 0)), num);
+                line.addProperty("num", num);
             }
             if (q.str("checked") != null) {
                 line.addProperty("checked", q.integer("checked", 1) == 0 ? 0 : 1);
@@ -133,11 +139,10 @@ final class CartHandlers {
         return num;
     }
 
-    private static void setNum(JsonObject g, JsonObject line, int num) {
+    private static void checkStock(JsonObject g, int num) {
         if (num > Json.integer(g, "quantity")) {
             throw ApiError.bad("库存不足，仅剩 " + Json.integer(g, "quantity") + " 件");
         }
-        line.addProperty("num", num);
     }
 
     private static JsonObject line(List<JsonObject> cart, int skuId) {
@@ -158,7 +163,7 @@ final class CartHandlers {
         for (JsonObject l : s.cart(memberId)) {
             JsonObject g = s.goodsBySku(Json.integer(l, "sku_id"));
             boolean checked = Json.integer(l, "checked") == 1;
-            if (g == null || checkedOnly && !checked) {
+            if (g == null || Json.integer(l, "num") <= 0 || checkedOnly && !checked) {
                 continue;
             }
             int sellerId = Json.integer(g, "seller_id");
