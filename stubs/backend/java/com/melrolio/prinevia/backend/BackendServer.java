@@ -65,6 +65,8 @@ public class BackendServer {
         WealthHandlers.register(router, store);
         ShopHandlers.register(router, store);
         MessageHandlers.register(router, store);
+        TourismHandlers.register(router, store);
+        AllianceHandlers.register(router, store);
     }
 
     public synchronized BackendServer start() throws IOException {

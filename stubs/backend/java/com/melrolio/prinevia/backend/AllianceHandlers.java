@@ -1,0 +1,167 @@
+package com.melrolio.prinevia.backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 联盟（AllianceApi）: rankings, counts, service shops by region and growth, all worked out
+ * from the members and shops; 参与氿道（ParticipateLjApi）: role applications (members/nonStaff)
+ * with drafts, referee checks and the one-form shop application (shops/apply/step).
+ */
+final class AllianceHandlers {
+
+    private AllianceHandlers() {
+    }
+
+    static void register(Router r, Store s) {
+        r.get("union/ranking/{sn}", q -> {
+            int role = q.integer("role_id", 0);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : s.table("members")) {
+                if (role == 0 || Json.integer(m, "role_id") == role) {
+                    JsonObject b = MemberHandlers.brief(m);
+                    b.addProperty("score", Json.integer(m, "grade_point"));
+                    out.add(b);
+                }
+            }
+            out.sort((a, b) -> Integer.compare(Json.integer(b, "score"), Json.integer(a, "score")));
+            for (int i = 0; i < out.size(); i++) {
+                out.get(i).addProperty("ranking", i + 1);
+            }
+            return Json.page(out, q.pageNo(), q.pageSize());
+        });
+        r.get("union/count", q -> {
+            int partners = 0;
+            for (JsonObject m : s.table("members")) {
+                partners += Json.integer(m, "role_id") == 2 ? 1 : 0;
+            }
+            return Json.obj("member_num", s.table("members").size(), "shop_num", s.table("shops").size(), "partner_num", partners,
+                    "goods_num", s.table("goods").size());
+        });
+        r.get("union/area/getDate", q -> {
+            int region = q.integer("region_id", 0);
+            JsonObject reg = s.find("regions", "id", region);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject shop : s.table("shops")) {
+                if (reg == null || Json.str(reg, "local_name").equals(Json.str(shop, "shop_province"))
+                        || Json.str(reg, "local_name").equals(Json.str(shop, "shop_city")) || Json.str(reg, "local_name").equals(Json.str(shop, "shop_county"))) {
+                    out.add(ShopHandlers.shopItem(s, shop));
+                }
+            }
+            return Json.page(out, q.pageNo(), q.pageSize());
+        });
+        r.get("union/increase", q -> {
+            // 最近 7 天（或月）新增会员数
+            boolean month = "MONTH".equalsIgnoreCase(q.str("cycle_type"));
+            long step = (month ? 30L : 1L) * 86400;
+            long now = s.now();
+            List<JsonObject> points = new ArrayList<>();
+            for (int i = 6; i >= 0; i--) {
+                long from = now - (i + 1) * step;
+                long to = now - i * step;
+                int n = 0;
+                for (JsonObject m : s.table("members")) {
+                    long t = Json.integer(m, "create_time");
+                    n += t >= from && t < to ? 1 : 0;
+                }
+                points.add(Json.obj("time", to, "num", n));
+            }
+            return Json.array(points);
+        });
+        r.get("union/region", q -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject reg : s.where("regions", "parent_id", 0)) {
+                int n = 0;
+                for (JsonObject shop : s.table("shops")) {
+                    n += Json.str(reg, "local_name").equals(Json.str(shop, "shop_province")) ? 1 : 0;
+                }
+                out.add(Json.obj("region_id", Json.integer(reg, "id"), "region_name", Json.str(reg, "local_name"), "shop_num", n));
+            }
+            return Json.array(out);
+        });
+
+        // ------------------------------------------------------------ 参与氿道
+        r.get("members/nonStaff/client_type", q -> Json.obj("client_type", q.str("client_type", "APP"), "open", true));
+        r.get("members/nonStaff/init", q -> {
+            JsonObject m = q.member();
+            JsonObject apply = s.find("nonstaff_applies", "user_id", Json.integer(m, "member_id"));
+            return Json.obj("member", MemberHandlers.brief(m), "role_id", Json.integer(m, "role_id"),
+                    "apply", apply, "audit_status", apply == null ? "NONE" : Json.str(apply, "audit_status"));
+        });
+        r.post("members/nonStaff", q -> {
+            JsonObject a = nonStaff(s, q, "APPLYING");
+            s.table("nonstaff_drafts").removeIf(d -> Json.integer(d, "user_id") == Json.integer(a, "user_id"));
+            return a;
+        });
+        r.post("members/nonStaff/addDrafts", q -> nonStaff(s, q, "DRAFT"));
+        r.put("members/nonStaff/editDrafts/{id}", q -> {
+            JsonObject d = s.require("nonstaff_drafts", "id", q.integer("id", 0), "草稿不存在");
+            if (Json.integer(d, "user_id") != q.memberId()) {
+                throw ApiError.notFound("草稿不存在");
+            }
+            copyParams(q, d);
+            d.addProperty("user_id", q.memberId());
+            return d;
+        });
+        r.get("members/nonStaff/lookDrafts", q -> {
+            JsonObject d = s.find("nonstaff_drafts", "user_id", q.memberId());
+            return d == null ? Json.obj("id", 0) : d;
+        });
+        r.get("members/nonStaff/infoValidation", q -> {
+            q.member();
+            JsonObject m = q.str("tel") == null ? null : s.memberByMobile(q.str("tel"));
+            if (m == null) {
+                throw ApiError.notFound("推荐人不存在");
+            }
+            String name = q.str("real_name");
+            if (name != null && !name.isEmpty() && !name.equals(Json.str(m, "nickname")) && !name.equals(Json.str(m, "real_name"))) {
+                throw ApiError.bad("推荐人姓名与手机号不符");
+            }
+            return MemberHandlers.brief(m);
+        });
+        r.put("shops/apply/step", q -> {
+            int memberId = q.memberId();
+            JsonObject a = s.find("shop_applies", "member_id", memberId);
+            if (a == null) {
+                a = Json.obj("member_id", memberId, "create_time", s.now());
+                s.table("shop_applies").add(a);
+            }
+            copyParams(q, a);
+            for (String k : new String[]{"company_name", "legal_name", "license_num", "bank_number"}) {
+                if (Json.str(a, k) == null || Json.str(a, k).isEmpty()) {
+                    throw ApiError.bad("缺少参数 " + k);
+                }
+            }
+            a.addProperty("step", 4);
+            a.addProperty("shop_disable", "APPLYING");
+            return a;
+        });
+    }
+
+    private static void copyParams(Request q, JsonObject target) {
+        for (String k : q.params.keySet()) {
+            target.addProperty(k, q.params.get(k));
+        }
+    }
+
+    private static JsonObject nonStaff(Store s, Request q, String status) {
+        int memberId = q.memberId();
+        String table = "DRAFT".equals(status) ? "nonstaff_drafts" : "nonstaff_applies";
+        s.table(table).removeIf(a -> Json.integer(a, "user_id") == memberId);
+        JsonObject a = Json.obj("id", s.nextId(table, "id"), "create_time", s.now());
+        copyParams(q, a);
+        a.addProperty("user_id", memberId);
+        a.addProperty("audit_status", status);
+        if (!"DRAFT".equals(status)) {
+            for (String k : new String[]{"role_id", "real_name", "id_card", "tel"}) {
+                if (Json.str(a, k) == null || Json.str(a, k).isEmpty()) {
+                    throw ApiError.bad("缺少参数 " + k);
+                }
+            }
+        }
+        s.table(table).add(a);
+        return a;
+    }
+}

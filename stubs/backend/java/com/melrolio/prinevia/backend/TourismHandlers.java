@@ -1,0 +1,271 @@
+package com.melrolio.prinevia.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 旅游与活动（TourismApi）: tour routes and their comments, the member's travellers
+ * (passengers), tour reservations (orders: NEW -> PAID_OFF -> COMPLETE, or CANCELLED /
+ * REFUND), activity goods and activity orders. Orders are paid like shop orders
+ * (OrderHandlers.pay: the nine-coin plugin after the SMS check).
+ */
+final class TourismHandlers {
+
+    private TourismHandlers() {
+    }
+
+    static void register(Router r, Store s) {
+        // ------------------------------------------------------------ travellers
+        r.get("buyer/tourist", q -> Json.array(s.where("tourists", "member_id", q.memberId())));
+        r.post("buyer/tourist", q -> {
+            int memberId = q.memberId();
+            JsonObject t = Json.obj("id", s.nextId("tourists", "id"), "member_id", memberId, "create_time", s.now());
+            fillTourist(s, q, t, memberId);
+            s.table("tourists").add(t);
+            return t;
+        });
+        r.put("buyer/tourist/{id}", q -> {
+            int memberId = q.memberId();
+            JsonObject t = tourist(s, memberId, q.integer("id", 0));
+            fillTourist(s, q, t, memberId);
+            return t;
+        });
+        r.put("buyer/tourist/delete/{id}", q -> {
+            s.table("tourists").remove(tourist(s, q.memberId(), q.integer("id", 0)));
+            return Json.obj("message", "删除成功");
+        });
+
+        // ------------------------------------------------------------ tours
+        r.get("tour", q -> {
+            String status = q.str("status");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : s.table("tours")) {
+                if (status == null || status.isEmpty() || status.equalsIgnoreCase(Json.str(t, "status"))) {
+                    out.add(t);
+                }
+            }
+            return Json.page(out, q.pageNo(), q.pageSize());
+        });
+        r.get("tour/{id}", q -> s.require("tours", "tour_id", q.integer("id", 0), "线路不存在"));
+        r.get("tour/getFreeInfo", q -> {
+            JsonObject m = q.member();
+            int used = 0;
+            for (JsonObject o : s.where("tour_orders", "member_id", Json.integer(m, "member_id"))) {
+                used += "CANCELLED".equals(Json.str(o, "order_status")) ? 0 : Json.integer(o, "free_num");
+            }
+            int quota = Json.integer(m, "role_id") >= 2 ? 2 : 0;
+            return Json.obj("free_num", Math.max(0, quota - used), "total_free_num", quota, "used_num", used);
+        });
+        r.get("tour/focus-picture", q -> Json.array(s.table("tour_banners")));
+        r.get("tour/commentLists", q -> {
+            String grade = q.str("grade");
+            String image = q.str("have_image");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : s.where("tour_comments", "tour_id", q.integer("tour_id", 0))) {
+                if ((grade == null || grade.isEmpty() || grade.equalsIgnoreCase(Json.str(c, "grade")))
+                        && (image == null || !"true".equals(image) || c.getAsJsonArray("comment_gallery_dos").size() > 0)) {
+                    out.add(c);
+                }
+            }
+            return Json.page(out, q.pageNo(), q.pageSize());
+        });
+        r.post("buyer/tourist/reserve", q -> {
+            JsonObject m = q.member();
+            int memberId = Json.integer(m, "member_id");
+            JsonObject tour = s.require("tours", "tour_id", q.requiredInt("tour_id"), "线路不存在");
+            JsonArray infos = new JsonArray();
+            for (String id : q.required("tourist_ids").split(",")) {
+                infos.add(tourist(s, memberId, Integer.parseInt(id.trim())));
+            }
+            int num = q.integer("tourist_num", infos.size());
+            if (num != infos.size() || num == 0) {
+                throw ApiError.bad("出行人数与所选出行人不一致");
+            }
+            if (Json.integer(tour, "quantity") < num) {
+                throw ApiError.bad("余位不足");
+            }
+            tour.addProperty("quantity", Json.integer(tour, "quantity") - num);
+            double price = Json.money(Json.dbl(tour, "price") * num);
+            JsonObject o = Json.obj("order_id", s.nextId("tour_orders", "order_id"), "order_sn", "L" + s.now() + String.format("%03d", s.nextId("tour_orders", "order_id") % 1000),
+                    "member_id", memberId, "tour_id", Json.integer(tour, "tour_id"), "tour_name", Json.str(tour, "tour_name"),
+                    "sub_titel", Json.str(tour, "sub_titel"), "tour_img", Json.str(tour, "tour_img"), "tourist_num", num, "tourist_infos", infos,
+                    "contact_phone", q.required("contact_phone"), "going_time", q.str("going_time", Json.str(tour, "start_time")),
+                    "schedule_id", q.integer("schedule_id", 0), "start_time", Json.str(tour, "start_time"), "end_time", Json.str(tour, "end_time"),
+                    "order_price", price, "need_pay_money", price, "order_status", "NEW", "is_pay", 0, "is_appraise", 0, "is_auth", Json.integer(m, "is_auth"),
+                    "order_type", "TOUR", "payment_plugin_name", "", "free_num", 0, "create_time", s.now());
+            s.table("tour_orders").add(o);
+            return o;
+        });
+        r.get("buyer/tourist/orderList", q -> {
+            String status = q.str("order_status", "ALL");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : s.where("tour_orders", "member_id", q.memberId())) {
+                if (Json.integer(o, "deleted") == 0 && ("ALL".equals(status) || status.isEmpty() || status.equals(Json.str(o, "order_status")))) {
+                    out.add(0, o);
+                }
+            }
+            return Json.page(out, q.pageNo(), q.pageSize());
+        });
+        r.get("buyer/tourist/cancel/{order_sn}", q -> {
+            JsonObject o = order(s, "tour_orders", q.memberId(), q.str("order_sn"));
+            if (!"NEW".equals(Json.str(o, "order_status"))) {
+                throw ApiError.bad("只能取消未支付的预订");
+            }
+            release(s, o);
+            o.addProperty("order_status", "CANCELLED");
+            o.addProperty("remark", q.str("remark", ""));
+            return o;
+        });
+        r.get("buyer/tourist/refund/{order_sn}", q -> {
+            JsonObject m = q.member();
+            JsonObject o = order(s, "tour_orders", Json.integer(m, "member_id"), q.str("order_sn"));
+            if (!"PAID_OFF".equals(Json.str(o, "order_status"))) {
+                throw ApiError.bad("该预订不能退款");
+            }
+            s.addJiucoin(m, Json.dbl(o, "pay_money"), "REFUND", "旅游订单退款", Json.str(o, "order_sn"));
+            release(s, o);
+            o.addProperty("order_status", "REFUND");
+            o.addProperty("remark", q.str("remark", ""));
+            return o;
+        });
+        r.put("buyer/tourist/delete", q -> {
+            JsonObject o = order(s, "tour_orders", q.memberId(), q.required("order_sn"));
+            String st = Json.str(o, "order_status");
+            if ("NEW".equals(st) || "PAID_OFF".equals(st)) {
+                throw ApiError.bad("进行中的预订不能删除");
+            }
+            o.addProperty("deleted", 1);
+            return Json.obj("message", "删除成功");
+        });
+        r.get("buyer/tourist/app/{sn}", q -> {
+            JsonObject m = q.member();
+            JsonObject o = payable(s, "tour_orders", Json.integer(m, "member_id"), q.str("sn"));
+            JsonObject result = OrderHandlers.pay(s, m, single(o), q.str("sn"), q.required("payment_plugin_id"));
+            o.addProperty("is_pay", 1);
+            o.addProperty("payment_plugin_name", "氿币支付");
+            return result;
+        });
+        r.post("buyer/tourist/commet", q -> {
+            JsonObject m = q.member();
+            JsonObject body = new com.google.gson.JsonParser().parse(new String(q.body, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+            JsonObject o = order(s, "tour_orders", Json.integer(m, "member_id"), Json.str(body, "order_sn"));
+            if (!"PAID_OFF".equals(Json.str(o, "order_status")) && !"COMPLETE".equals(Json.str(o, "order_status")) || Json.integer(o, "is_appraise") == 1) {
+                throw ApiError.bad("该预订不能评价");
+            }
+            JsonObject c = body.has("comments") && body.get("comments").isJsonObject() ? body.getAsJsonObject("comments") : new JsonObject();
+            JsonObject comment = Json.obj("id", s.nextId("tour_comments", "id"), "tour_id", Json.integer(o, "tour_id"), "member_id", Json.integer(m, "member_id"),
+                    "member_name", Json.str(m, "nickname"), "face", Json.str(m, "face"), "grade", Json.str(c, "grade") == null ? "good" : Json.str(c, "grade"),
+                    "content", Json.str(c, "content") == null ? "" : Json.str(c, "content"), "comment_gallery_dos", new JsonArray(), "create_time", s.now());
+            s.table("tour_comments").add(0, comment);
+            o.addProperty("is_appraise", 1);
+            o.addProperty("order_status", "COMPLETE");
+            return comment;
+        });
+
+        // ------------------------------------------------------------ activities
+        r.get("active/goods", q -> Json.page(s.table("active_goods"), q.pageNo(), q.pageSize()));
+        r.get("active/goods/{active_id}", q -> s.require("active_goods", "active_id", q.integer("active_id", 0), "活动不存在"));
+        r.get("active/order", q -> {
+            JsonObject m = q.member();
+            JsonObject a = s.require("active_goods", "active_id", q.requiredInt("active_id"), "活动不存在");
+            if (Json.integer(a, "enable_quantity") <= 0) {
+                throw ApiError.bad("活动名额已满");
+            }
+            int bought = 0;
+            for (JsonObject o : s.where("active_orders", "member_id", Json.integer(m, "member_id"))) {
+                bought += Json.integer(o, "active_id") == Json.integer(a, "active_id") && !"CANCELLED".equals(Json.str(o, "order_status")) ? 1 : 0;
+            }
+            if (Json.integer(a, "limit_buy_num") > 0 && bought >= Json.integer(a, "limit_buy_num")) {
+                throw ApiError.bad("已达到限购数量");
+            }
+            a.addProperty("enable_quantity", Json.integer(a, "enable_quantity") - 1);
+            JsonObject region = s.find("regions", "id", q.integer("ship_region", 0));
+            int id = s.nextId("active_orders", "order_id");
+            JsonObject o = Json.obj("order_id", id, "order_sn", "A" + s.now() + String.format("%03d", id % 1000), "member_id", Json.integer(m, "member_id"),
+                    "active_id", Json.integer(a, "active_id"), "active_title", Json.str(a, "active_title"), "active_face", Json.str(a, "active_face"),
+                    "active_desc", Json.str(a, "active_desc"), "gift_desc", Json.str(a, "gift_desc"),
+                    "pay_money", Json.dbl(a, "active_price"), "need_pay_money", Json.dbl(a, "active_price"), "order_status", "NEW", "order_status_text", "待付款",
+                    "pay_status", "PAY_NO", "ship_status", "SHIP_NO", "ship_name", q.required("ship_name"), "ship_addr", q.required("ship_addr"),
+                    "ship_tel", q.required("ship_tel"), "ship_region", q.integer("ship_region", 0), "ship_province", "", "ship_city", "",
+                    "ship_county", region == null ? "" : Json.str(region, "local_name"), "ship_town", "", "ship_no", "", "payment_time", 0, "create_time", s.now());
+            s.table("active_orders").add(o);
+            return o;
+        });
+        r.get("active/order/app/{sn}", q -> {
+            JsonObject m = q.member();
+            JsonObject o = payable(s, "active_orders", Json.integer(m, "member_id"), q.str("sn"));
+            JsonObject result = OrderHandlers.pay(s, m, single(o), q.str("sn"), q.required("payment_plugin_id"));
+            o.addProperty("order_status_text", "待发货");
+            return result;
+        });
+        r.get("active/order/list", q -> {
+            String status = q.str("order_status", "ALL");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : s.where("active_orders", "member_id", q.memberId())) {
+                if ("ALL".equals(status) || status.isEmpty() || status.equals(Json.str(o, "order_status"))) {
+                    out.add(0, o);
+                }
+            }
+            return Json.page(out, q.pageNo(), q.pageSize());
+        });
+        r.get("active/order/{order_sn}", q -> order(s, "active_orders", q.memberId(), q.str("order_sn")));
+    }
+
+    private static List<JsonObject> single(JsonObject o) {
+        List<JsonObject> l = new ArrayList<>();
+        l.add(o);
+        return l;
+    }
+
+    private static JsonObject tourist(Store s, int memberId, int id) {
+        JsonObject t = s.find("tourists", "id", id);
+        if (t == null || Json.integer(t, "member_id") != memberId) {
+            throw ApiError.notFound("出行人不存在");
+        }
+        return t;
+    }
+
+    private static void fillTourist(Store s, Request q, JsonObject t, int memberId) {
+        String idCard = q.required("id_card");
+        if (!idCard.matches("\\d{17}[\\dXx]")) {
+            throw ApiError.bad("身份证号格式不正确");
+        }
+        t.addProperty("name", q.required("name"));
+        t.addProperty("id_card", idCard.toUpperCase());
+        t.addProperty("mobile", q.required("mobile"));
+        t.addProperty("sex", q.str("sex", ""));
+        int def = q.integer("is_default", 0);
+        if (def == 1) {
+            for (JsonObject o : s.where("tourists", "member_id", memberId)) {
+                o.addProperty("is_default", 0);
+            }
+        }
+        t.addProperty("is_default", def);
+    }
+
+    private static JsonObject order(Store s, String table, int memberId, String sn) {
+        JsonObject o = s.find(table, "order_sn", sn);
+        if (o == null || Json.integer(o, "member_id") != memberId) {
+            throw ApiError.notFound("订单不存在");
+        }
+        return o;
+    }
+
+    private static JsonObject payable(Store s, String table, int memberId, String sn) {
+        JsonObject o = order(s, table, memberId, sn);
+        if (!"NEW".equals(Json.str(o, "order_status"))) {
+            throw ApiError.bad("该订单不需要支付");
+        }
+        return o;
+    }
+
+    private static void release(Store s, JsonObject o) {
+        JsonObject tour = s.find("tours", "tour_id", Json.integer(o, "tour_id"));
+        if (tour != null) {
+            tour.addProperty("quantity", Json.integer(tour, "quantity") + Json.integer(o, "tourist_num"));
+        }
+    }
+}
