@@ -92,17 +92,21 @@ final class MemberHandlers {
         r.get("passport/sms/jiucoin/check", q -> {
             JsonObject m = q.member();
             s.checkSms(Json.str(m, "mobile"), q.required("sms_code"), true);
-            s.grantJiucoinPass(Json.integer(m, "member_id"));
+            s.grantPass("jiucoin", Json.integer(m, "member_id"));
             return Json.obj("result", true, "message", "验证成功");
         });
         r.post("passport/security/send", q -> sendSms(s, Json.str(q.member(), "mobile")));
-        r.get("passport/security/check", q -> {
-            JsonObject m = q.member();
-            s.checkSms(Json.str(m, "mobile"), q.required("sms_code"), true);
-            return Json.obj("uuid", s.issueUuid(Json.integer(m, "member_id")));
-        });
+        r.get("passport/security/check", q -> passwordCheck(s, q));
         r.put("passport/security/password", q -> setPassword(s, q));
-        r.put("passport/security/password/init", q -> setPassword(s, q));
+        r.put("passport/security/password/init", q -> {
+            JsonObject m = q.memberOrNull();
+            if (m != null && "".equals(Json.str(m, "password"))) {
+                // 还没有密码（短信注册的会员）：直接设置
+                m.addProperty("password", md5Of(q.required("password")));
+                return Json.obj("message", "密码设置成功");
+            }
+            return setPassword(s, q);
+        });
         r.put("passport/find-pwd/update-password", q -> setPassword(s, q));
 
         // ------------------------------------------------------------ passport: third-party accounts
@@ -273,15 +277,11 @@ final class MemberHandlers {
             if (!Store.passwordMatches(m, q.required("old_password"))) {
                 throw ApiError.bad("原密码错误");
             }
-            m.addProperty("password", q.required("password").toLowerCase());
+            m.addProperty("password", md5Of(q.required("password")));
             return Json.obj("message", "修改成功");
         });
         r.post("members/security/password/send", q -> sendSms(s, Json.str(q.member(), "mobile")));
-        r.get("members/security/password/check", q -> {
-            JsonObject m = q.member();
-            s.checkSms(Json.str(m, "mobile"), q.required("sms_code"), true);
-            return Json.obj("uuid", s.issueUuid(Json.integer(m, "member_id")));
-        });
+        r.get("members/security/password/check", q -> passwordCheck(s, q));
         r.put("members/security/exchange-bind/{mobile}", q -> {
             JsonObject m = q.member();
             String mobile = checkMobile(q.str("mobile"));
@@ -311,7 +311,9 @@ final class MemberHandlers {
                 throw ApiError.bad("验证已失效，请重新获取验证码");
             }
             s.checkSms(Json.str(m, "mobile"), q.required("sms_code"), true);
-            return Json.obj("uuid", s.issueUuid(id));
+            String uuid = q.required("uuid");
+            s.verifyUuid(uuid, id);
+            return Json.obj("uuid", uuid);
         });
 
         // ------------------------------------------------------------ feedback
@@ -400,16 +402,39 @@ final class MemberHandlers {
             }
             referrer = Json.integer(ref, "member_id");
         }
-        JsonObject m = s.createMember(mobile, password.length() == 32 ? password : Store.md5(password));
+        JsonObject m = s.createMember(mobile, md5Of(password));
         m.addProperty("referrer_id", referrer);
         return s.issueToken(m);
     }
 
+    /**
+     * Sets the password of the member whose SMS check the uuid carries (find-pwd), or of the
+     * logged-in member after passport/security/check (the app then sends its device id as uuid).
+     */
     private static JsonObject setPassword(Store s, Request q) {
         JsonObject m = s.takeUuid(q.required("uuid"));
-        String password = q.required("password");
-        m.addProperty("password", password.length() == 32 ? password.toLowerCase() : Store.md5(password));
+        if (m == null) {
+            JsonObject me = q.memberOrNull();
+            if (me == null || !s.takePass("password", Json.integer(me, "member_id"))) {
+                throw ApiError.bad("验证已失效，请重新获取验证码");
+            }
+            m = me;
+        }
+        m.addProperty("password", md5Of(q.required("password")));
         return Json.obj("message", "密码设置成功");
+    }
+
+    /** The app sends MD5; a plain password is hashed here. */
+    private static String md5Of(String password) {
+        return password.matches("[0-9a-fA-F]{32}") ? password.toLowerCase() : Store.md5(password);
+    }
+
+    /** The logged-in member's SMS code (sent to their mobile): lets one password change through. */
+    private static JsonObject passwordCheck(Store s, Request q) {
+        JsonObject m = q.member();
+        s.checkSms(Json.str(m, "mobile"), q.required("sms_code"), true);
+        s.grantPass("password", Json.integer(m, "member_id"));
+        return Json.obj("uuid", s.issueUuid(Json.integer(m, "member_id")), "message", "验证成功");
     }
 
     private static JsonObject sendSms(Store s, String mobile) {

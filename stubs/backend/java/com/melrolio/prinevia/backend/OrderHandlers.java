@@ -245,7 +245,7 @@ final class OrderHandlers {
         if (!JIUCOIN_PLUGIN.equals(pluginId)) {
             throw ApiError.bad("当前环境不支持该支付方式，请使用氿币支付");
         }
-        if (!s.takeJiucoinPass(Json.integer(m, "member_id"))) {
+        if (!s.takePass("jiucoin", Json.integer(m, "member_id"))) {
             throw ApiError.bad("请先完成短信验证");
         }
         return payJiucoin(s, m, orders, sn);

@@ -45,7 +45,7 @@ public class Store {
     private final Map<String, Integer> tokens = new HashMap<>();
     private final Map<String, String[]> smsCodes = new HashMap<>();
     private final Map<String, Integer> uuids = new HashMap<>();
-    private final Map<Integer, Long> jiucoinPasses = new HashMap<>();
+    private final Map<String, Long> passes = new HashMap<>();
     private final Map<Integer, List<JsonObject>> carts = new HashMap<>();
     private final Map<Integer, JsonObject> checkoutParams = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -261,29 +261,38 @@ public class Store {
         }
     }
 
-    /** A one-use ticket (after an SMS check) that lets memberId set a password. */
+    /**
+     * Marks uuid (a ticket the server handed out, or the client's own device id, as the app
+     * sends it) as SMS-checked for memberId: one password change may follow.
+     */
+    public void verifyUuid(String uuid, int memberId) {
+        uuids.put(uuid, memberId);
+    }
+
+    /** A new server-made ticket for memberId, already checked. */
     public String issueUuid(int memberId) {
         String uuid = UUID.randomUUID().toString();
         uuids.put(uuid, memberId);
         return uuid;
     }
 
+    /** The member a checked uuid belongs to (using it up), or null. */
     public JsonObject takeUuid(String uuid) {
         Integer id = uuid == null ? null : uuids.remove(uuid);
-        if (id == null) {
-            throw ApiError.bad("验证已失效，请重新获取验证码");
-        }
-        return memberById(id);
+        return id == null ? null : memberById(id);
     }
 
-    /** After the nine-coin SMS check: one payment may follow within five minutes. */
-    public void grantJiucoinPass(int memberId) {
-        jiucoinPasses.put(memberId, now() + SMS_TTL_SECONDS);
+    /**
+     * After an SMS check: one action of the kind ("jiucoin": a nine-coin payment, "password":
+     * a password change) may follow within five minutes.
+     */
+    public void grantPass(String kind, int memberId) {
+        passes.put(kind + ":" + memberId, now() + SMS_TTL_SECONDS);
     }
 
-    /** Uses up the member's nine-coin pass; false when there is none or it ran out. */
-    public boolean takeJiucoinPass(int memberId) {
-        Long until = jiucoinPasses.remove(memberId);
+    /** Uses up the member's pass of that kind; false when there is none or it ran out. */
+    public boolean takePass(String kind, int memberId) {
+        Long until = passes.remove(kind + ":" + memberId);
         return until != null && until >= now();
     }
 
