@@ -10,7 +10,11 @@ import java.util.Map;
 /**
  * 消息（MessageApi）: chat partners and unread counts, customer service, FAQ, chat history
  * (read / delete). The history is the chat_records table, which the chat socket (ChatServer)
- * fills. A party is (member id, type MEMBER or SHOP, shop id).
+ * fills. A party is (member id, type MEMBER / SHOP / ADMIN, shop id).
+ * <p>
+ * The chat service wraps its answers as {"code": "0000", "message": "成功", "result": ...}
+ * (the message presenters read "result" and check code "0000"); the FAQ and the history
+ * answer like the shop API (an array, or a page with "data").
  */
 final class MessageHandlers {
 
@@ -26,32 +30,40 @@ final class MessageHandlers {
                     n += Json.integer(c, "is_read") == 0 ? 1 : 0;
                 }
             }
-            return Json.obj("result", n);
+            return chat(n);
         });
-        r.get("chat/friends", q -> Json.array(conversations(s, q.member())));
-        r.get("chat/custom/init", q -> Json.array(conversations(s, q.member())));
+        // 聊过天或加过好友的人（以会员身份）
+        r.get("chat/friends", q -> chat(conversations(s, q.member(), "MEMBER").getAsJsonArray("custom_vos")));
+        r.get("chat/custom/init", q -> {
+            JsonObject m = q.member();
+            return chat(Json.obj("member_id", Json.integer(m, "member_id"), "shop_id", Json.integer(m, "shop_id"), "nickname", Json.str(m, "nickname"),
+                    "face", Json.str(m, "face"), "type", Json.integer(m, "shop_id") != 0 ? "SHOP" : "MEMBER"));
+        });
+        // 每个身份（会员；开了店的还有店铺）一组会话
         r.get("chat/custom/list", q -> {
+            JsonObject m = q.member();
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject c : conversations(s, q.member())) {
-                out.addAll(Json.list(c.getAsJsonArray("custom_vos")));
+            out.add(conversations(s, m, "MEMBER"));
+            if (Json.integer(m, "shop_id") != 0) {
+                out.add(conversations(s, m, "SHOP"));
             }
-            return Json.array(out);
+            return chat(Json.array(out));
         });
         r.get("chat/custom/admin", q -> {
             q.member();
             JsonObject admin = s.single("customer_service").getAsJsonObject();
-            return party(s, Json.integer(admin, "member_id"), "ADMIN", 0);
+            return chat(party(s, Json.integer(admin, "member_id"), "ADMIN", 0));
         });
         r.get("chat/custom/shop/{shop_id}", q -> {
             q.member();
             JsonObject shop = s.require("shops", "shop_id", q.integer("shop_id", 0), "店铺不存在");
-            return party(s, Json.integer(shop, "member_id"), "SHOP", Json.integer(shop, "shop_id"));
+            return chat(party(s, Json.integer(shop, "member_id"), "SHOP", Json.integer(shop, "shop_id")));
         });
         r.put("chat/friends/delete", q -> {
             int me = q.memberId();
             int friend = q.requiredInt("friend_id");
             s.table("chat_friends").removeIf(f -> Json.integer(f, "member_id") == me && Json.integer(f, "friend_id") == friend);
-            return Json.obj("message", "删除成功");
+            return chat(true);
         });
         r.get("chat/problem/type", q -> Json.array(s.table("problem_types")));
         r.get("chat/problem/query-problem", q -> {
@@ -60,7 +72,10 @@ final class MessageHandlers {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : s.table("problems")) {
                 if ((type == 0 || Json.integer(p, "type_id") == type)
-                        && (content == null || content.isEmpty() || MemberHandlers.contains(p, "question", content) || MemberHandlers.contains(p, "answer", content))) {
+                        && (content == null || content.isEmpty() || MemberHandlers.contains(p, "problem_title", content) || MemberHandlers.contains(p, "problem_answer", content))) {
+                    if (content != null && !content.isEmpty()) {
+                        p.addProperty("search_num", Json.integer(p, "search_num") + 1);
+                    }
                     out.add(p);
                 }
             }
@@ -82,13 +97,13 @@ final class MessageHandlers {
                     n++;
                 }
             }
-            return Json.obj("result", n);
+            return chat(n);
         });
         r.put("chat/record/delete-record", q -> {
             checkSelf(q);
             List<JsonObject> gone = between(s, q.integer("user_id", 0), q.integer("friend_id", 0));
             s.table("chat_records").removeAll(gone);
-            return Json.obj("result", gone.size());
+            return chat(gone.size());
         });
     }
 
@@ -121,23 +136,34 @@ final class MessageHandlers {
         return Json.obj("member_id", memberId, "shop_id", shopId, "name", name, "logo", logo, "type", type, "number", 0);
     }
 
-    /** The member (as MEMBER) with the people they chat with or befriended, each with unread count and last record. */
-    private static List<JsonObject> conversations(Store s, JsonObject m) {
+    /** The chat service's wrapper. */
+    static JsonObject chat(Object result) {
+        return Json.obj("code", "0000", "message", "成功", "result", result);
+    }
+
+    /**
+     * The member in one role (MEMBER, or SHOP for a shop owner) with everyone they chat with in
+     * that role or befriended: unread count ("number") and last record ("record_vo") each.
+     */
+    private static JsonObject conversations(Store s, JsonObject m, String role) {
         int me = Json.integer(m, "member_id");
         Map<Integer, JsonObject> partners = new LinkedHashMap<>();
-        for (JsonObject f : s.where("chat_friends", "member_id", me)) {
-            partners.put(Json.integer(f, "friend_id"), party(s, Json.integer(f, "friend_id"), Json.str(f, "friend_type"), Json.integer(f, "friend_shop_id")));
+        if ("MEMBER".equals(role)) {
+            for (JsonObject f : s.where("chat_friends", "member_id", me)) {
+                partners.put(Json.integer(f, "friend_id"), party(s, Json.integer(f, "friend_id"), Json.str(f, "friend_type"), Json.integer(f, "friend_shop_id")));
+            }
         }
         for (JsonObject c : s.table("chat_records")) {
-            boolean sent = Json.integer(c, "send_person_id") == me;
-            if (!sent && Json.integer(c, "receive_person_id") != me) {
+            boolean sent = Json.integer(c, "send_person_id") == me && role.equals(Json.str(c, "send_person_type"));
+            boolean received = Json.integer(c, "receive_person_id") == me && role.equals(Json.str(c, "receive_person_type"));
+            if (!sent && !received) {
                 continue;
             }
             int other = sent ? Json.integer(c, "receive_person_id") : Json.integer(c, "send_person_id");
             JsonObject p = partners.computeIfAbsent(other, k -> party(s, k,
                     sent ? Json.str(c, "receive_person_type") : Json.str(c, "send_person_type"),
                     sent ? Json.integer(c, "receive_shop_id") : Json.integer(c, "send_shop_id")));
-            if (!sent && Json.integer(c, "is_read") == 0) {
+            if (received && Json.integer(c, "is_read") == 0) {
                 p.addProperty("number", Json.integer(p, "number") + 1);
             }
             p.add("record_vo", c);
@@ -146,10 +172,11 @@ final class MessageHandlers {
         for (JsonObject p : partners.values()) {
             unread += Json.integer(p, "number");
         }
-        JsonObject self = Json.obj("member_id", me, "shop_id", Json.integer(m, "shop_id"), "name", Json.str(m, "nickname"), "logo", Json.str(m, "face"),
-                "type", "MEMBER", "number", unread, "custom_vos", Json.array(new ArrayList<>(partners.values())));
-        List<JsonObject> out = new ArrayList<>();
-        out.add(self);
-        return out;
+        boolean shop = "SHOP".equals(role);
+        JsonObject shopObj = shop ? s.find("shops", "shop_id", Json.integer(m, "shop_id")) : null;
+        return Json.obj("member_id", me, "shop_id", shop ? Json.integer(m, "shop_id") : 0,
+                "name", shopObj != null ? Json.str(shopObj, "shop_name") : Json.str(m, "nickname"),
+                "logo", shopObj != null ? Json.str(shopObj, "shop_logo") : Json.str(m, "face"),
+                "type", role, "number", unread, "custom_vos", Json.array(new ArrayList<>(partners.values())));
     }
 }

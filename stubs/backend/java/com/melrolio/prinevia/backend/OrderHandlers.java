@@ -370,12 +370,21 @@ final class OrderHandlers {
                 "allow_rog", "SHIPPED".equals(st), "allow_comment", commentable,
                 "allow_delete", "CANCELLED".equals(st) || "COMPLETE".equals(st),
                 "allow_check_express", "SHIPPED".equals(st) || "ROG".equals(st) || "COMPLETE".equals(st),
-                "allow_service_cancel", "PAID_OFF".equals(st)));
+                "allow_service_cancel", "PAID_OFF".equals(st), "allow_confirm", false, "allow_ship", false,
+                "allow_complete", false, "allow_apply_service", "ROG".equals(st) || "COMPLETE".equals(st)));
         int num = 0;
-        for (JsonObject sku : Json.list(o.getAsJsonArray("sku_list"))) {
+        for (JsonObject sku : Json.list(v.getAsJsonArray("sku_list"))) {
             num += Json.integer(sku, "num");
+            if (!sku.has("spec_list")) {
+                sku.add("spec_list", new JsonArray());
+            }
+            if (!sku.has("wholesale")) {
+                sku.addProperty("wholesale", Json.integer(o, "wholesale_flag"));
+            }
         }
         v.addProperty("goods_num", num);
+        v.addProperty("order_amount", Json.dbl(o, "order_price"));
+        v.addProperty("shipping_amount", Json.dbl(o, "shipping_price"));
         return v;
     }
 
@@ -519,22 +528,22 @@ final class OrderHandlers {
 
     // ---------------------------------------------------------------- comments
 
-    /** Order items delivered (ROG) but not commented yet. */
+    /** Orders delivered (ROG) with the items not commented yet ("items_json"). */
     static List<JsonObject> pendingCommentItems(Store s, int memberId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : orders(s, memberId)) {
             if (!"ROG".equals(Json.str(o, "order_status"))) {
                 continue;
             }
-            for (JsonObject sku : Json.list(o.getAsJsonArray("sku_list"))) {
+            JsonObject v = view(o);
+            JsonArray items = new JsonArray();
+            for (JsonObject sku : Json.list(v.getAsJsonArray("sku_list"))) {
                 if (!"FINISHED".equals(Json.str(sku, "comment_status"))) {
-                    JsonObject item = sku.deepCopy();
-                    item.addProperty("order_sn", Json.str(o, "sn"));
-                    item.addProperty("seller_name", Json.str(o, "seller_name"));
-                    item.addProperty("create_time", Json.integer(o, "signing_time"));
-                    out.add(item);
+                    items.add(sku);
                 }
             }
+            v.add("items_json", items);
+            out.add(v);
         }
         return out;
     }
@@ -565,7 +574,10 @@ final class OrderHandlers {
                 "member_id", Json.integer(m, "member_id"), "member_name", Json.str(m, "nickname"), "member_face", Json.str(m, "face"),
                 "seller_id", Json.integer(o, "seller_id"), "order_sn", Json.str(o, "sn"), "grade", q.str("grade", "good"),
                 "content", q.required("content"), "images", Store.strings(q.str("images", "").isEmpty() ? new String[0] : q.str("images").split(",")),
-                "have_image", q.str("images", "").isEmpty() ? 0 : 1, "reply", null, "create_time", s.now());
+                "have_image", q.str("images", "").isEmpty() ? 0 : 1, "reply", null, "view_count", 0, "thumb_up", 0,
+                "goods_info", Json.obj("goods_id", Json.integer(item, "goods_id"), "goods_name", Json.str(item, "name"),
+                        "price", Json.dbl(item, "purchase_price"), "thumbnail", Json.str(item, "goods_image")),
+                "create_time", s.now());
         s.table("comments").add(0, c);
         JsonObject g = s.goodsById(Json.integer(item, "goods_id"));
         if (g != null) {
