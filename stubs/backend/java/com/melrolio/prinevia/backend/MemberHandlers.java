@@ -182,7 +182,8 @@ final class MemberHandlers {
             JsonObject m = q.member();
             String code = "JD" + Json.integer(m, "member_id");
             return Json.obj("invite_code", code, "invite_url", "prinevia://register?referrer=" + Json.str(m, "mobile"),
-                    "qr_code", "prinevia://register?referrer=" + Json.str(m, "mobile"), "nickname", Json.str(m, "nickname"), "face", Json.str(m, "face"));
+                    "qr_code_url", "prinevia://register?referrer=" + Json.str(m, "mobile"), "referrer_mobile", Json.str(m, "mobile"),
+                    "nickname", Json.str(m, "nickname"), "face", Json.str(m, "face"));
         });
         r.get("members/agreement/{key}", q -> agreement(s, q.str("key")));
         r.get("members/search", q -> {
@@ -349,8 +350,8 @@ final class MemberHandlers {
         r.get("members/community", q -> {
             JsonObject m = q.member();
             List<JsonObject> team = team(s, Json.integer(m, "member_id"));
-            return Json.obj("member", brief(m), "direct_num", team.size(), "total_num", team.size(),
-                    "role_id", Json.integer(m, "role_id"), "identity", Json.str(m, "identity"), "data", Json.array(team));
+            return Json.obj("identity", Json.str(m, "identity"), "roleId", String.valueOf(Json.integer(m, "role_id")),
+                    "totalMember", String.valueOf(team.size()), "category", byRoleCounts(team));
         });
         r.get("members/community/total", q -> communityTotal(s, q));
         r.get("members/community/direct-sale", q -> communityTotal(s, q));
@@ -521,17 +522,27 @@ final class MemberHandlers {
         return out;
     }
 
+    private static final String[][] ROLES = {{"1", "普通会员"}, {"2", "合伙人"}, {"3", "店主"}, {"4", "运营商"}};
+
+    /** [{"key": role name, "value": count, "category": role id}] over the team. */
+    private static JsonArray byRoleCounts(List<JsonObject> team) {
+        JsonArray list = new JsonArray();
+        for (String[] role : ROLES) {
+            int n = 0;
+            for (JsonObject m : team) {
+                n += role[0].equals(String.valueOf(Json.integer(m, "role_id"))) ? 1 : 0;
+            }
+            list.add(Json.obj("key", role[1], "value", String.valueOf(n), "category", role[0]));
+        }
+        return list;
+    }
+
     private static JsonObject communityTotal(Store s, Request q) {
         List<JsonObject> team = team(s, q.memberId());
-        JsonObject byRole = new JsonObject();
+        int jiuYou = 0;
         for (JsonObject m : team) {
-            String role = String.valueOf(Json.integer(m, "role_id"));
-            byRole.addProperty(role, (byRole.has(role) ? byRole.get(role).getAsInt() : 0) + 1);
+            jiuYou += Json.integer(m, "role_id") == 1 ? 1 : 0;
         }
-        JsonArray list = new JsonArray();
-        for (String role : byRole.keySet()) {
-            list.add(Json.obj("role_id", Integer.parseInt(role), "num", byRole.get(role).getAsInt()));
-        }
-        return Json.obj("category", q.str("category", ""), "total", team.size(), "data", list);
+        return Json.obj("total", team.size(), "jiuYouCount", jiuYou, "category", byRoleCounts(team));
     }
 }
