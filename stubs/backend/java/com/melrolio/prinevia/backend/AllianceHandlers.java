@@ -16,19 +16,33 @@ final class AllianceHandlers {
     }
 
     static void register(Router r, Store s) {
+        // 销售排行：会员本人已付款订单的单数与金额
         r.get("union/ranking/{sn}", q -> {
             int role = q.integer("role_id", 0);
+            long since = "MONTH".equalsIgnoreCase(q.str("cycle_type")) ? s.now() - 30L * 86400
+                    : "WEEK".equalsIgnoreCase(q.str("cycle_type")) ? s.now() - 7L * 86400 : 0;
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : s.table("members")) {
-                if (role == 0 || Json.integer(m, "role_id") == role) {
-                    JsonObject b = MemberHandlers.brief(m);
-                    b.addProperty("score", Json.integer(m, "grade_point"));
-                    out.add(b);
+                if (role != 0 && Json.integer(m, "role_id") != role) {
+                    continue;
                 }
+                int num = 0;
+                double volume = 0;
+                for (JsonObject o : s.where("orders", "member_id", Json.integer(m, "member_id"))) {
+                    if ("PAY_YES".equals(Json.str(o, "pay_status")) && Json.integer(o, "payment_time") >= since) {
+                        num++;
+                        volume += Json.dbl(o, "order_price");
+                    }
+                }
+                JsonObject b = MemberHandlers.brief(m);
+                b.addProperty("sales_num", num);
+                b.addProperty("sales_volume", Json.money(volume));
+                b.addProperty("date", s.now());
+                out.add(b);
             }
-            out.sort((a, b) -> Integer.compare(Json.integer(b, "score"), Json.integer(a, "score")));
+            out.sort((a, b) -> Double.compare(Json.dbl(b, "sales_volume"), Json.dbl(a, "sales_volume")));
             for (int i = 0; i < out.size(); i++) {
-                out.get(i).addProperty("ranking", i + 1);
+                out.get(i).addProperty("rownum", i + 1);
             }
             return Json.page(out, q.pageNo(), q.pageSize());
         });

@@ -50,8 +50,15 @@ public class Store {
     private final Map<Integer, JsonObject> checkoutParams = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
-    /** A store holding the seed's objects: every array is a table, every object a single value. */
+    /**
+     * A store holding the seed's objects: every array is a table, every object a single value.
+     * When the seed names a base_time, every "..._time" number in it is moved by (now -
+     * base_time), so the seeded orders, logs and messages keep their age relative to the start.
+     */
     public Store(JsonObject seed) {
+        if (seed.has("base_time")) {
+            shiftTimes(seed, now() - seed.get("base_time").getAsLong());
+        }
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
             if (e.getValue().isJsonArray()) {
                 List<JsonObject> list = new ArrayList<>();
@@ -71,6 +78,23 @@ public class Store {
         if (seedCarts != null) {
             for (Map.Entry<String, JsonElement> e : seedCarts.entrySet()) {
                 carts.put(Integer.parseInt(e.getKey()), Json.list(e.getValue().getAsJsonArray()));
+            }
+        }
+    }
+
+    private static void shiftTimes(JsonElement e, long delta) {
+        if (e.isJsonArray()) {
+            for (JsonElement item : e.getAsJsonArray()) {
+                shiftTimes(item, delta);
+            }
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                JsonElement v = f.getValue();
+                if (f.getKey().endsWith("_time") && v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber() && v.getAsLong() > 0) {
+                    f.setValue(new com.google.gson.JsonPrimitive(v.getAsLong() + delta));
+                } else {
+                    shiftTimes(v, delta);
+                }
             }
         }
     }

@@ -84,13 +84,18 @@ final class WealthHandlers {
             }
             return Json.page(out, q.pageNo(), q.pageSize());
         });
+        // 氿友值明细：收货后的订单按实付金额计氿友值
         r.put("wealth/jiuyou/query", q -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject m : s.table("members")) {
-                out.add(MemberHandlers.brief(m));
+            for (JsonObject o : s.where("orders", "member_id", q.memberId())) {
+                String st = Json.str(o, "order_status");
+                if ("ROG".equals(st) || "COMPLETE".equals(st)) {
+                    long t = Json.integer(o, "signing_time");
+                    out.add(Json.obj("sn", Json.str(o, "sn"), "jiuyouzhi", (int) Json.dbl(o, "order_price"),
+                            "complete_time", t, "desc", "购物获得氿友值", "create_time", t));
+                }
             }
-            out.sort((a, b) -> Integer.compare(Json.integer(s.memberById(Json.integer(b, "member_id")), "grade_point"),
-                    Json.integer(s.memberById(Json.integer(a, "member_id")), "grade_point")));
+            out.sort((a, b) -> Integer.compare(Json.integer(b, "complete_time"), Json.integer(a, "complete_time")));
             return Json.page(out, q.pageNo(), q.pageSize());
         });
 
@@ -122,7 +127,12 @@ final class WealthHandlers {
         // ------------------------------------------------------------ withdraw
         r.get("wealth/withdraw/quota", q -> {
             JsonObject m = q.member();
-            return Json.obj("quota", Json.dbl(m, "income"), "min_money", 10.0, "mobile", Json.str(m, "mobile"));
+            double profit = 0;
+            for (JsonObject p : s.where("profits", "member_id", Json.integer(m, "member_id"))) {
+                profit += Math.max(0, Json.dbl(p, "amount"));
+            }
+            return Json.obj("cash_income", Json.money(profit), "withdrawable_money", Json.dbl(m, "income"),
+                    "min_money", 10.0, "mobile", Json.str(m, "mobile"));
         });
         r.get("wealth/withdraw/{mobile}/captcha", q -> {
             JsonObject m = q.member();
