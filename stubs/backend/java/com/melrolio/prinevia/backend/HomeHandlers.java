@@ -4,9 +4,7 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * 启动与首页（AdApi, ExtraApi）and the base API (BaseApi): start-up ads, app version, home tab
@@ -16,9 +14,6 @@ final class HomeHandlers {
 
     private HomeHandlers() {
     }
-
-    /** Uploaded files by name (served back under files/{name}). */
-    private static final Map<String, Router.Raw> files = new HashMap<>();
 
     static void register(Router r, Store s) {
         r.get("TestMode", q -> Json.array(s.table("ads")));
@@ -46,10 +41,10 @@ final class HomeHandlers {
         });
 
         r.get("regions/{id}/children", q -> Json.array(s.where("regions", "parent_id", q.integer("id", 0))));
-        r.post("uploaders", q -> upload(q));
+        r.post("uploaders", q -> upload(s, q));
         r.get("images/{name}", q -> new Router.Raw("image/png", png(q.str("name"))));
         r.get("files/{name}", q -> {
-            Router.Raw f = files.get(q.str("name"));
+            Router.Raw f = s.files.get(q.str("name"));
             if (f == null) {
                 throw ApiError.notFound("文件不存在");
             }
@@ -112,7 +107,7 @@ final class HomeHandlers {
     }
 
     /** multipart/form-data with a "file" part: keeps it and answers {"url", "name", "ext"}. */
-    private static JsonObject upload(Request q) {
+    private static JsonObject upload(Store s, Request q) {
         String ct = q.contentType == null ? "" : q.contentType;
         int b = ct.indexOf("boundary=");
         if (!ct.startsWith("multipart/") || b < 0) {
@@ -144,7 +139,7 @@ final class HomeHandlers {
                 byte[] data = new byte[next - headerEnd - 4];
                 System.arraycopy(body, headerEnd + 4, data, 0, data.length);
                 String name = java.util.UUID.randomUUID().toString().replace("-", "") + "." + ext;
-                files.put(name, new Router.Raw(type, data));
+                s.files.put(name, new Router.Raw(type, data));
                 return Json.obj("url", "http://" + q.host + "/files/" + name, "name", original, "ext", ext, "size", data.length);
             }
             start = next + 2;

@@ -4,9 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * 登录、注册、短信验证码、密码、第三方账号（PassportApi）and the member area (MemberApi):
@@ -16,9 +14,6 @@ final class MemberHandlers {
 
     private MemberHandlers() {
     }
-
-    /** find-pwd tickets waiting for their SMS check: uuid -> member id. */
-    private static final Map<String, Integer> pendingFindPwd = new HashMap<>();
 
     static void register(Router r, Store s) {
         // ------------------------------------------------------------ passport: login
@@ -301,12 +296,12 @@ final class MemberHandlers {
             }
             s.sendSms(mobile);
             String uuid = java.util.UUID.randomUUID().toString();
-            pendingFindPwd.put(uuid, Json.integer(m, "member_id"));
+            s.pendingFindPwd.put(uuid, Json.integer(m, "member_id"));
             return Json.obj("uuid", uuid, "mobile", mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4),
                     "uname", Json.str(m, "uname"));
         });
         r.get("members/find-pwd/valid", q -> {
-            Integer id = pendingFindPwd.remove(q.required("uuid"));
+            Integer id = s.pendingFindPwd.remove(q.required("uuid"));
             JsonObject m = id == null ? null : s.memberById(id);
             if (m == null) {
                 throw ApiError.bad("验证已失效，请重新获取验证码");

@@ -46,6 +46,10 @@ public class Store {
     private final Map<String, String[]> smsCodes = new HashMap<>();
     private final Map<String, Integer> uuids = new HashMap<>();
     private final Map<String, Long> passes = new HashMap<>();
+    /** find-pwd tickets waiting for their SMS check: uuid -> member id. */
+    final Map<String, Integer> pendingFindPwd = new HashMap<>();
+    /** Uploaded files by name (served back under files/{name}). */
+    final Map<String, Router.Raw> files = new HashMap<>();
     private final Map<Integer, List<JsonObject>> carts = new HashMap<>();
     private final Map<Integer, JsonObject> checkoutParams = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
