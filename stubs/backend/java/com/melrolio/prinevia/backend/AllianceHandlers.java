@@ -98,15 +98,34 @@ final class AllianceHandlers {
 
         // ------------------------------------------------------------ 参与氿道
         r.get("members/nonStaff/client_type", q -> Json.obj("client_type", q.str("client_type", "APP"), "open", true));
+        // 申请进度：有申请时 {"info": 申请, "step": 审核步骤}，否则 {}
         r.get("members/nonStaff/init", q -> {
             JsonObject m = q.member();
             JsonObject apply = s.find("nonstaff_applies", "user_id", Json.integer(m, "member_id"));
-            return Json.obj("member", MemberHandlers.brief(m), "role_id", Json.integer(m, "role_id"),
-                    "apply", apply, "audit_status", apply == null ? "NONE" : Json.str(apply, "audit_status"));
+            if (apply == null) {
+                return new JsonObject();
+            }
+            List<JsonObject> steps = new ArrayList<>();
+            for (JsonObject a : s.where("audits", "auditee_id", Json.integer(m, "member_id"))) {
+                steps.add(Json.obj("exam_id", Json.integer(a, "exam_id"), "audited_order", Json.integer(a, "audited_order"),
+                        "audited_status", Json.integer(a, "audited_status"), "remarks", Json.str(a, "remarks"), "role_name", "推荐人审核"));
+            }
+            return Json.obj("info", apply, "step", Json.array(steps));
         });
+        // 提交申请：推荐人（或客服）收到一条待审核消息，审核通过后会员升为所申请的角色
         r.post("members/nonStaff", q -> {
             JsonObject a = nonStaff(s, q, "APPLYING");
-            s.table("nonstaff_drafts").removeIf(d -> Json.integer(d, "user_id") == Json.integer(a, "user_id"));
+            int user = Json.integer(a, "user_id");
+            s.table("nonstaff_drafts").removeIf(d -> Json.integer(d, "user_id") == user);
+            JsonObject referrer = q.str("recommend_user_tel") == null ? null : s.memberByMobile(q.str("recommend_user_tel"));
+            int reviewer = referrer != null ? Json.integer(referrer, "member_id") : Json.integer(s.single("customer_service").getAsJsonObject(), "member_id");
+            s.table("audits").removeIf(x -> Json.integer(x, "auditee_id") == user);
+            int id = s.nextId("audits", "message_id");
+            s.table("audits").add(Json.obj("message_id", id, "id", Json.integer(a, "id"), "reviewer_id", reviewer, "auditee_id", user,
+                    "auditee_name", Json.str(a, "real_name"), "apply_role_id", q.integer("role_id", 0), "exam_id", id, "audited_status", 0,
+                    "audited_order", 1, "content", "申请成为" + q.str("role_id"), "remarks", "", "person_scale", "", "create_time", s.now()));
+            a.addProperty("audited_status", 0);
+            a.addProperty("audited_order", 1);
             return a;
         });
         r.post("members/nonStaff/addDrafts", q -> nonStaff(s, q, "DRAFT"));

@@ -179,9 +179,23 @@ final class WealthHandlers {
             return Json.obj("data", Json.array(out));
         });
         r.put("members/nonStaff/changeState/{id}/{message_id}", q -> {
-            q.member();
+            JsonObject reviewer = q.member();
             JsonObject a = s.require("audits", "message_id", q.integer("message_id", 0), "审核消息不存在");
-            a.addProperty("audited_status", q.integer("audited_status", 0));
+            if (Json.integer(a, "reviewer_id") != Json.integer(reviewer, "member_id")) {
+                throw new ApiError(403, "403", "无权审核");
+            }
+            int status = q.integer("audited_status", 0);
+            a.addProperty("audited_status", status);
+            JsonObject apply = s.find("nonstaff_applies", "user_id", Json.integer(a, "auditee_id"));
+            if (apply != null) {
+                apply.addProperty("audited_status", status);
+                apply.addProperty("audit_status", status == 1 ? "PASS" : status == 2 ? "REFUSE" : "APPLYING");
+            }
+            JsonObject auditee = s.memberById(Json.integer(a, "auditee_id"));
+            if (status == 1 && auditee != null) {
+                // 审核通过：升为申请的角色
+                auditee.addProperty("role_id", q.integer("apply_role_id", Json.integer(a, "apply_role_id")));
+            }
             a.addProperty("remarks", q.str("remarks", ""));
             a.addProperty("person_scale", q.str("person_scale", ""));
             a.addProperty("audited_time", s.now());
