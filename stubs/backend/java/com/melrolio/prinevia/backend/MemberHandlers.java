@@ -129,7 +129,7 @@ final class MemberHandlers {
             JsonObject m = q.member();
             for (String k : new String[]{"nickname", "face", "sex", "birthday", "province", "city", "county", "town", "address", "email", "tel", "personal_signature"}) {
                 if (q.str(k) != null) {
-                    m.add(k, Json.element(k.equals("sex") || k.equals("birthday") ? (Object) Long.parseLong(q.str(k)) : q.str(k)));
+                    m.add(k, Json.element(k.equals("sex") || k.equals("birthday") ? (Object) q.integer(k, 0) : q.str(k)));
                 }
             }
             return Store.publicMember(m);
