@@ -17,8 +17,16 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
  */
 abstract class BaseDelegateAdapter<VH : RecyclerView.ViewHolder, D> : DelegateAdapter.Adapter<VH>() {
 
-    /** 标签，用于在适配器列表中查找（见 getAdapterByTag） */
-    var tag: String = ""
+    private var adapterTag: Any? = null
+
+    /**
+     * 设置标签，用于在适配器列表中查找（见 getAdapterByTag）
+     */
+    fun setTag(tag: Any?) {
+        adapterTag = tag
+    }
+
+    fun getTag(): Any? = adapterTag
 
     /**
      * 本分区的数据

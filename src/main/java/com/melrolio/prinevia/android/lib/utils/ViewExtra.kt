@@ -96,7 +96,7 @@ fun getColorCompatible(context: Context, colorRes: Int): Int = ContextCompat.get
 @Suppress("UNCHECKED_CAST")
 fun <T> getAdapterByTag(adapters: List<DelegateAdapter.Adapter<*>>, tag: String): T? {
     adapters.forEach {
-        if (it is com.melrolio.prinevia.android.lib.adapter.BaseDelegateAdapter<*, *> && it.tag == tag) {
+        if (it is com.melrolio.prinevia.android.lib.adapter.BaseDelegateAdapter<*, *> && it.getTag() == tag) {
             return it as? T
         }
     }
