@@ -46,12 +46,12 @@ public final class JRouter {
     private static final String TAG = "JRouter::";
 
     /** The package of the generated tables. */
-    public static final String TABLE_PACKAGE = "com.prinevia.android.jrouter";
+    private static final String TABLE_PACKAGE = "com.prinevia.android.jrouter";
     private static final String ROOT_PREFIX = TABLE_PACKAGE + ".JRouter$$Root$$";
     private static final String GROUP_PREFIX = TABLE_PACKAGE + ".JRouter$$Group$$";
     private static final String PROVIDERS_PREFIX = TABLE_PACKAGE + ".JRouter$$Providers$$";
     /** A target's syringe is the class <target class name>$$JRouter$$Autowired. */
-    public static final String SYRINGE_SUFFIX = "$$JRouter$$Autowired";
+    private static final String SYRINGE_SUFFIX = "$$JRouter$$Autowired";
 
     /** The app's modules, each of which may have a root table and a provider table. */
     private static final String[] MODULES = {
@@ -114,12 +114,17 @@ public final class JRouter {
                 : app instanceof Application ? (Application) app : null;
         synchronized (router) {
             router.context = app;
-            if (application != null && router.callbacksOwner != application) {
-                application.registerActivityLifecycleCallbacks(router.new SyringeCallbacks());
-                router.callbacksOwner = application;
-            }
+            router.watch(application);
         }
         router.load();
+    }
+
+    /** Runs the syringe of every activity the application creates from now on. */
+    private synchronized void watch(Application application) {
+        if (application != null && callbacksOwner != application) {
+            application.registerActivityLifecycleCallbacks(new SyringeCallbacks());
+            callbacksOwner = application;
+        }
     }
 
     /** Creates every provider route's class (the module launch classes) once and runs its moduleInit. */
@@ -273,6 +278,10 @@ public final class JRouter {
         if (current == null) {
             Log.e(TAG, "no context to open '" + postcard.path() + "'; call JRouter.init first");
             return;
+        }
+        if (current.getApplicationContext() instanceof Application) {
+            // Without init the syringes still run for the screens the router opens.
+            watch((Application) current.getApplicationContext());
         }
         Intent intent = new Intent(current, model.getDestination());
         intent.putExtras(postcard.extras());
