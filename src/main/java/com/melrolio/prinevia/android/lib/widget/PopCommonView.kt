@@ -24,7 +24,10 @@ class PopCommonView private constructor(private val activity: Activity) {
 
     companion object {
         @JvmStatic
-        fun build(activity: Activity): PopCommonView = PopCommonView(activity)
+        fun build(activity: Activity?): PopCommonView {
+            requireNotNull(activity) { "PopCommonView 需要 Activity" }
+            return PopCommonView(activity)
+        }
     }
 
     private val binding: PopCommonLayBinding = PopCommonLayBinding.inflate(LayoutInflater.from(activity))

@@ -122,7 +122,7 @@ class AboutActivity : BaseActivity<AboutActivityPresenter, SettingActLayBinding>
         val mDownloadFileName = url.substring(url.lastIndexOf('/') + 1)
         // The install path is built from the same name passed to the download.
         val file = File(Constant.APP_ROOT_PATH + Constant.DOWNLOAD_DIR + mDownloadFileName)
-        RetrofitHttp.getInstance().downloadFile(downPostion, url, mDownloadFileName, object : DownloadCallBack() {
+        RetrofitHttp.getInstance().downloadFile(downPostion, url, mDownloadFileName, object : DownloadCallBack {
             override fun onProgress(progress: Int) {
                 // 激活事件
                 val msg=Message.obtain()
