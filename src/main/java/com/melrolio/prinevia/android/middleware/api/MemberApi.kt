@@ -1,5 +1,8 @@
 package com.melrolio.prinevia.android.middleware.api
 
+import com.melrolio.prinevia.android.middleware.newmodel.user.UserVipLevel
+import com.melrolio.prinevia.android.middleware.newmodel.user.UserVipLevelDetails
+import com.melrolio.prinevia.android.middleware.newmodel.user.UserVipLevelMessage
 import io.reactivex.Observable
 import okhttp3.ResponseBody
 import retrofit2.http.DELETE
@@ -12,8 +15,11 @@ import retrofit2.http.Query
 /**
  * 会员
  * Every call returns the raw body; the presenters parse it. Null query values are left out.
+ * The member's level requests are read as properties by their callers (memberApi.memberLevel),
+ * so they are declared as properties whose getters carry the Retrofit annotation; Gson parses
+ * their bodies. getBinderList() comes from AccountBinderApi.
  */
-interface MemberApi {
+interface MemberApi : AccountBinderApi {
 
     /**
      * 当前登录会员的信息
@@ -68,10 +74,28 @@ interface MemberApi {
     fun getAccountByname(@Query("name") name: String): Observable<ResponseBody>
 
     /**
-     * 第三方账号绑定列表（JSON 数组）
+     * 个人标签（JSON 数组，元素含 label_name）
      */
-    @GET("account-binder/list")
-    fun getBinderList(): Observable<ResponseBody>
+    @get:GET("members/labels")
+    val membersLabel: Observable<ResponseBody>
+
+    /**
+     * 会员 vip 等级 {"upgrade", "next_level", "level", "jiuyouzhi"}
+     */
+    @get:GET("members/level")
+    val memberLevel: Observable<UserVipLevel>
+
+    /**
+     * 各 vip 等级的权益设置
+     */
+    @get:GET("members/level/list")
+    val memberLevelList: Observable<ArrayList<UserVipLevelDetails>>
+
+    /**
+     * 会员权益文案
+     */
+    @get:GET("members/level/message")
+    val memberLevelMessage: Observable<ArrayList<UserVipLevelMessage>>
 
     /******************* 收藏 *******************/
 
