@@ -2,7 +2,8 @@
 # Called by the pom (maven-antrun-plugin, generate-sources). It
 #  1. copies src/main/java, less the files named in build-excluded.txt, to $SRC_INCLUDED;
 #  2. unpacks each AAR (classes onto target/classes, test AARs onto target/aar-test-classes, resources kept);
-#  3. makes the R classes and the compiled resources (target/resources.ap_) with Debian's aapt.
+#  3. makes the R classes and the compiled resources (target/resources.ap_) with Debian's aapt;
+#  4. writes the kotlinx.android.synthetic view properties of each layout (buildtools/SyntheticViews.java).
 set -euo pipefail
 cd "$(dirname "$0")"
 
@@ -43,3 +44,8 @@ aapt package -f -m --auto-add-overlay \
     -S src/main/res "${res_args[@]}" \
     --extra-packages "$packages" \
     -J "$TARGET/generated-sources/r" -F "$TARGET/resources.ap_"
+
+# 4. kotlinx.android.synthetic.main.<layout>[.view]: one property per view id of each layout
+java=java; [ -n "${JAVA_HOME:-}" ] && [ -x "$JAVA_HOME/bin/java" ] && java="$JAVA_HOME/bin/java"
+"$java" buildtools/SyntheticViews.java src/main/res/layout "$TARGET/generated-sources/synthetic" \
+    "$SRC_INCLUDED" stubs/java "$TARGET/classes"
