@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.wealth.R;
@@ -32,7 +33,7 @@ public class DialogWithdrawalValidationViewBinding extends ViewDataBinding  {
     @NonNull
     public final TextView cancelView;
     @NonNull
-    public final TextView codeText;
+    public final EditText codeText;
     @NonNull
     public final TextView determineBut;
     @NonNull
@@ -45,7 +46,7 @@ public class DialogWithdrawalValidationViewBinding extends ViewDataBinding  {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.cancelView = (TextView) bindings[1];
-        this.codeText = (TextView) bindings[2];
+        this.codeText = (EditText) bindings[2];
         this.determineBut = (TextView) bindings[3];
         this.hintPhoneTv = (TextView) bindings[4];
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.support.design.widget.TabLayout;
 import android.widget.TextView;
 
 import com.example.wealth.R;
@@ -27,7 +28,7 @@ public class ItemCommunityHomeTypeViewBinding extends ViewDataBinding  {
     }
     // views
     @NonNull
-    public final TextView tabView;
+    public final TabLayout tabView;
     @NonNull
     private final LinearLayout mboundView0;
     // variables
@@ -35,7 +36,7 @@ public class ItemCommunityHomeTypeViewBinding extends ViewDataBinding  {
     public ItemCommunityHomeTypeViewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.tabView = (TextView) bindings[1];
+        this.tabView = (TabLayout) bindings[1];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
