@@ -24,9 +24,9 @@ public class ItemCommentFinishBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.iv_shop_cover, 1);
-        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.tv_shop_description, 2);
-        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.tv_goods_price, 3);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.ivShopCover, 1);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.tvShopDescription, 2);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.tvGoodsPrice, 3);
     }
 
     @NonNull

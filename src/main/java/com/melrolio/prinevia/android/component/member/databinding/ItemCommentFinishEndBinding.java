@@ -23,8 +23,8 @@ public class ItemCommentFinishEndBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.tv_watch_count, 1);
-        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.tv_support_count, 2);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.tvWatchCount, 1);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.tvSupportCount, 2);
     }
 
     @NonNull

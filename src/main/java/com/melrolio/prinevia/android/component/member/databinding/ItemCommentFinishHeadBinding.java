@@ -24,10 +24,10 @@ public class ItemCommentFinishHeadBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.iv_user_head_cover, 1);
-        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.tv_user_name, 2);
-        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.tv_publish_time, 3);
-        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.tv_comment_content, 4);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.ivUserHeadCover, 1);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.tvUserName, 2);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.tvPublishTime, 3);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.tvCommentContent, 4);
     }
 
     @NonNull

@@ -23,7 +23,7 @@ public class ItemCommentFinishPictureTestBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.y_pictures_show, 1);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.yPicturesShow, 1);
     }
 
     @NonNull
