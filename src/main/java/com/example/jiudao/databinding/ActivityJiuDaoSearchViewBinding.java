@@ -1,0 +1,149 @@
+package com.example.jiudao.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+import com.donkingliang.labels.LabelsView;
+import com.seldezo.app.mdfdwlkj.R;
+
+/**
+ * Binding for the activity_jiu_dao_search_view layout. It holds 6 child views by id and takes
+ * no variables.
+ */
+public class ActivityJiuDaoSearchViewBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_text, 1);
+        sViewsWithIds.put(R.id.cancel_but, 2);
+        sViewsWithIds.put(R.id.record_view, 3);
+        sViewsWithIds.put(R.id.history_labels_view, 4);
+        sViewsWithIds.put(R.id.hot_labels_view, 5);
+        sViewsWithIds.put(R.id.search_list, 6);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final TextView cancelBut;
+    @NonNull
+    public final EditText etText;
+    @NonNull
+    public final LabelsView historyLabelsView;
+    @NonNull
+    public final LabelsView hotLabelsView;
+    @NonNull
+    public final LinearLayout recordView;
+    @NonNull
+    public final ListView searchList;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityJiuDaoSearchViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.cancelBut = (TextView) bindings[2];
+        this.etText = (EditText) bindings[1];
+        this.historyLabelsView = (LabelsView) bindings[4];
+        this.hotLabelsView = (LabelsView) bindings[5];
+        this.recordView = (LinearLayout) bindings[3];
+        this.searchList = (ListView) bindings[6];
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @NonNull
+    public static ActivityJiuDaoSearchViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityJiuDaoSearchViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ActivityJiuDaoSearchViewBinding>inflate(inflater, R.layout.activity_jiu_dao_search_view, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivityJiuDaoSearchViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityJiuDaoSearchViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_jiu_dao_search_view, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ActivityJiuDaoSearchViewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityJiuDaoSearchViewBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/activity_jiu_dao_search_view_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityJiuDaoSearchViewBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}
