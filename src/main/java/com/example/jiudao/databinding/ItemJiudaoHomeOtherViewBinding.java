@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import com.seldezo.app.mdfdwlkj.R;
 
 /**
- * Binding for the item_jiudao_home_other_view layout. It holds 1 child view by id and takes
+ * Binding for the item_jiudao_home_other_view layout. It holds 4 child views by id and takes
  * no variables.
  */
 public class ItemJiudaoHomeOtherViewBinding extends ViewDataBinding {
@@ -25,12 +25,21 @@ public class ItemJiudaoHomeOtherViewBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.image1, 2);
+        sViewsWithIds.put(R.id.image2, 3);
+        sViewsWithIds.put(R.id.image3, 4);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
     @NonNull
     public final ImageView image;
+    @NonNull
+    public final ImageView image1;
+    @NonNull
+    public final ImageView image2;
+    @NonNull
+    public final ImageView image3;
     // variables
     // values
     // listeners
@@ -38,10 +47,13 @@ public class ItemJiudaoHomeOtherViewBinding extends ViewDataBinding {
 
     public ItemJiudaoHomeOtherViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.image = (ImageView) bindings[1];
+        this.image1 = (ImageView) bindings[2];
+        this.image2 = (ImageView) bindings[3];
+        this.image3 = (ImageView) bindings[4];
         setRootTag(root);
         // listeners
         invalidateAll();
