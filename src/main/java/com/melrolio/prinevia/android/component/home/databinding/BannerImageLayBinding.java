@@ -7,12 +7,13 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.melrolio.prinevia.android.component.home.R;
 
 /**
- * Binding for banner_image_lay. It exposes no view ids; only the root is mapped.
+ * Binding for banner_image_lay. It exposes the views the screen reaches by id (homeShufflingImage).
  */
 public class BannerImageLayBinding extends ViewDataBinding {
 
@@ -24,8 +25,10 @@ public class BannerImageLayBinding extends ViewDataBinding {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at 1.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.home_shuffling_image, 1);
     }
 
+    public final ImageView homeShufflingImage;
     private final LinearLayout mboundView0;
 
 
@@ -33,10 +36,11 @@ public class BannerImageLayBinding extends ViewDataBinding {
 
     public BannerImageLayBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         // The root's tag held the layout name checked in bind; it is cleared once mapped.
         this.mboundView0.setTag(null);
+        this.homeShufflingImage = (ImageView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
