@@ -7,12 +7,13 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.melrolio.prinevia.android.component.home.R;
 
 /**
- * Binding for floor_item_ltwo_rone_image_lay. It exposes no view ids; only the root is mapped.
+ * Binding for floor_item_ltwo_rone_image_lay. It exposes the views the screen reaches by id (imageA, imageB, imageC).
  */
 public class FloorItemLtwoRoneImageLayBinding extends ViewDataBinding {
 
@@ -24,8 +25,14 @@ public class FloorItemLtwoRoneImageLayBinding extends ViewDataBinding {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at 1.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image_a, 1);
+        sViewsWithIds.put(R.id.image_b, 2);
+        sViewsWithIds.put(R.id.image_c, 3);
     }
 
+    public final ImageView imageA;
+    public final ImageView imageB;
+    public final ImageView imageC;
     private final LinearLayout mboundView0;
 
 
@@ -33,10 +40,13 @@ public class FloorItemLtwoRoneImageLayBinding extends ViewDataBinding {
 
     public FloorItemLtwoRoneImageLayBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         // The root's tag held the layout name checked in bind; it is cleared once mapped.
         this.mboundView0.setTag(null);
+        this.imageA = (ImageView) bindings[1];
+        this.imageB = (ImageView) bindings[2];
+        this.imageC = (ImageView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
