@@ -1,0 +1,21 @@
+package com.melrolio.prinevia.android.middleware.logic.presenter.home
+
+import com.melrolio.prinevia.android.lib.base.BaseContract
+import com.melrolio.prinevia.android.lib.base.RxPresenter
+import com.melrolio.prinevia.android.middleware.api.ExtraApi
+import com.melrolio.prinevia.android.middleware.api.PromotionApi
+import com.melrolio.prinevia.android.middleware.di.MiddlewareDaggerComponent
+import javax.inject.Inject
+
+class HomeFragmentPresenter @Inject constructor() : RxPresenter<BaseContract.BaseView>() {
+
+    @Inject
+    lateinit var extraApi: ExtraApi
+
+    @Inject
+    lateinit var promotionApi: PromotionApi
+
+    override fun bindDagger() {
+        MiddlewareDaggerComponent.getComponent().inject(this)
+    }
+}

@@ -1,0 +1,25 @@
+package com.melrolio.prinevia.android.middleware.logic.presenter.member
+
+import com.melrolio.prinevia.android.lib.base.BaseContract
+import com.melrolio.prinevia.android.lib.base.RxPresenter
+import com.melrolio.prinevia.android.middleware.api.BaseApi
+import com.melrolio.prinevia.android.middleware.api.MemberApi
+import com.melrolio.prinevia.android.middleware.api.OrderApi
+import com.melrolio.prinevia.android.middleware.di.MiddlewareDaggerComponent
+import javax.inject.Inject
+
+class PostCommentPresenter @Inject constructor() : RxPresenter<BaseContract.BaseView>() {
+
+    @Inject
+    lateinit var orderApi: OrderApi
+
+    @Inject
+    lateinit var memberApi: MemberApi
+
+    @Inject
+    lateinit var baseApi: BaseApi
+
+    override fun bindDagger() {
+        MiddlewareDaggerComponent.getComponent().inject(this)
+    }
+}

@@ -1,0 +1,17 @@
+package com.melrolio.prinevia.android.middleware.logic.presenter.order
+
+import com.melrolio.prinevia.android.lib.base.BaseContract
+import com.melrolio.prinevia.android.lib.base.RxPresenter
+import com.melrolio.prinevia.android.middleware.api.OrderApi
+import com.melrolio.prinevia.android.middleware.di.MiddlewareDaggerComponent
+import javax.inject.Inject
+
+class OrderExpressPresenter @Inject constructor() : RxPresenter<BaseContract.BaseView>() {
+
+    @Inject
+    lateinit var orderApi: OrderApi
+
+    override fun bindDagger() {
+        MiddlewareDaggerComponent.getComponent().inject(this)
+    }
+}

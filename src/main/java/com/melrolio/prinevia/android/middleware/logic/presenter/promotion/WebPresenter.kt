@@ -1,0 +1,13 @@
+package com.melrolio.prinevia.android.middleware.logic.presenter.promotion
+
+import com.melrolio.prinevia.android.lib.base.BaseContract
+import com.melrolio.prinevia.android.lib.base.RxPresenter
+import com.melrolio.prinevia.android.middleware.di.MiddlewareDaggerComponent
+import javax.inject.Inject
+
+class WebPresenter @Inject constructor() : RxPresenter<BaseContract.BaseView>() {
+
+    override fun bindDagger() {
+        MiddlewareDaggerComponent.getComponent().inject(this)
+    }
+}

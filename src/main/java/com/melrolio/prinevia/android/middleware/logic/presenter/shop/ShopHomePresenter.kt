@@ -1,0 +1,25 @@
+package com.melrolio.prinevia.android.middleware.logic.presenter.shop
+
+import com.melrolio.prinevia.android.lib.base.BaseContract
+import com.melrolio.prinevia.android.lib.base.RxPresenter
+import com.melrolio.prinevia.android.middleware.api.GoodsApi
+import com.melrolio.prinevia.android.middleware.api.PromotionApi
+import com.melrolio.prinevia.android.middleware.api.ShopApi
+import com.melrolio.prinevia.android.middleware.di.MiddlewareDaggerComponent
+import javax.inject.Inject
+
+class ShopHomePresenter @Inject constructor() : RxPresenter<BaseContract.BaseView>() {
+
+    @Inject
+    lateinit var shopApi: ShopApi
+
+    @Inject
+    lateinit var goodsApi: GoodsApi
+
+    @Inject
+    lateinit var promotionApi: PromotionApi
+
+    override fun bindDagger() {
+        MiddlewareDaggerComponent.getComponent().inject(this)
+    }
+}
