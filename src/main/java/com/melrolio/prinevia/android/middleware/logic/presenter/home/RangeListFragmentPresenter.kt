@@ -36,10 +36,10 @@ class RangeListFragmentPresenter @Inject constructor() : BaseYPresenter<RangeLis
                 // Keys must match the server's snake_case names (sales_num, sales_volume, rownum);
                 // each value helper reads one field per row.
                 val allianceRangeStarData = AllianceRangeStarData(
-                        nickName = jsonObject.valueString("nickname"),
-                        salesNum = jsonObject.valueInt("sales_num"),
+                        nickname = jsonObject.valueString("nickname"),
+                        sales_num = jsonObject.valueInt("sales_num"),
                         face = jsonObject.valueString("face"),
-                        salesVolume = jsonObject.valueDouble("sales_volume"),
+                        sales_volume = jsonObject.valueDouble("sales_volume"),
                         date = jsonObject.valueLong("date"),
                         rownum = jsonObject.valueInt("rownum"))
                 allianceRangeStarList.add(allianceRangeStarData)
