@@ -32,8 +32,8 @@ final class HomeHandlers {
             for (JsonObject f : s.table("floors")) {
                 if (q.str("client_type").equalsIgnoreCase(Json.str(f, "client_type")) && q.str("page_type").equalsIgnoreCase(Json.str(f, "page_type"))) {
                     JsonObject page = f.deepCopy();
-                    // page_data 是楼层 JSON 的字符串形式
-                    page.addProperty("page_data", f.get("page_data").toString());
+                    // page_data 是楼层 JSON 的字符串形式；商品楼层带上仍在售的商品
+                    page.addProperty("page_data", withGoods(s, f.getAsJsonArray("page_data")).toString());
                     return page;
                 }
             }
@@ -90,6 +90,26 @@ final class HomeHandlers {
         crc.update(t);
         crc.update(data);
         out.write(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
+    }
+
+    /** Each floor's goods_ids as goods_list: the goods still on sale, in the floor's order. */
+    private static com.google.gson.JsonArray withGoods(Store s, com.google.gson.JsonArray floors) {
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (JsonObject floor : Json.list(floors)) {
+            JsonObject copy = floor.deepCopy();
+            if (floor.has("goods_ids")) {
+                com.google.gson.JsonArray goods = new com.google.gson.JsonArray();
+                for (com.google.gson.JsonElement id : floor.getAsJsonArray("goods_ids")) {
+                    JsonObject g = s.find("goods", "goods_id", id.getAsInt());
+                    if (g != null && GoodsHandlers.onSale(g)) {
+                        goods.add(GoodsHandlers.listItem(g));
+                    }
+                }
+                copy.add("goods_list", goods);
+            }
+            out.add(copy);
+        }
+        return out;
     }
 
     private static List<JsonObject> byClient(List<JsonObject> all, String client) {

@@ -24,20 +24,27 @@ public class ScanActLayBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Views found by id land in slots 1 to 0. Slot 0 (root) is found by its layout tag.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.scan_back, 1);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.scan_camera_view, 2);
     }
 
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.ImageView scanBack;
+    @NonNull
+    public final com.melrolio.prinevia.android.component.extra.widget.ScanCameraView scanCameraView;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ScanActLayBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
+        this.scanBack = (android.widget.ImageView) bindings[1];
+        this.scanCameraView = (com.melrolio.prinevia.android.component.extra.widget.ScanCameraView) bindings[2];
         // The layout tag was only needed to locate this view, so it is cleared after mapping.
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -32,7 +32,7 @@ public class FloorItemMenuLayBinding extends ViewDataBinding {
 
     public final LinearLayout menuA;
     public final LinearLayout menuB;
-    public final TextView tvBanner;
+    public final com.melrolio.prinevia.android.component.home.widget.TextBannerView tvBanner;
     private final LinearLayout mboundView0;
 
 
@@ -46,7 +46,7 @@ public class FloorItemMenuLayBinding extends ViewDataBinding {
         this.mboundView0.setTag(null);
         this.menuA = (LinearLayout) bindings[1];
         this.menuB = (LinearLayout) bindings[2];
-        this.tvBanner = (TextView) bindings[3];
+        this.tvBanner = (com.melrolio.prinevia.android.component.home.widget.TextBannerView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
