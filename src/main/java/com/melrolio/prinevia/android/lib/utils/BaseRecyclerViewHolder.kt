@@ -22,6 +22,14 @@ open class BaseRecyclerViewHolder<B : ViewDataBinding>(val databinding: B) : Rec
         }
 
         /**
+         * 由已有的绑定对象创建，同 build(databinding)
+         */
+        @JvmStatic
+        fun <B : ViewDataBinding> newInstance(databinding: B): BaseRecyclerViewHolder<B> {
+            return BaseRecyclerViewHolder(databinding)
+        }
+
+        /**
          * 由布局创建：在 parent 中填充布局（不加入 parent）并取得其绑定对象
          */
         @JvmStatic

@@ -52,7 +52,7 @@ class MallShopItemAdapter(var shopList : ArrayList<MallShopModel>,var fragment :
         // One column, so each shop fills the full width; 10dp gaps between rows and a 10dp margin
         // on every side.
         return GridLayoutHelper(1).apply {
-            this.autoExpand = false
+            this.setAutoExpand(false)
             this.vGap = AppTool.SystemUI.dpToPx(10f)
             this.setMargin(AppTool.SystemUI.dpToPx(10f),AppTool.SystemUI.dpToPx(10f),AppTool.SystemUI.dpToPx(10f),AppTool.SystemUI.dpToPx(10f))
         }
