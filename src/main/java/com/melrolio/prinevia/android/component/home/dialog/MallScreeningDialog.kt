@@ -154,7 +154,7 @@ class MallScreeningDialog : Dialog {
         super.show()
         // The adapter only receives list here, so calling setListData after the dialog is shown
         // doesn't change the rows until the next show.
-        adapter.setList(list)
+        adapter.list = list
         adapter.notifyDataSetChanged()
         setLeftRightDialog(this, false, context.resources.displayMetrics)
 
