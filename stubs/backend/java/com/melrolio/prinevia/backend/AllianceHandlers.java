@@ -16,27 +16,19 @@ final class AllianceHandlers {
     }
 
     static void register(Router r, Store s) {
-        // 销售排行：会员本人已付款订单的单数与金额
+        // 销售排行：会员本人已付款订单的单数与金额，按金额排序，名次 rownum；答一页的数组
         r.get("union/ranking/{sn}", q -> {
             int role = q.integer("role_id", 0);
-            long since = "MONTH".equalsIgnoreCase(q.str("cycle_type")) ? s.now() - 30L * 86400
-                    : "WEEK".equalsIgnoreCase(q.str("cycle_type")) ? s.now() - 7L * 86400 : 0;
+            long since = since(s, q.str("cycle_type"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : s.table("members")) {
                 if (role != 0 && Json.integer(m, "role_id") != role) {
                     continue;
                 }
-                int num = 0;
-                double volume = 0;
-                for (JsonObject o : s.where("orders", "member_id", Json.integer(m, "member_id"))) {
-                    if ("PAY_YES".equals(Json.str(o, "pay_status")) && Json.integer(o, "payment_time") >= since) {
-                        num++;
-                        volume += Json.dbl(o, "order_price");
-                    }
-                }
+                double[] sales = sales(s, m, since);
                 JsonObject b = MemberHandlers.brief(m);
-                b.addProperty("sales_num", num);
-                b.addProperty("sales_volume", Json.money(volume));
+                b.addProperty("sales_num", (int) sales[0]);
+                b.addProperty("sales_volume", Json.money(sales[1]));
                 b.addProperty("date", s.now());
                 out.add(b);
             }
@@ -44,54 +36,101 @@ final class AllianceHandlers {
             for (int i = 0; i < out.size(); i++) {
                 out.get(i).addProperty("rownum", i + 1);
             }
-            return Json.page(out, q.pageNo(), q.pageSize());
+            return Json.page(out, q.pageNo(), q.pageSize()).get("data");
         });
+        // 联盟头部：各角色人数与联盟店铺数 [{name, id(角色), value}]
         r.get("union/count", q -> {
-            int partners = 0;
-            for (JsonObject m : s.table("members")) {
-                partners += Json.integer(m, "role_id") == 2 ? 1 : 0;
-            }
-            return Json.obj("member_num", s.table("members").size(), "shop_num", s.table("shops").size(), "partner_num", partners,
-                    "goods_num", s.table("goods").size());
-        });
-        r.get("union/area/getDate", q -> {
-            int region = q.integer("region_id", 0);
-            JsonObject reg = s.find("regions", "id", region);
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject shop : s.table("shops")) {
-                if (reg == null || Json.str(reg, "local_name").equals(Json.str(shop, "shop_province"))
-                        || Json.str(reg, "local_name").equals(Json.str(shop, "shop_city")) || Json.str(reg, "local_name").equals(Json.str(shop, "shop_county"))) {
-                    out.add(ShopHandlers.shopItem(s, shop));
+            for (Object[] role : UNION_ROLES) {
+                int n = 0;
+                for (JsonObject m : s.table("members")) {
+                    n += Json.integer(m, "role_id") == (Integer) role[1] ? 1 : 0;
                 }
+                if ((Integer) role[1] == SHOP_ROLE) {
+                    n = s.table("shops").size();
+                }
+                out.add(Json.obj("name", role[0], "id", role[1], "value", n));
+            }
+            return Json.array(out);
+        });
+        // 某地区（省、市或区县；0 为全国）某角色的成员，店主带上店铺名称与地址，分页
+        r.get("union/area/getDate", q -> {
+            int role = q.integer("role_id", 0);
+            JsonObject reg = s.find("regions", "id", q.integer("region_id", 0));
+            String place = reg == null ? null : Json.str(reg, "local_name");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : s.table("members")) {
+                if (role != 0 && Json.integer(m, "role_id") != role
+                        || place != null && !place.equals(Json.str(m, "province")) && !place.equals(Json.str(m, "city")) && !place.equals(Json.str(m, "county"))) {
+                    continue;
+                }
+                double[] sales = sales(s, m, 0);
+                JsonObject shop = s.find("shops", "member_id", Json.integer(m, "member_id"));
+                out.add(Json.obj("face", Json.str(m, "face"), "nickname", Json.str(m, "nickname"), "sales_num", (int) sales[0],
+                        "sales_volume", Json.money(sales[1]), "create_time", Json.integer(m, "create_time"),
+                        "company_name", shop == null ? "" : Json.str(shop, "shop_name"),
+                        "company_address", shop == null ? "" : Json.str(shop, "shop_province") + Json.str(shop, "shop_city") + Json.str(shop, "shop_county")));
             }
             return Json.page(out, q.pageNo(), q.pageSize());
         });
+        // 增长曲线：最近 7 天（或 7 个月）每段新增的该角色成员数（type=num）或其付款金额（type=money）
         r.get("union/increase", q -> {
-            // 最近 7 天（或月）新增会员数
             boolean month = "MONTH".equalsIgnoreCase(q.str("cycle_type"));
+            boolean money = "MONEY".equalsIgnoreCase(q.str("type"));
+            int role = q.integer("role_id", 0);
             long step = (month ? 30L : 1L) * 86400;
             long now = s.now();
-            List<JsonObject> points = new ArrayList<>();
+            com.google.gson.JsonArray x = new com.google.gson.JsonArray();
+            com.google.gson.JsonArray data = new com.google.gson.JsonArray();
+            double max = 0;
+            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat(month ? "yyyy-MM" : "MM-dd");
             for (int i = 6; i >= 0; i--) {
                 long from = now - (i + 1) * step;
                 long to = now - i * step;
-                int n = 0;
+                double v = 0;
                 for (JsonObject m : s.table("members")) {
+                    if (role != 0 && Json.integer(m, "role_id") != role) {
+                        continue;
+                    }
                     long t = Json.integer(m, "create_time");
-                    n += t >= from && t < to ? 1 : 0;
+                    if (money) {
+                        for (JsonObject o : s.where("orders", "member_id", Json.integer(m, "member_id"))) {
+                            long paid = Json.integer(o, "payment_time");
+                            v += "PAY_YES".equals(Json.str(o, "pay_status")) && paid >= from && paid < to ? Json.dbl(o, "order_price") : 0;
+                        }
+                    } else {
+                        v += t >= from && t < to ? 1 : 0;
+                    }
                 }
-                points.add(Json.obj("time", to, "num", n));
+                x.add(f.format(new java.util.Date(to * 1000)));
+                data.add(money ? String.valueOf(Json.money(v)) : String.valueOf((int) v));
+                max = Math.max(max, v);
             }
-            return Json.array(points);
+            return Json.obj("x_data", x, "y_max", max, "data", data);
         });
+        // 全国各省（及其各市）的 运营商(agent)、合伙人(service)、普通会员(jiuyou) 人数与联盟店铺数(union)
         r.get("union/region", q -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject reg : s.where("regions", "parent_id", 0)) {
-                int n = 0;
-                for (JsonObject shop : s.table("shops")) {
-                    n += Json.str(reg, "local_name").equals(Json.str(shop, "shop_province")) ? 1 : 0;
+                String province = Json.str(reg, "local_name");
+                JsonObject item = areaCounts(s, province, null);
+                List<String> cities = new ArrayList<>();
+                for (JsonObject m : s.table("members")) {
+                    if (province.equals(Json.str(m, "province")) && !cities.contains(Json.str(m, "city"))) {
+                        cities.add(Json.str(m, "city"));
+                    }
                 }
-                out.add(Json.obj("region_id", Json.integer(reg, "id"), "region_name", Json.str(reg, "local_name"), "shop_num", n));
+                for (JsonObject shop : s.table("shops")) {
+                    if (province.equals(Json.str(shop, "shop_province")) && !cities.contains(Json.str(shop, "shop_city"))) {
+                        cities.add(Json.str(shop, "shop_city"));
+                    }
+                }
+                com.google.gson.JsonArray citys = new com.google.gson.JsonArray();
+                for (String city : cities) {
+                    citys.add(areaCounts(s, province, city));
+                }
+                item.add("citys", citys);
+                out.add(item);
             }
             return Json.array(out);
         });
@@ -196,5 +235,57 @@ final class AllianceHandlers {
         }
         s.table(table).add(a);
         return a;
+    }
+
+    /** 联盟头部的角色：名称与角色 Id（店主一项计店铺数） */
+    private static final Object[][] UNION_ROLES = {{"合伙人", 2}, {"运营商", 4}, {"联盟店商", 3}};
+    private static final int SHOP_ROLE = 3;
+
+    /** The start of the ranking period: DAY, WEEK or MONTH back from now, 0 for all time. */
+    private static long since(Store s, String cycle) {
+        if ("DAY".equalsIgnoreCase(cycle)) {
+            return s.now() - 86400L;
+        } else if ("WEEK".equalsIgnoreCase(cycle)) {
+            return s.now() - 7L * 86400;
+        } else if ("MONTH".equalsIgnoreCase(cycle)) {
+            return s.now() - 30L * 86400;
+        }
+        return 0;
+    }
+
+    /** {count, amount} of the member's paid orders since the given time. */
+    private static double[] sales(Store s, JsonObject m, long since) {
+        double[] out = new double[2];
+        for (JsonObject o : s.where("orders", "member_id", Json.integer(m, "member_id"))) {
+            if ("PAY_YES".equals(Json.str(o, "pay_status")) && Json.integer(o, "payment_time") >= since) {
+                out[0]++;
+                out[1] += Json.dbl(o, "order_price");
+            }
+        }
+        return out;
+    }
+
+    /** The counts of one province (city null) or one of its cities. */
+    private static JsonObject areaCounts(Store s, String province, String city) {
+        int agent = 0;
+        int service = 0;
+        int jiuyou = 0;
+        int union = 0;
+        for (JsonObject m : s.table("members")) {
+            if (!province.equals(Json.str(m, "province")) || city != null && !city.equals(Json.str(m, "city"))) {
+                continue;
+            }
+            int role = Json.integer(m, "role_id");
+            agent += role == 4 ? 1 : 0;
+            service += role == 2 ? 1 : 0;
+            jiuyou += role == 1 ? 1 : 0;
+        }
+        for (JsonObject shop : s.table("shops")) {
+            if (province.equals(Json.str(shop, "shop_province")) && (city == null || city.equals(Json.str(shop, "shop_city")))) {
+                union++;
+            }
+        }
+        return Json.obj("name", city == null ? province : city, "agent", agent, "service", service, "jiuyou", jiuyou, "union", union,
+                "list", new com.google.gson.JsonArray());
     }
 }

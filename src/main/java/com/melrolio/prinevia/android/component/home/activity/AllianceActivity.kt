@@ -110,7 +110,7 @@ class AllianceActivity :
           // Only the last city of each province is flagged. A province whose citys is null is
           // still added, but with no children.
           if (index == childs.size - 1) {
-            node.lastPosition = true
+            node.isLastPosition = true
           }
           provinceNode.addSubItem(node)
         }

@@ -254,7 +254,7 @@ class AllianceDialog : Dialog {
         }
 
 
-        adapter.setContext(activity!!)
+        adapter.context = activity!!
         adapter.setOnItemClickListener { _, _ ->
         }
 
@@ -274,7 +274,7 @@ class AllianceDialog : Dialog {
      */
     override fun show() {
         super.show()
-        adapter.tag = mTitleName
+        adapter.setTag(mTitleName)
         val virtualLayoutManager = VirtualLayoutManager(activity)
         val delegateAdapter = DelegateAdapter(virtualLayoutManager)
         delegateAdapter.addAdapter(adapter)

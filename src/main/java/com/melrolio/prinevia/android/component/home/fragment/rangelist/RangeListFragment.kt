@@ -95,11 +95,11 @@ class RangeListFragment : BaseFragment<RangeListFragmentPresenter, FragmentSaleS
         // Handed to the presenter before the first request at the end of init.
         presenter.mBasePresenterYPageLoadView = mViewDataBinding.yPageLoadView
         mViewDataBinding.llAreaSelect.setLabelList(labelList)
-        mViewDataBinding.llAreaSelect.setClick(tagViewClickListener)
-        mViewDataBinding.timeSelectView.setClick(timeSelectClickListener)
+        mViewDataBinding.llAreaSelect.click = tagViewClickListener
+        mViewDataBinding.timeSelectView.click = timeSelectClickListener
         // Starts from the view's own list and is replaced with the list the listener passes once a
         // new cycle is chosen.
-        timeSelectList = mViewDataBinding.timeSelectView.timeSelectList
+        timeSelectList = mViewDataBinding.timeSelectView.getTimeSelectList()
 
         //进入页面时第一次请求后台填充列表
         requestDataList(1, true)
@@ -227,16 +227,16 @@ class RangeListFragment : BaseFragment<RangeListFragmentPresenter, FragmentSaleS
     override fun onError(message: String, type: Int) {
         message.showMessage()
         // Closes the loading dialog opened in start(), the same as complete() does.
-        activity.dismissDialog()
+        utils.dismissDialog()
 
     }
 
     override fun complete(message: String, type: Int) {
-        activity.dismissDialog()
+        utils.dismissDialog()
     }
 
     override fun start() {
-        activity.showDialog()
+        utils.showDialog()
     }
 
     override fun networkMonitor(state: NetState) {
