@@ -34,7 +34,7 @@ class NinePictureProvider {
     }
 
     fun convert(helper: BaseViewHolder, item: NinePictureNode, mContext: Context) {
-        item.loadedData=true
+        item.isLoadedData=true
         mWebView = helper.getView(R.id.curve_view)
         var mTokenManager = TokenManager(mContext)
         var map = HashMap<String, String>()
@@ -66,7 +66,7 @@ class NinePictureProvider {
         webSetting.allowFileAccess = true
         webSetting.allowUniversalAccessFromFileURLs = true
         webSetting.builtInZoomControls = true //设置是否支持缩放
-        webSetting.supportZoom = false //设置是否使用缩放机制
+        webSetting.setSupportZoom(false) //设置是否使用缩放机制
         webSetting.loadWithOverviewMode = true
         //其他细节操作
         mWebView.settings.defaultTextEncodingName = "utf-8"

@@ -120,7 +120,7 @@ class MallGoodsFragment :
 
         shopAd.setOnItemClickListener { data, position ->
             push("/shop/detail", {
-                it.withInt("shopId", data.mallShopId)
+                it.withInt("shopId", data.MallShopId)
             })
         }
     }
