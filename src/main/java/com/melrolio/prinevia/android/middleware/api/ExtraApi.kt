@@ -3,6 +3,7 @@ package com.melrolio.prinevia.android.middleware.api
 import io.reactivex.Observable
 import okhttp3.ResponseBody
 import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * 其他（首页配置等）
@@ -14,4 +15,10 @@ interface ExtraApi {
      */
     @GET("pages/home/tab-menus")
     fun getHomeTabMenus(): Observable<ResponseBody>
+
+    /**
+     * 热门搜索词，JSON 数组 [{"keyword", "count"}]，按搜索次数从多到少
+     */
+    @GET("pages/hot-keywords")
+    fun getHotKeywords(@Query("num") num: Int): Observable<ResponseBody>
 }

@@ -73,4 +73,25 @@ interface GoodsApi {
     fun searchGoodsSelector(@Query("page_no") pageNo: Int,
                             @Query("page_size") pageSize: Int,
                             @QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<ResponseBody>
+
+    /**
+     * 商品详情（相册、规格、参数、店铺名、是否已收藏）
+     */
+    @GET("goods/{goods_id}")
+    fun getGoodsDetail(@Path("goods_id") goodsId: Int): Observable<ResponseBody>
+
+    /**
+     * 商品的规格列表
+     */
+    @GET("goods/{goods_id}/skus")
+    fun getGoodsSkus(@Path("goods_id") goodsId: Int): Observable<ResponseBody>
+
+    /**
+     * 商品的评论，grade 为 good / neutral / bad，空为全部
+     */
+    @GET("goods/{goods_id}/comments")
+    fun getGoodsComments(@Path("goods_id") goodsId: Int,
+                         @Query("page_no") pageNo: Int,
+                         @Query("page_size") pageSize: Int,
+                         @Query("grade") grade: String?): Observable<ResponseBody>
 }

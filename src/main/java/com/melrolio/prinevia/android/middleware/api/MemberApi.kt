@@ -278,4 +278,16 @@ interface MemberApi : AccountBinderApi {
     fun getCommunityTotalJiuYouAndInfo(@Query("page_no") pageNo: Int,
                                        @Query("role_id") roleId: String,
                                        @Query("page_size") pageSize: Int = ApiManager.PAGE_SIZE): Observable<ResponseBody>
+
+    /**
+     * 收藏商品
+     */
+    @POST("members/collection/goods")
+    fun addCollectionGoods(@Query("goods_id") goodsId: Int): Observable<ResponseBody>
+
+    /**
+     * 是否已收藏店铺，{"message": true/false}
+     */
+    @GET("members/collection/shop/{shop_id}")
+    fun isCollectionShop(@Path("shop_id") shopId: Int): Observable<ResponseBody>
 }

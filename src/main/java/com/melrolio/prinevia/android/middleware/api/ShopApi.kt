@@ -157,4 +157,16 @@ interface ShopApi {
                              @Query("city_id") cityId: Int,
                              @Query("county") county: String,
                              @Query("county_id") countyId: Int): Observable<ResponseBody>
+
+    /**
+     * 店铺的基础信息
+     */
+    @GET("shops/{shop_id}")
+    fun getShopInfo(@Path("shop_id") shopId: Int): Observable<ResponseBody>
+
+    /**
+     * 店铺的商品个数，{"hot_num", "new_num", "recommend_num"}
+     */
+    @GET("shops/{shop_id}/goods-num")
+    fun getShopGoodsNum(@Path("shop_id") shopId: Int): Observable<ResponseBody>
 }

@@ -26,17 +26,23 @@ public class CartShopItemBinding extends ViewDataBinding {
     static {
         // Views found by id land in slots 1 to 0. Slot 0 (root) is found by its layout tag.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cart_shop_check, 1);
+        sViewsWithIds.put(R.id.cart_shop_name, 2);
     }
 
     // views
     @NonNull
+    public final android.widget.CheckBox cartShopCheck;
+    public final android.widget.TextView cartShopName;
     private final LinearLayout mboundView0;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CartShopItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.cartShopCheck = (android.widget.CheckBox) bindings[1];
+        this.cartShopName = (android.widget.TextView) bindings[2];
         this.mboundView0 = (LinearLayout) bindings[0];
         // The layout tag was only needed to locate this view, so it is cleared after mapping.
         this.mboundView0.setTag(null);

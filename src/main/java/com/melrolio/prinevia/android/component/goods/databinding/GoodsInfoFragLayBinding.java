@@ -8,11 +8,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import com.seldezo.app.mdfdwlkj.R;
 
 /**
- * Binding for goods_info_frag_lay. It exposes no view ids; only the root is mapped.
+ * Binding for goods_info_frag_lay: a scrolling page whose goods_info_content column the goods info
+ * screen fills with its sections (gallery, message, spec, shop).
  */
 public class GoodsInfoFragLayBinding extends ViewDataBinding {
 
@@ -24,17 +26,20 @@ public class GoodsInfoFragLayBinding extends ViewDataBinding {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at 1.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.goods_info_content, 1);
     }
 
-    private final LinearLayout mboundView0;
+    public final LinearLayout goodsInfoContent;
+    private final ScrollView mboundView0;
 
 
     private long mDirtyFlags = -1;
 
     public GoodsInfoFragLayBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.goodsInfoContent = (LinearLayout) bindings[1];
+        this.mboundView0 = (ScrollView) bindings[0];
         // The root's tag held the layout name checked in bind; it is cleared once mapped.
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.seldezo.app.mdfdwlkj.R;
 
 /**
- * Binding for hotkey_item_lay. It exposes no view ids; only the root is mapped.
+ * Binding for hotkey_item_lay: the views the screen looks up by id.
  */
 public class HotkeyItemLayBinding extends ViewDataBinding {
 
@@ -24,8 +24,10 @@ public class HotkeyItemLayBinding extends ViewDataBinding {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at 1.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.hotkey_item_tv, 1);
     }
 
+    public final android.widget.TextView hotkeyItemTv;
     private final LinearLayout mboundView0;
 
 
@@ -33,7 +35,8 @@ public class HotkeyItemLayBinding extends ViewDataBinding {
 
     public HotkeyItemLayBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.hotkeyItemTv = (android.widget.TextView) bindings[1];
         this.mboundView0 = (LinearLayout) bindings[0];
         // The root's tag held the layout name checked in bind; it is cleared once mapped.
         this.mboundView0.setTag(null);

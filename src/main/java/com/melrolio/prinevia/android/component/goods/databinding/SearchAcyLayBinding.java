@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.seldezo.app.mdfdwlkj.R;
 
 /**
- * Binding for search_acy_lay. It exposes no view ids; only the root is mapped.
+ * Binding for search_acy_lay: the views the screen looks up by id.
  */
 public class SearchAcyLayBinding extends ViewDataBinding {
 
@@ -24,8 +24,20 @@ public class SearchAcyLayBinding extends ViewDataBinding {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at 1.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.search_back, 1);
+        sViewsWithIds.put(R.id.search_input, 2);
+        sViewsWithIds.put(R.id.search_btn, 3);
+        sViewsWithIds.put(R.id.search_history_lay, 4);
+        sViewsWithIds.put(R.id.search_clear, 5);
+        sViewsWithIds.put(R.id.search_hotkey_lay, 6);
     }
 
+    public final android.widget.TextView searchBack;
+    public final android.widget.EditText searchInput;
+    public final android.widget.TextView searchBtn;
+    public final android.widget.LinearLayout searchHistoryLay;
+    public final android.widget.TextView searchClear;
+    public final android.widget.LinearLayout searchHotkeyLay;
     private final LinearLayout mboundView0;
 
 
@@ -33,7 +45,13 @@ public class SearchAcyLayBinding extends ViewDataBinding {
 
     public SearchAcyLayBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        this.searchBack = (android.widget.TextView) bindings[1];
+        this.searchInput = (android.widget.EditText) bindings[2];
+        this.searchBtn = (android.widget.TextView) bindings[3];
+        this.searchHistoryLay = (android.widget.LinearLayout) bindings[4];
+        this.searchClear = (android.widget.TextView) bindings[5];
+        this.searchHotkeyLay = (android.widget.LinearLayout) bindings[6];
         this.mboundView0 = (LinearLayout) bindings[0];
         // The root's tag held the layout name checked in bind; it is cleared once mapped.
         this.mboundView0.setTag(null);

@@ -1,14 +1,25 @@
 package com.melrolio.prinevia.android.middleware.logic.presenter.goods
 
-import com.melrolio.prinevia.android.lib.base.BaseContract
 import com.melrolio.prinevia.android.lib.base.RxPresenter
+import com.melrolio.prinevia.android.lib.utils.ConnectionObserver
+import com.melrolio.prinevia.android.lib.utils.getJsonString
 import com.melrolio.prinevia.android.middleware.api.CartApi
 import com.melrolio.prinevia.android.middleware.api.GoodsApi
 import com.melrolio.prinevia.android.middleware.api.MemberApi
 import com.melrolio.prinevia.android.middleware.di.MiddlewareDaggerComponent
+import com.melrolio.prinevia.android.middleware.logic.contract.goods.GoodsSearchContract
+import com.melrolio.prinevia.android.middleware.model.GoodsItemViewModel
+import com.melrolio.prinevia.net.engine.plugin.connection.ConnectionQuality
+import com.melrolio.prinevia.net.engine.plugin.exception.ExceptionHandle
+import com.melrolio.prinevia.net.engine.utils.ThreadFromUtils
+import io.reactivex.disposables.Disposable
+import org.json.JSONObject
 import javax.inject.Inject
 
-class GoodsSearchPresenter @Inject constructor() : RxPresenter<BaseContract.BaseView>() {
+/**
+ * 商品搜索结果
+ */
+class GoodsSearchPresenter @Inject constructor() : RxPresenter<GoodsSearchContract.View>(), GoodsSearchContract.Presenter {
 
     @Inject
     lateinit var cartApi: CartApi
@@ -21,5 +32,40 @@ class GoodsSearchPresenter @Inject constructor() : RxPresenter<BaseContract.Base
 
     override fun bindDagger() {
         MiddlewareDaggerComponent.getComponent().inject(this)
+    }
+
+    override fun searchGoods(page: Int, params: HashMap<String, Any>) {
+        goodsApi.searchGoodsList(page, PAGE_SIZE, params).map {
+            val array = JSONObject(it.getJsonString()).optJSONArray("data")
+            val list = arrayListOf<GoodsItemViewModel>()
+            if (array != null) {
+                for (i in 0 until array.length()) {
+                    list.add(GoodsItemViewModel.goodssearchMap(array.getJSONObject(i)))
+                }
+            }
+            list
+        }.compose(ThreadFromUtils.defaultSchedulers())
+                .subscribe(object : ConnectionObserver<ArrayList<GoodsItemViewModel>>() {
+                    override fun onStartWithConnection() {
+                        providerView().start()
+                    }
+
+                    override fun onNextWithConnection(result: ArrayList<GoodsItemViewModel>, connectionQuality: ConnectionQuality) {
+                        providerView().complete()
+                        providerView().showGoods(result, page)
+                    }
+
+                    override fun onErrorWithConnection(error: ExceptionHandle.ResponeThrowable, connectionQuality: ConnectionQuality) {
+                        providerView().onError(error.customMessage)
+                    }
+
+                    override fun attachSubscribe(disposable: Disposable) {
+                        addDisposable(disposable)
+                    }
+                })
+    }
+
+    companion object {
+        const val PAGE_SIZE = 10
     }
 }

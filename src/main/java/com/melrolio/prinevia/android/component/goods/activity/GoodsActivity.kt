@@ -1,0 +1,124 @@
+package com.melrolio.prinevia.android.component.goods.activity
+
+import com.melrolio.prinevia.android.component.goods.databinding.GoodsActLayBinding
+import com.melrolio.prinevia.android.component.goods.fragment.GoodsInfoFragment
+import com.melrolio.prinevia.android.component.goods.launch.GoodsLaunch
+import com.melrolio.prinevia.android.jrouter.external.annotation.Router
+import com.melrolio.prinevia.android.lib.base.BaseActivity
+import com.melrolio.prinevia.android.lib.utils.pop
+import com.melrolio.prinevia.android.lib.utils.push
+import com.melrolio.prinevia.android.lib.utils.showMessage
+import com.melrolio.prinevia.android.middleware.api.MemberState
+import com.melrolio.prinevia.android.middleware.logic.contract.goods.GoodsActivityContract
+import com.melrolio.prinevia.android.middleware.logic.presenter.goods.GoodsActivityPresenter
+import com.melrolio.prinevia.android.middleware.newmodel.goods.GoodsDetailModel
+import com.melrolio.prinevia.net.engine.model.NetState
+import com.seldezo.app.mdfdwlkj.R
+
+/**
+ * 商品详情：商品页，底栏收藏、进店、购物车、加入购物车、立即购买
+ * 路由参数 goodsId、wholesale（批发商品）、customerService（从客服会话进入）
+ */
+@Router(path = "/goods/detail")
+class GoodsActivity : BaseActivity<GoodsActivityPresenter, GoodsActLayBinding>(), GoodsActivityContract.View {
+
+    private var goodsId = 0
+
+    private var goods: GoodsDetailModel? = null
+
+    private var collected = false
+
+    private lateinit var infoFragment: GoodsInfoFragment
+
+    override fun getLayId(): Int = R.layout.goods_act_lay
+
+    override fun bindDagger() {
+        GoodsLaunch.getComponent().inject(this)
+    }
+
+    override fun init() {
+        goodsId = intent.getIntExtra("goodsId", 0)
+        infoFragment = GoodsInfoFragment.getFragment(goodsId)
+        mViewBinding.goodsActFragmentPager.setFragments(listOf(infoFragment), supportFragmentManager)
+        presenter.loadGoods(goodsId)
+        presenter.loadCartNum()
+    }
+
+    override fun bindEvent() {
+        mViewBinding.goodsActBack.setOnClickListener { pop(this) }
+        mViewBinding.goodsActToShop.setOnClickListener {
+            goods?.let { g -> push(this, "/shop/detail", { it.withInt("shopId", g.sellerId) }) }
+        }
+        mViewBinding.goodsActToCart.setOnClickListener { push(this, "/cart/main") }
+        mViewBinding.goodsActCollectGoods.setOnClickListener { toggleCollect() }
+        mViewBinding.goodsActAddCart.setOnClickListener { addCart() }
+        mViewBinding.goodsActBuyNow.setOnClickListener {
+            goods?.let { g -> if (checkLogin()) presenter.buyNow(g.skuId, buyNum(g)) }
+        }
+        mViewBinding.goodsActShare.setOnClickListener { showMessage("分享失败") }
+    }
+
+    /**
+     * 批发商品至少按起订数量购买
+     */
+    private fun buyNum(goods: GoodsDetailModel): Int = if (goods.wholesale == 1 && goods.basicsNum > 1) goods.basicsNum else 1
+
+    private fun checkLogin(): Boolean {
+        if (!MemberState.manager.loginState) {
+            push(this, "/member/login/login")
+            return false
+        }
+        return true
+    }
+
+    fun toggleCollect() {
+        if (goods != null && checkLogin()) {
+            presenter.collectGoods(goodsId, collected)
+        }
+    }
+
+    fun addCart() {
+        goods?.let { g -> if (checkLogin()) presenter.addCart(g.skuId, buyNum(g)) }
+    }
+
+    override fun showGoods(goods: GoodsDetailModel) {
+        this.goods = goods
+        showCollect(goods.collected)
+    }
+
+    override fun showCartNum(num: Int) {
+        mViewBinding.cartNum.text = num.toString()
+    }
+
+    override fun showCollect(collected: Boolean) {
+        this.collected = collected
+        mViewBinding.goodsActCollectGoodsTv.text = if (collected) "已收藏" else "收藏"
+        if (infoFragment.isAdded && infoFragment.view != null) {
+            infoFragment.showCollect(collected)
+        }
+    }
+
+    override fun addCartSuccess() {
+        showMessage("已加入购物车")
+    }
+
+    override fun toOrderCreate() {
+        push(this, "/order/create")
+    }
+
+    override fun onError(message: String, type: Int) {
+        showMessage(message)
+    }
+
+    override fun complete(message: String, type: Int) {
+    }
+
+    override fun start() {
+    }
+
+    override fun networkMonitor(state: NetState) {
+    }
+
+    override fun destory() {
+    }
+}

@@ -1,0 +1,137 @@
+package com.melrolio.prinevia.android.component.goods.activity
+
+import android.support.v7.widget.GridLayoutManager
+import android.support.v7.widget.LinearLayoutManager
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import com.melrolio.prinevia.android.component.goods.adapter.GoodsSearchAdapter
+import com.melrolio.prinevia.android.component.goods.databinding.GoodsSearchActLayBinding
+import com.melrolio.prinevia.android.component.goods.launch.GoodsLaunch
+import com.melrolio.prinevia.android.jrouter.external.annotation.Router
+import com.melrolio.prinevia.android.lib.base.BaseActivity
+import com.melrolio.prinevia.android.lib.utils.pop
+import com.melrolio.prinevia.android.lib.utils.push
+import com.melrolio.prinevia.android.lib.utils.showMessage
+import com.melrolio.prinevia.android.middleware.logic.contract.goods.GoodsSearchContract
+import com.melrolio.prinevia.android.middleware.logic.presenter.goods.GoodsSearchPresenter
+import com.melrolio.prinevia.android.middleware.model.GoodsItemViewModel
+import com.melrolio.prinevia.net.engine.model.NetState
+import com.seldezo.app.mdfdwlkj.R
+
+/**
+ * 商品搜索结果：路由参数 hint、keyword、category、brand；综合、销量、价格排序，网格/列表切换，分页
+ */
+@Router(path = "/goods/list")
+class GoodsSearchActivity : BaseActivity<GoodsSearchPresenter, GoodsSearchActLayBinding>(), GoodsSearchContract.View {
+
+    private val params = HashMap<String, Any>()
+
+    private val adapter = GoodsSearchAdapter(arrayListOf())
+
+    private var page = 1
+
+    /**
+     * 价格排序的方向，第一次点价格为升序
+     */
+    private var priceAsc = false
+
+    override fun getLayId(): Int = R.layout.goods_search_act_lay
+
+    override fun bindDagger() {
+        GoodsLaunch.getComponent().inject(this)
+    }
+
+    override fun init() {
+        val keyword = intent.getStringExtra("keyword") ?: ""
+        val hint = intent.getStringExtra("hint") ?: ""
+        val category = intent.getIntExtra("category", 0)
+        val brand = intent.getIntExtra("brand", 0)
+        if (keyword.isNotEmpty()) params["keyword"] = keyword
+        if (category > 0) params["category"] = category
+        if (brand > 0) params["brand"] = brand
+        params["sort"] = "def_desc"
+        mViewBinding.goodsSearchTouchViewTv.setText(keyword)
+        mViewBinding.goodsSearchTouchViewTv.hint = hint
+        mViewBinding.goodsSearchRv.layoutManager = LinearLayoutManager(this)
+        mViewBinding.goodsSearchRv.adapter = adapter
+        presenter.searchGoods(page, params)
+    }
+
+    override fun bindEvent() {
+        mViewBinding.goodsSearchBackTouch.setOnClickListener { pop(this) }
+        mViewBinding.goodsSearchColligateLay.setOnClickListener { sort("def_desc") }
+        mViewBinding.goodsSearchSalesVolumeLay.setOnClickListener { sort("buynum_desc") }
+        mViewBinding.goodsSearchPriceLay.setOnClickListener {
+            priceAsc = !priceAsc
+            sort(if (priceAsc) "price_asc" else "price_desc")
+        }
+        mViewBinding.goodsSearchReclyTypeTouch.setOnClickListener {
+            val grid = !adapter.grid
+            mViewBinding.goodsSearchRv.layoutManager = if (grid) GridLayoutManager(this, 2) else LinearLayoutManager(this)
+            adapter.grid = grid
+        }
+        mViewBinding.goodsSearchTouchViewTv.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                val keyword = mViewBinding.goodsSearchTouchViewTv.text.toString().trim()
+                if (keyword.isEmpty()) params.remove("keyword") else params["keyword"] = keyword
+                reload()
+            }
+            false
+        }
+        mViewBinding.goodsSearchRefresh.setOnRefreshListener { reload() }
+        mViewBinding.goodsSearchRefresh.setOnLoadMoreListener { presenter.searchGoods(page + 1, params) }
+        adapter.onItemClick = { goods, _ ->
+            push(this, "/goods/detail", { it.withInt("goodsId", goods.goodsId) })
+        }
+    }
+
+    private fun sort(sort: String) {
+        params["sort"] = sort
+        reload()
+    }
+
+    private fun reload() {
+        presenter.searchGoods(1, params)
+    }
+
+    /**
+     * 当前的排序（测试与筛选面板读取）
+     */
+    fun currentSort(): String = params["sort"] as String
+
+    override fun showGoods(goods: ArrayList<GoodsItemViewModel>, page: Int) {
+        this.page = page
+        if (page == 1) {
+            adapter.data.clear()
+            mViewBinding.goodsSearchRefresh.finishRefresh()
+        } else {
+            mViewBinding.goodsSearchRefresh.finishLoadMore()
+        }
+        adapter.data.addAll(goods)
+        adapter.notifyDataSetChanged()
+        if (goods.size < GoodsSearchPresenter.PAGE_SIZE) {
+            mViewBinding.goodsSearchRefresh.setNoMoreData(true)
+        } else {
+            mViewBinding.goodsSearchRefresh.setNoMoreData(false)
+        }
+        mViewBinding.nullView.visibility = if (adapter.data.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    override fun onError(message: String, type: Int) {
+        showMessage(message)
+        mViewBinding.goodsSearchRefresh.finishRefresh()
+        mViewBinding.goodsSearchRefresh.finishLoadMore()
+    }
+
+    override fun complete(message: String, type: Int) {
+    }
+
+    override fun start() {
+    }
+
+    override fun networkMonitor(state: NetState) {
+    }
+
+    override fun destory() {
+    }
+}

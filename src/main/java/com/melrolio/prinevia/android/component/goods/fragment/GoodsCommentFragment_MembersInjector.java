@@ -1,0 +1,36 @@
+package com.melrolio.prinevia.android.component.goods.fragment;
+
+import com.melrolio.prinevia.android.lib.base.BaseFragment_MembersInjector;
+import com.melrolio.prinevia.android.middleware.logic.presenter.goods.GoodsCommentPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Gives the GoodsCommentFragment its presenter through the BaseFragment injection step, which owns
+ * the presenter field.
+ */
+public final class GoodsCommentFragment_MembersInjector
+    implements MembersInjector<GoodsCommentFragment> {
+  private final Provider<GoodsCommentPresenter> presenterProvider;
+
+  public GoodsCommentFragment_MembersInjector(
+      Provider<GoodsCommentPresenter> presenterProvider) {
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<GoodsCommentFragment> create(
+      Provider<GoodsCommentPresenter> presenterProvider) {
+    return new GoodsCommentFragment_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(GoodsCommentFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider);
+  }
+}
