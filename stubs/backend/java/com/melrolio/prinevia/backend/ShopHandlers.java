@@ -16,9 +16,12 @@ final class ShopHandlers {
 
     static void register(Router r, Store s) {
         r.get("shops/list", q -> {
+            String keyword = q.str("keyword");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject shop : s.table("shops")) {
-                out.add(shopItem(s, shop));
+                if (keyword == null || keyword.trim().isEmpty() || MemberHandlers.contains(shop, "shop_name", keyword.trim())) {
+                    out.add(shopItem(s, shop));
+                }
             }
             String sort = q.str("sort", "def_asc");
             if (sort.startsWith("collect")) {
@@ -41,6 +44,51 @@ final class ShopHandlers {
                 recommend += Json.bool(g, "recommend") ? 1 : 0;
             }
             return Json.obj("hot_num", hot, "new_num", Math.min(all, 10), "recommend_num", recommend, "all_num", all);
+        });
+        // 店铺里有商品的分类，带该店在分类下的商品数
+        r.get("shops/{shop_id}/categories", q -> {
+            int shopId = q.integer("shop_id", 0);
+            s.require("shops", "shop_id", shopId, "店铺不存在");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : s.table("categories")) {
+                int n = 0;
+                for (JsonObject g : s.where("goods", "seller_id", shopId)) {
+                    n += GoodsHandlers.onSale(g) && Json.integer(g, "category_id") == Json.integer(c, "category_id") ? 1 : 0;
+                }
+                if (n > 0) {
+                    out.add(Json.obj("category_id", Json.integer(c, "category_id"), "name", Json.str(c, "name"), "goods_num", n));
+                }
+            }
+            return Json.array(out);
+        });
+        // 店铺的标签商品：hot 销量 100 以上（按销量），new 最新上架（按 goods_id 倒序），recommend 店铺推荐
+        r.get("shops/{shop_id}/tags/{mark}/goods", q -> {
+            int shopId = q.integer("shop_id", 0);
+            s.require("shops", "shop_id", shopId, "店铺不存在");
+            String mark = q.str("mark");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : s.where("goods", "seller_id", shopId)) {
+                if (!GoodsHandlers.onSale(g)) {
+                    continue;
+                }
+                if ("hot".equals(mark) && Json.integer(g, "buy_count") >= 100 || "new".equals(mark)
+                        || "recommend".equals(mark) && Json.bool(g, "recommend")) {
+                    out.add(g);
+                }
+            }
+            if ("hot".equals(mark)) {
+                out.sort((a, b) -> Integer.compare(Json.integer(b, "buy_count"), Json.integer(a, "buy_count")));
+            } else if ("new".equals(mark)) {
+                out.sort((a, b) -> Integer.compare(Json.integer(b, "goods_id"), Json.integer(a, "goods_id")));
+                out = out.subList(0, Math.min(out.size(), 10));
+            } else if (!"recommend".equals(mark)) {
+                throw ApiError.bad("未知的标签：" + mark);
+            }
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject g : out.subList(0, Math.min(out.size(), Math.max(q.integer("num", 10), 0)))) {
+                items.add(GoodsHandlers.listItem(g));
+            }
+            return Json.array(items);
         });
         r.get("shops/maotai/categories", q -> Json.array(s.table("maotai_categories")));
         r.get("shops/maotai/goods", q -> {

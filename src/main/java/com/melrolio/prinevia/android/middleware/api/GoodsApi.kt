@@ -94,4 +94,11 @@ interface GoodsApi {
                          @Query("page_no") pageNo: Int,
                          @Query("page_size") pageSize: Int,
                          @Query("grade") grade: String?): Observable<ResponseBody>
+
+    /**
+     * 店铺的标签商品（hot 热卖、new 新品、recommend 推荐），JSON 数组
+     */
+    @GET("shops/{shop_id}/tags/{mark}/goods")
+    fun getShopTagGoods(@Path("shop_id") shopId: Int, @Path("mark") mark: String,
+                        @Query("num") num: Int): Observable<ResponseBody>
 }

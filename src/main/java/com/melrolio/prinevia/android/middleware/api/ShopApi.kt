@@ -169,4 +169,18 @@ interface ShopApi {
      */
     @GET("shops/{shop_id}/goods-num")
     fun getShopGoodsNum(@Path("shop_id") shopId: Int): Observable<ResponseBody>
+
+    /**
+     * 店铺里有商品的分类，JSON 数组 [{"category_id", "name", "goods_num"}]
+     */
+    @GET("shops/{shop_id}/categories")
+    fun getShopCategories(@Path("shop_id") shopId: Int): Observable<ResponseBody>
+
+    /**
+     * 按店铺名搜索店铺，分页
+     */
+    @GET("shops/list")
+    fun searchShopList(@Query("page_no") pageNo: Int,
+                       @Query("page_size") pageSize: Int,
+                       @Query("keyword") keyword: String?): Observable<ResponseBody>
 }

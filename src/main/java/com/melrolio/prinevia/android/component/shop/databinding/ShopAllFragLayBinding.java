@@ -25,12 +25,20 @@ public class ShopAllFragLayBinding extends ViewDataBinding  {
     }
     // views
     @NonNull
+    public final android.widget.TextView shopAllPrice;
+    public final android.widget.TextView shopAllSales;
+    public final android.widget.TextView shopAllType;
+    public final android.support.v7.widget.RecyclerView shopAllRv;
     private final LinearLayout mboundView0;
     // variables
 
     public ShopAllFragLayBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.shopAllPrice = (android.widget.TextView) bindings[1];
+        this.shopAllSales = (android.widget.TextView) bindings[2];
+        this.shopAllType = (android.widget.TextView) bindings[3];
+        this.shopAllRv = (android.support.v7.widget.RecyclerView) bindings[4];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

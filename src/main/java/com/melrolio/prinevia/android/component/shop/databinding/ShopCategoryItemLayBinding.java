@@ -21,17 +21,23 @@ public class ShopCategoryItemLayBinding extends ViewDataBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.shop_category_item_name, 1);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView shopCategoryItemName;
     // variables
+    @Nullable
+    private com.melrolio.prinevia.android.middleware.model.ShopCategoryViewModel mData;
 
     public ShopCategoryItemLayBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
+        this.shopCategoryItemName = (android.widget.TextView) bindings[1];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
@@ -59,8 +65,27 @@ public class ShopCategoryItemLayBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.melrolio.prinevia.android.component.shop.BR.data == variableId) {
+            setData((com.melrolio.prinevia.android.middleware.model.ShopCategoryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
             return variableSet;
         }
+
+    public void setData(@Nullable com.melrolio.prinevia.android.middleware.model.ShopCategoryViewModel Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.melrolio.prinevia.android.component.shop.BR.data);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public com.melrolio.prinevia.android.middleware.model.ShopCategoryViewModel getData() {
+        return mData;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -75,6 +100,15 @@ public class ShopCategoryItemLayBinding extends ViewDataBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataName = null;
+        com.melrolio.prinevia.android.middleware.model.ShopCategoryViewModel data = mData;
+        if ((dirtyFlags & 0x1L) != 0) {
+            if (data != null) {
+                // read data.name
+                dataName = data.getName();
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.shopCategoryItemName, dataName);
         }
         // batch finished
     }

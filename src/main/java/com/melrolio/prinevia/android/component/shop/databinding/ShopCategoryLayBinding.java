@@ -25,12 +25,16 @@ public class ShopCategoryLayBinding extends ViewDataBinding  {
     }
     // views
     @NonNull
+    public final com.melrolio.prinevia.android.lib.widget.CommonActionBar shopCategoryTopbar;
+    public final android.support.v7.widget.RecyclerView shopCategoryRv;
     private final LinearLayout mboundView0;
     // variables
 
     public ShopCategoryLayBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.shopCategoryTopbar = (com.melrolio.prinevia.android.lib.widget.CommonActionBar) bindings[1];
+        this.shopCategoryRv = (android.support.v7.widget.RecyclerView) bindings[2];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -25,12 +25,16 @@ public class ShopHomeFragLayBinding extends ViewDataBinding  {
     }
     // views
     @NonNull
+    public final android.widget.TextView shopHomeRecommendTitle;
+    public final android.support.v7.widget.RecyclerView shopHomeRv;
     private final LinearLayout mboundView0;
     // variables
 
     public ShopHomeFragLayBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.shopHomeRecommendTitle = (android.widget.TextView) bindings[1];
+        this.shopHomeRv = (android.support.v7.widget.RecyclerView) bindings[2];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -25,12 +25,16 @@ public class ShopTagFragLayBinding extends ViewDataBinding  {
     }
     // views
     @NonNull
+    public final android.widget.TextView shopTagEmpty;
+    public final android.support.v7.widget.RecyclerView shopTagRv;
     private final LinearLayout mboundView0;
     // variables
 
     public ShopTagFragLayBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.shopTagEmpty = (android.widget.TextView) bindings[1];
+        this.shopTagRv = (android.support.v7.widget.RecyclerView) bindings[2];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

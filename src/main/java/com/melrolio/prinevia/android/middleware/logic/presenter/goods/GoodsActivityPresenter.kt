@@ -2,12 +2,14 @@ package com.melrolio.prinevia.android.middleware.logic.presenter.goods
 
 import com.melrolio.prinevia.android.lib.base.RxPresenter
 import com.melrolio.prinevia.android.lib.utils.ConnectionObserver
+import com.melrolio.prinevia.android.lib.utils.eventCenter
 import com.melrolio.prinevia.android.lib.utils.getJsonString
 import com.melrolio.prinevia.android.middleware.api.CartApi
 import com.melrolio.prinevia.android.middleware.api.GoodsApi
 import com.melrolio.prinevia.android.middleware.api.MemberApi
 import com.melrolio.prinevia.android.middleware.api.MessageApi
 import com.melrolio.prinevia.android.middleware.di.MiddlewareDaggerComponent
+import com.melrolio.prinevia.android.middleware.event.CartDataHomeChange
 import com.melrolio.prinevia.android.middleware.logic.contract.goods.GoodsActivityContract
 import com.melrolio.prinevia.android.middleware.newmodel.goods.GoodsDetailModel
 import com.melrolio.prinevia.net.engine.plugin.connection.ConnectionQuality
@@ -63,6 +65,7 @@ class GoodsActivityPresenter @Inject constructor() : RxPresenter<GoodsActivityCo
                 .compose(ThreadFromUtils.defaultSchedulers())
                 .subscribe(GoodsObserver {
                     providerView().addCartSuccess()
+                    eventCenter.post(CartDataHomeChange())
                     loadCartNum()
                 })
     }

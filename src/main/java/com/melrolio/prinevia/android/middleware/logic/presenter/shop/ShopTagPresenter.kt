@@ -1,17 +1,40 @@
 package com.melrolio.prinevia.android.middleware.logic.presenter.shop
 
-import com.melrolio.prinevia.android.lib.base.BaseContract
 import com.melrolio.prinevia.android.lib.base.RxPresenter
-import com.melrolio.prinevia.android.middleware.api.GoodsApi
+import com.melrolio.prinevia.android.lib.utils.getJsonString
 import com.melrolio.prinevia.android.middleware.di.MiddlewareDaggerComponent
+import com.melrolio.prinevia.net.engine.utils.ThreadFromUtils
 import javax.inject.Inject
+import com.melrolio.prinevia.android.lib.utils.toJsonArray
+import com.melrolio.prinevia.android.middleware.api.GoodsApi
+import com.melrolio.prinevia.android.middleware.logic.contract.shop.ShopGoodsContract
+import com.melrolio.prinevia.android.middleware.model.GoodsItemViewModel
 
-class ShopTagPresenter @Inject constructor() : RxPresenter<BaseContract.BaseView>() {
+/**
+ * 店铺的标签商品（热卖、新品、推荐）
+ */
+class ShopTagPresenter @Inject constructor() : RxPresenter<ShopGoodsContract.View>(), ShopGoodsContract.TagPresenter {
 
     @Inject
     lateinit var goodsApi: GoodsApi
 
     override fun bindDagger() {
         MiddlewareDaggerComponent.getComponent().inject(this)
+    }
+
+    override fun loadTagGoods(shopId: Int, mark: String) {
+        goodsApi.getShopTagGoods(shopId, mark, TAG_NUM).map {
+            val array = it.toJsonArray()
+            val list = arrayListOf<GoodsItemViewModel>()
+            for (i in 0 until array.length()) {
+                list.add(GoodsItemViewModel.shopGoodsMap(array.getJSONObject(i), shopId))
+            }
+            list
+        }.compose(ThreadFromUtils.defaultSchedulers())
+                .subscribe(ShopObserver<ArrayList<GoodsItemViewModel>>(this) { providerView().showGoods(it, 1) })
+    }
+
+    companion object {
+        const val TAG_NUM = 20
     }
 }

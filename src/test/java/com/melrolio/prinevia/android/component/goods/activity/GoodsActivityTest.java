@@ -1,0 +1,121 @@
+package com.melrolio.prinevia.android.component.goods.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.melrolio.prinevia.backend.BackendServer;
+import com.seldezo.app.mdfdwlkj.AppTest;
+import com.seldezo.app.mdfdwlkj.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * G1 goods detail (/goods/detail): the goods page shows what the backend holds; add to cart, collect
+ * and buy now change the member's cart and favourites.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws IOException {
+        server = AppTest.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        AppTest.stopBackend();
+    }
+
+    private GoodsActivity open(int goodsId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsActivity.class).putExtra("goodsId", goodsId);
+        GoodsActivity activity = Robolectric.buildActivity(GoodsActivity.class, intent).setup().get();
+        TextView name = activity.findViewById(R.id.goods_info_name_tv);
+        AppTest.waitFor("the goods name", () -> name != null && name.getText().length() > 0);
+        return activity;
+    }
+
+    private static String text(GoodsActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private JsonObject cartLine(int memberId, int skuId) {
+        for (JsonObject line : server.store().cart(memberId)) {
+            if (line.get("sku_id").getAsInt() == skuId) {
+                return line;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void showsTheGoodsThenAddsItToTheCartAndCollectsIt() {
+        int memberId = AppTest.loginAs("zhangwei").getMemberId();
+        GoodsActivity activity = open(102);
+        assertEquals("茅台王子酒 酱门经典 53度 500ml", text(activity, R.id.goods_info_name_tv));
+        assertEquals("￥238.00", text(activity, R.id.goods_info_price_tv));
+        AppTest.waitFor("the shop bar", () -> "黔香酒业旗舰店".equals(text(activity, R.id.goods_info_shop_name_tv)));
+        // the seed cart holds two of sku 1061
+        AppTest.waitFor("the cart count", () -> "2".equals(text(activity, R.id.cart_num)));
+
+        activity.findViewById(R.id.goods_act_add_cart).performClick();
+        AppTest.waitFor("the new cart count", () -> "3".equals(text(activity, R.id.cart_num)));
+        assertEquals(1, cartLine(memberId, 1021).get("num").getAsInt());
+
+        activity.findViewById(R.id.goods_act_collect_goods).performClick();
+        AppTest.waitFor("collected", () -> "已收藏".equals(text(activity, R.id.goods_act_collect_goods_tv)));
+        boolean stored = false;
+        for (JsonObject c : server.store().where("goods_collections", "member_id", memberId)) {
+            stored |= c.get("goods_id").getAsInt() == 102;
+        }
+        assertTrue(stored);
+    }
+
+    @Test
+    public void collectedGoodsUncollectsAndBuyNowChecksOnlyThisGoods() {
+        int memberId = AppTest.loginAs("zhangwei").getMemberId();
+        // goods 101 is among zhangwei's favourites in the seed
+        GoodsActivity activity = open(101);
+        AppTest.waitFor("the collect state", () -> "已收藏".equals(text(activity, R.id.goods_act_collect_goods_tv)));
+        activity.findViewById(R.id.goods_act_collect_goods).performClick();
+        AppTest.waitFor("uncollected", () -> "收藏".equals(text(activity, R.id.goods_act_collect_goods_tv)));
+        for (JsonObject c : server.store().where("goods_collections", "member_id", memberId)) {
+            assertFalse(c.get("goods_id").getAsInt() == 101);
+        }
+
+        activity.findViewById(R.id.goods_act_buy_now).performClick();
+        AppTest.waitFor("buy now", () -> cartLine(memberId, 1011) != null);
+        assertEquals(1, cartLine(memberId, 1011).get("checked").getAsInt());
+        assertEquals(0, cartLine(memberId, 1061).get("checked").getAsInt());
+    }
+
+    @Test
+    public void withoutSignInAddToCartOpensLoginAndLeavesTheCart() {
+        GoodsActivity activity = open(103);
+        List<JsonObject> before = server.store().cart(1);
+        int lines = before.size();
+        activity.findViewById(R.id.goods_act_add_cart).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(lines, server.store().cart(1).size());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals("MemberNewLoginActivity", next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+    }
+}

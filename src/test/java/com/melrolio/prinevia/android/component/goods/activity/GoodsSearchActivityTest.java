@@ -1,0 +1,91 @@
+package com.melrolio.prinevia.android.component.goods.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.melrolio.prinevia.android.component.goods.adapter.GoodsSearchAdapter;
+import com.melrolio.prinevia.backend.BackendServer;
+import com.seldezo.app.mdfdwlkj.AppTest;
+import com.seldezo.app.mdfdwlkj.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+
+/**
+ * G5 goods search results (/goods/list): the keyword's goods from the backend, the sorts, the grid
+ * or list rows, and the search counted for the hot keywords.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsSearchActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws IOException {
+        server = AppTest.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        AppTest.stopBackend();
+    }
+
+    private static GoodsSearchAdapter adapter(GoodsSearchActivity activity) {
+        return (GoodsSearchAdapter) ((RecyclerView) activity.findViewById(R.id.goods_search_rv)).getAdapter();
+    }
+
+    private static void sortBy(GoodsSearchActivity activity, int id, String firstName) {
+        activity.findViewById(id).performClick();
+        AppTest.waitFor("sorted list", () -> adapter(activity).getData().size() > 0
+                && firstName.equals(adapter(activity).getData().get(0).getGoodsName()));
+    }
+
+    @Test
+    public void keywordListsItsGoodsAndTheSortsReorderThem() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsSearchActivity.class).putExtra("keyword", "茅台");
+        GoodsSearchActivity activity = Robolectric.buildActivity(GoodsSearchActivity.class, intent).setup().get();
+        AppTest.waitFor("search results", () -> adapter(activity).getData().size() == 4);
+        assertEquals(13, server.store().find("search_keywords", "keyword", "茅台").get("count").getAsInt());
+
+        sortBy(activity, R.id.goods_search_price_lay, "茅台迎宾酒 中国红 53度 500ml");
+        sortBy(activity, R.id.goods_search_price_lay, "贵州茅台酒 生肖纪念 53度 500ml");
+        sortBy(activity, R.id.goods_search_sales_volume_lay, "贵州茅台酒 飞天 53度 500ml");
+        assertEquals("buynum_desc", activity.currentSort());
+
+        activity.findViewById(R.id.goods_search_recly_type_touch).performClick();
+        assertTrue(adapter(activity).getGrid());
+        assertEquals(1, adapter(activity).getItemViewType(0));
+    }
+
+    @Test
+    public void keywordWithoutGoodsShowsTheEmptyView() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsSearchActivity.class).putExtra("keyword", "伏特加");
+        GoodsSearchActivity activity = Robolectric.buildActivity(GoodsSearchActivity.class, intent).setup().get();
+        View empty = activity.findViewById(R.id.null_view);
+        AppTest.waitFor("the empty view", () -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(0, adapter(activity).getData().size());
+    }
+
+    @Test
+    public void parentCategoryListsTheGoodsOfItsChildren() {
+        // category 1 (baijiu) holds no goods itself; its children 11, 12 and 13 hold eight
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsSearchActivity.class).putExtra("category", 1);
+        GoodsSearchActivity activity = Robolectric.buildActivity(GoodsSearchActivity.class, intent).setup().get();
+        AppTest.waitFor("category results", () -> adapter(activity).getData().size() == 8);
+        for (com.melrolio.prinevia.android.middleware.model.GoodsItemViewModel goods : adapter(activity).getData()) {
+            int category = server.store().goodsById(goods.getGoodsId()).get("category_id").getAsInt();
+            assertTrue(category == 11 || category == 12 || category == 13);
+        }
+    }
+}
