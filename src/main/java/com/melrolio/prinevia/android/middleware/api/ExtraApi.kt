@@ -34,4 +34,10 @@ interface ExtraApi {
      */
     @GET("pages/{client_type}/{page_type}")
     fun getPageData(@Path("client_type") clientType: String, @Path("page_type") pageType: String): Observable<ResponseBody>
+
+    /**
+     * 热门搜索词，JSON 数组 [{"keyword", "count"}]，按搜索次数从多到少
+     */
+    @GET("pages/hot-keywords")
+    fun getHotKeywords(@Query("num") num: Int): Observable<ResponseBody>
 }

@@ -157,4 +157,30 @@ interface ShopApi {
                              @Query("city_id") cityId: Int,
                              @Query("county") county: String,
                              @Query("county_id") countyId: Int): Observable<ResponseBody>
+
+    /**
+     * 店铺的基础信息
+     */
+    @GET("shops/{shop_id}")
+    fun getShopInfo(@Path("shop_id") shopId: Int): Observable<ResponseBody>
+
+    /**
+     * 店铺的商品个数，{"hot_num", "new_num", "recommend_num"}
+     */
+    @GET("shops/{shop_id}/goods-num")
+    fun getShopGoodsNum(@Path("shop_id") shopId: Int): Observable<ResponseBody>
+
+    /**
+     * 店铺里有商品的分类，JSON 数组 [{"category_id", "name", "goods_num"}]
+     */
+    @GET("shops/{shop_id}/categories")
+    fun getShopCategories(@Path("shop_id") shopId: Int): Observable<ResponseBody>
+
+    /**
+     * 按店铺名搜索店铺，分页
+     */
+    @GET("shops/list")
+    fun searchShopList(@Query("page_no") pageNo: Int,
+                       @Query("page_size") pageSize: Int,
+                       @Query("keyword") keyword: String?): Observable<ResponseBody>
 }
