@@ -17,7 +17,7 @@ import javax.inject.Inject
  * 订单列表的p层
  *
  */
-open class StockOrderFragmentPresenter: RxPresenter<StockOrderFragmentContract.View>() ,StockOrderFragmentContract.Presenter {
+open class StockOrderFragmentPresenter: RxPresenter<StockOrderFragmentContract.View> ,StockOrderFragmentContract.Presenter {
 
     override fun bindDagger() {
         MiddlewareDaggerComponent.component.inject(this)

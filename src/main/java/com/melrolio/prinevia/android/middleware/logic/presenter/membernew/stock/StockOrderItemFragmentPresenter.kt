@@ -31,7 +31,7 @@ import javax.inject.Inject
  * 订单列表的p层
  *
  */
-open class StockOrderItemFragmentPresenter :RxPresenter<StockOrderItemFragmentContract.View>(), StockOrderItemFragmentContract.Presenter{
+open class StockOrderItemFragmentPresenter :RxPresenter<StockOrderItemFragmentContract.View>, StockOrderItemFragmentContract.Presenter{
 
     override fun bindDagger() {
         MiddlewareDaggerComponent.component.inject(this)
