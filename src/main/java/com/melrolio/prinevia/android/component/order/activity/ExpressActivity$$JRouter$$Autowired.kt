@@ -1,0 +1,18 @@
+package com.melrolio.prinevia.android.component.order.activity
+
+import com.melrolio.prinevia.android.jrouter.JRouter
+import com.melrolio.prinevia.android.jrouter.logic.service.JsonTransforService
+import com.melrolio.prinevia.android.jrouter.logic.template.BaseSyringe
+
+/**
+ * Copies the "orderSn" and "ship_no" extras into the activity.
+ */
+class `ExpressActivity$$JRouter$$Autowired` : BaseSyringe {
+    private var serializationService: JsonTransforService? = null
+    override fun inject(target: Any?) {
+        serializationService = JRouter.prepare().seek(JsonTransforService::class.java)
+        val substitute = target as ExpressActivity
+        substitute.orderSn = substitute.intent.getStringExtra("orderSn") ?: substitute.orderSn
+        substitute.shipNo = substitute.intent.getStringExtra("ship_no") ?: substitute.shipNo
+    }
+}
