@@ -191,8 +191,8 @@ final class OrderHandlers {
             return payJiucoin(s, m, list, q.str("sn"));
         });
         // 统一支付入口：氿币插件当场扣款（先 GET passport/sms/jiucoin/check 通过短信验证），其他插件在此环境不可用
-        r.get("order/pay/app/{trade_type}/{sn}", q -> pay(s, q.member(), tradeOrOrder(s, q), q.str("sn"), q.required("payment_plugin_id")));
-        r.post("order/pay/app/{trade_type}/{sn}", q -> pay(s, q.member(), tradeOrOrder(s, q), q.str("sn"), q.required("payment_plugin_id")));
+        r.get("order/pay/app/{trade_type}/{sn}", q -> payApp(s, q));
+        r.post("order/pay/app/{trade_type}/{sn}", q -> payApp(s, q));
 
         // ------------------------------------------------------------ addresses
         r.get("members/addresses", q -> Json.array(s.where("addresses", "member_id", q.memberId())));
@@ -234,6 +234,28 @@ final class OrderHandlers {
     private static List<JsonObject> tradeOrOrder(Store s, Request q) {
         int memberId = q.memberId();
         return "TRADE".equalsIgnoreCase(q.str("trade_type")) ? payable(s, memberId, q.str("sn"), null) : payable(s, memberId, null, q.str("sn"));
+    }
+
+    private static final List<String> SDK_PLUGINS = java.util.Arrays.asList("weixinPayPlugin", "alipayDirectPlugin");
+
+    /**
+     * The shop orders' pay entry: the nine-coin plugin pays here ({@link #pay}); for WeChat and
+     * Alipay it answers the parameters the app hands to the pay SDK and leaves the orders unpaid
+     * (their result would come from the payment platform, which cannot be reached here).
+     */
+    private static JsonObject payApp(Store s, Request q) {
+        JsonObject m = q.member();
+        List<JsonObject> orders = tradeOrOrder(s, q);
+        String pluginId = q.required("payment_plugin_id");
+        if (!SDK_PLUGINS.contains(pluginId)) {
+            return pay(s, m, orders, q.str("sn"), pluginId);
+        }
+        double need = 0;
+        for (JsonObject o : orders) {
+            need += Json.dbl(o, "need_pay_money");
+        }
+        String info = "plugin=" + pluginId + "&out_trade_no=" + q.str("sn") + "&total_amount=" + Json.money(need);
+        return Json.obj("plugin_id", pluginId, "sn", q.str("sn"), "pay_price", Json.money(need), "order_info", info, "paid", false);
     }
 
     /**
@@ -442,7 +464,27 @@ final class OrderHandlers {
         JsonObject p = s.checkoutParams(memberId).deepCopy();
         int addrId = Json.integer(p, "address_id");
         p.add("address", addrId == 0 ? null : s.find("addresses", "addr_id", addrId));
-        p.add("cart", CartHandlers.view(s, memberId, true));
+        JsonObject cart = CartHandlers.view(s, memberId, true);
+        // 选用的优惠券（每店一张）在达到门槛时从该店应付中减去，与下单时的算法相同
+        JsonObject coupons = p.has("coupons") && p.get("coupons").isJsonObject() ? p.getAsJsonObject("coupons") : new JsonObject();
+        double discountTotal = 0;
+        for (JsonObject seller : Json.list(cart.getAsJsonArray("cart_list"))) {
+            JsonObject price = seller.getAsJsonObject("price");
+            String sellerId = Json.str(seller, "seller_id");
+            JsonObject c = coupons.has(sellerId) ? s.find("member_coupons", "mc_id", coupons.get(sellerId).getAsInt()) : null;
+            double discount = 0;
+            if (c != null && Json.integer(c, "used_status") == 0 && Json.dbl(price, "goods_price") >= Json.dbl(c, "coupon_threshold_price")) {
+                discount = Math.min(Json.dbl(price, "goods_price"), Json.dbl(c, "coupon_price"));
+            }
+            seller.add("coupon", c == null ? null : Json.obj("mc_id", Json.integer(c, "mc_id"), "title", Json.str(c, "title"), "usable", discount > 0));
+            price.addProperty("discount_price", discount);
+            price.addProperty("total_price", Json.money(Json.dbl(price, "goods_price") + Json.dbl(price, "freight_price") - discount));
+            discountTotal += discount;
+        }
+        JsonObject total = cart.getAsJsonObject("total_price");
+        total.addProperty("discount_price", Json.money(discountTotal));
+        total.addProperty("total_price", Json.money(Json.dbl(total, "goods_price") + Json.dbl(total, "freight_price") - discountTotal));
+        p.add("cart", cart);
         return p;
     }
 

@@ -123,7 +123,7 @@ class OrderPayActivity : BaseActivity<OrderPayPresenter, OrderPayActLayBinding>(
 
     override fun paySuccess() {
         showMessage("支付成功")
-        push("/order/list") { it.withInt("state", 2) }
+        push("/order/list") { it.withInt("state", 6) }
         pop(this)
     }
 
