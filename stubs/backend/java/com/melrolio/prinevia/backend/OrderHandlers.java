@@ -1,6 +1,7 @@
 package com.melrolio.prinevia.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -194,6 +195,46 @@ final class OrderHandlers {
         r.get("order/pay/app/{trade_type}/{sn}", q -> payApp(s, q));
         r.post("order/pay/app/{trade_type}/{sn}", q -> payApp(s, q));
 
+        // ------------------------------------------------------------ after-sale (AfterSaleApi)
+        r.get("after-sales/apply/{order_sn}", q -> {
+            JsonObject o = own(s, q.memberId(), q.str("order_sn"));
+            String st = Json.str(o, "order_status");
+            JsonArray types = new JsonArray();
+            if ("PAID_OFF".equals(st)) {
+                types.add("ORDER_CANCEL");
+            } else if ("ROG".equals(st) || "COMPLETE".equals(st)) {
+                types.add("RETURN_MONEY");
+                types.add("RETURN_GOODS");
+                types.add("CHANGE_GOODS");
+            }
+            JsonArray typeList = new JsonArray();
+            for (JsonElement t : types) {
+                typeList.add(Json.obj("value", t.getAsString(), "text", SERVICE_TYPE_TEXT.get(t.getAsString())));
+            }
+            JsonArray reasons = new JsonArray();
+            for (String reason : new String[]{"商品质量问题", "商品与描述不符", "发错货", "不想要了", "其他"}) {
+                reasons.add(reason);
+            }
+            return Json.obj("order_sn", Json.str(o, "sn"), "order_status", st, "seller_name", Json.str(o, "seller_name"),
+                    "pay_money", Json.dbl(o, "pay_money"), "service_types", typeList, "reasons", reasons,
+                    "sku_list", view(o).getAsJsonArray("sku_list"));
+        });
+        r.post("after-sales/apply", q -> applyService(s, q));
+        r.get("after-sales", q -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : s.where("after_sales", "member_id", q.memberId())) {
+                out.add(0, a);
+            }
+            return Json.page(out, q.pageNo(), q.pageSize());
+        });
+        r.get("after-sales/{service_sn}", q -> {
+            JsonObject a = s.find("after_sales", "service_sn", q.str("service_sn"));
+            if (a == null || Json.integer(a, "member_id") != q.memberId()) {
+                throw ApiError.notFound("售后服务单不存在");
+            }
+            return a;
+        });
+
         // ------------------------------------------------------------ addresses
         r.get("members/addresses", q -> Json.array(s.where("addresses", "member_id", q.memberId())));
         r.get("members/address/{id}", q -> address(s, q.memberId(), q.integer("id", 0)));
@@ -225,6 +266,88 @@ final class OrderHandlers {
             s.table("addresses").remove(a);
             return Json.obj("message", "删除成功");
         });
+    }
+
+    // ---------------------------------------------------------------- after-sale
+
+    private static final Map<String, String> SERVICE_TYPE_TEXT = new LinkedHashMap<>();
+
+    static {
+        SERVICE_TYPE_TEXT.put("ORDER_CANCEL", "取消订单");
+        SERVICE_TYPE_TEXT.put("RETURN_MONEY", "仅退款");
+        SERVICE_TYPE_TEXT.put("RETURN_GOODS", "退货退款");
+        SERVICE_TYPE_TEXT.put("CHANGE_GOODS", "换货");
+    }
+
+    /**
+     * A member applies for after-sale on an order: ORDER_CANCEL (a paid order not shipped yet,
+     * the whole payment back) or, once received, RETURN_MONEY / RETURN_GOODS / CHANGE_GOODS on
+     * one item (sku_id, return_num up to what was bought). One open request per order item; the
+     * request waits for the seller's review (APPLY, 待审核).
+     */
+    private static JsonObject applyService(Store s, Request q) {
+        JsonObject m = q.member();
+        int memberId = Json.integer(m, "member_id");
+        JsonObject o = own(s, memberId, q.required("order_sn"));
+        String type = q.required("service_type");
+        if (!SERVICE_TYPE_TEXT.containsKey(type)) {
+            throw ApiError.bad("不支持的售后类型");
+        }
+        String reason = q.str("reason", "");
+        if (reason.isEmpty()) {
+            throw ApiError.bad("请选择售后原因");
+        }
+        String st = Json.str(o, "order_status");
+        JsonArray goods = new JsonArray();
+        int skuId = 0;
+        double refund;
+        if ("ORDER_CANCEL".equals(type)) {
+            if (!"PAID_OFF".equals(st)) {
+                throw ApiError.bad("只有已付款未发货的订单可以申请取消");
+            }
+            goods = o.getAsJsonArray("sku_list").deepCopy();
+            refund = Json.dbl(o, "pay_money");
+        } else {
+            if (!"ROG".equals(st) && !"COMPLETE".equals(st)) {
+                throw ApiError.bad("确认收货后才能申请售后");
+            }
+            skuId = q.integer("sku_id", 0);
+            JsonObject item = null;
+            for (JsonObject sku : Json.list(o.getAsJsonArray("sku_list"))) {
+                if (skuId == 0 || Json.integer(sku, "sku_id") == skuId) {
+                    item = sku;
+                    break;
+                }
+            }
+            if (item == null) {
+                throw ApiError.bad("该商品不在订单中");
+            }
+            skuId = Json.integer(item, "sku_id");
+            int num = q.integer("return_num", Json.integer(item, "num"));
+            if (num < 1 || num > Json.integer(item, "num")) {
+                throw ApiError.bad("申请数量不正确");
+            }
+            JsonObject g = item.deepCopy();
+            g.addProperty("return_num", num);
+            goods.add(g);
+            refund = "CHANGE_GOODS".equals(type) ? 0 : Json.money(Json.dbl(item, "purchase_price") * num);
+        }
+        for (JsonObject a : s.where("after_sales", "order_sn", Json.str(o, "sn"))) {
+            if ("APPLY".equals(Json.str(a, "service_status")) && Json.integer(a, "sku_id") == skuId) {
+                throw ApiError.bad("该订单已有处理中的售后申请");
+            }
+        }
+        long now = s.now();
+        JsonObject a = Json.obj("service_sn", "S" + sn(now), "order_sn", Json.str(o, "sn"), "member_id", memberId,
+                "seller_id", Json.integer(o, "seller_id"), "seller_name", Json.str(o, "seller_name"),
+                "service_type", type, "service_type_text", SERVICE_TYPE_TEXT.get(type),
+                "service_status", "APPLY", "service_status_text", "待审核", "sku_id", skuId,
+                "reason", reason, "problem_desc", q.str("problem_desc", ""), "refund_price", refund,
+                "ship_name", Json.str(o, "ship_name"), "ship_mobile", Json.str(o, "ship_mobile"),
+                "goods_list", goods, "create_time", now);
+        s.table("after_sales").add(a);
+        o.addProperty("service_status", "APPLY");
+        return a;
     }
 
     // ---------------------------------------------------------------- payment
@@ -392,8 +515,8 @@ final class OrderHandlers {
                 "allow_rog", "SHIPPED".equals(st), "allow_comment", commentable,
                 "allow_delete", "CANCELLED".equals(st) || "COMPLETE".equals(st),
                 "allow_check_express", "SHIPPED".equals(st) || "ROG".equals(st) || "COMPLETE".equals(st),
-                "allow_service_cancel", "PAID_OFF".equals(st), "allow_confirm", false, "allow_ship", false,
-                "allow_complete", false, "allow_apply_service", "ROG".equals(st) || "COMPLETE".equals(st)));
+                "allow_service_cancel", "PAID_OFF".equals(st) && !"APPLY".equals(Json.str(o, "service_status")), "allow_confirm", false, "allow_ship", false,
+                "allow_complete", false, "allow_apply_service", ("ROG".equals(st) || "COMPLETE".equals(st)) && !"APPLY".equals(Json.str(o, "service_status"))));
         int num = 0;
         for (JsonObject sku : Json.list(v.getAsJsonArray("sku_list"))) {
             num += Json.integer(sku, "num");
