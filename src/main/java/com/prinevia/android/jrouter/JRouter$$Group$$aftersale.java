@@ -23,9 +23,9 @@ put("sn", 8);
 
         // Each put replaces any earlier entry under the same key, so every path here must stay
         // distinct.
-        map.put("/aftersale/list", RouterModel.build(RouterType.ACTIVITY, AftersaleListActivityTest.class, "/aftersale/list", "aftersale", null, -1, Integer.MIN_VALUE));
+        map.put("/aftersale/list", RouterModel.build(RouterType.ACTIVITY, AftersaleListActivity.class, "/aftersale/list", "aftersale", null, -1, Integer.MIN_VALUE));
 
-        map.put("/aftersale/listtest", RouterModel.build(RouterType.ACTIVITY, AftersaleListActivity.class, "/aftersale/listtest", "aftersale", null, -1, Integer.MIN_VALUE));
+        map.put("/aftersale/listtest", RouterModel.build(RouterType.ACTIVITY, AftersaleListActivityTest.class, "/aftersale/listtest", "aftersale", null, -1, Integer.MIN_VALUE));
 
     }
 
