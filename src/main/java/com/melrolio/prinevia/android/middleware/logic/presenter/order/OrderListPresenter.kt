@@ -75,7 +75,7 @@ class OrderListPresenter @Inject constructor() : RxPresenter<OrderItemContact.Vi
 
     companion object {
         /**
-         * 解析订单列表：{"data":[订单...]}，每个订单带 sku_list 和 order_operate_allowable_vo
+         * 解析订单列表：data 为订单数组，每个订单带 sku_list 和 order_operate_allowable_vo
          */
         fun parseOrderList(body: String): ArrayList<OrderItemViewModel> {
             val orderList = ArrayList<OrderItemViewModel>()
