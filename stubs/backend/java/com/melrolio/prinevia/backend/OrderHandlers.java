@@ -1,6 +1,7 @@
 package com.melrolio.prinevia.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -191,8 +192,48 @@ final class OrderHandlers {
             return payJiucoin(s, m, list, q.str("sn"));
         });
         // 统一支付入口：氿币插件当场扣款（先 GET passport/sms/jiucoin/check 通过短信验证），其他插件在此环境不可用
-        r.get("order/pay/app/{trade_type}/{sn}", q -> pay(s, q.member(), tradeOrOrder(s, q), q.str("sn"), q.required("payment_plugin_id")));
-        r.post("order/pay/app/{trade_type}/{sn}", q -> pay(s, q.member(), tradeOrOrder(s, q), q.str("sn"), q.required("payment_plugin_id")));
+        r.get("order/pay/app/{trade_type}/{sn}", q -> payApp(s, q));
+        r.post("order/pay/app/{trade_type}/{sn}", q -> payApp(s, q));
+
+        // ------------------------------------------------------------ after-sale (AfterSaleApi)
+        r.get("after-sales/apply/{order_sn}", q -> {
+            JsonObject o = own(s, q.memberId(), q.str("order_sn"));
+            String st = Json.str(o, "order_status");
+            JsonArray types = new JsonArray();
+            if ("PAID_OFF".equals(st)) {
+                types.add("ORDER_CANCEL");
+            } else if ("ROG".equals(st) || "COMPLETE".equals(st)) {
+                types.add("RETURN_MONEY");
+                types.add("RETURN_GOODS");
+                types.add("CHANGE_GOODS");
+            }
+            JsonArray typeList = new JsonArray();
+            for (JsonElement t : types) {
+                typeList.add(Json.obj("value", t.getAsString(), "text", SERVICE_TYPE_TEXT.get(t.getAsString())));
+            }
+            JsonArray reasons = new JsonArray();
+            for (String reason : new String[]{"商品质量问题", "商品与描述不符", "发错货", "不想要了", "其他"}) {
+                reasons.add(reason);
+            }
+            return Json.obj("order_sn", Json.str(o, "sn"), "order_status", st, "seller_name", Json.str(o, "seller_name"),
+                    "pay_money", Json.dbl(o, "pay_money"), "service_types", typeList, "reasons", reasons,
+                    "sku_list", view(o).getAsJsonArray("sku_list"));
+        });
+        r.post("after-sales/apply", q -> applyService(s, q));
+        r.get("after-sales", q -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : s.where("after_sales", "member_id", q.memberId())) {
+                out.add(0, a);
+            }
+            return Json.page(out, q.pageNo(), q.pageSize());
+        });
+        r.get("after-sales/{service_sn}", q -> {
+            JsonObject a = s.find("after_sales", "service_sn", q.str("service_sn"));
+            if (a == null || Json.integer(a, "member_id") != q.memberId()) {
+                throw ApiError.notFound("售后服务单不存在");
+            }
+            return a;
+        });
 
         // ------------------------------------------------------------ addresses
         r.get("members/addresses", q -> Json.array(s.where("addresses", "member_id", q.memberId())));
@@ -227,6 +268,88 @@ final class OrderHandlers {
         });
     }
 
+    // ---------------------------------------------------------------- after-sale
+
+    private static final Map<String, String> SERVICE_TYPE_TEXT = new LinkedHashMap<>();
+
+    static {
+        SERVICE_TYPE_TEXT.put("ORDER_CANCEL", "取消订单");
+        SERVICE_TYPE_TEXT.put("RETURN_MONEY", "仅退款");
+        SERVICE_TYPE_TEXT.put("RETURN_GOODS", "退货退款");
+        SERVICE_TYPE_TEXT.put("CHANGE_GOODS", "换货");
+    }
+
+    /**
+     * A member applies for after-sale on an order: ORDER_CANCEL (a paid order not shipped yet,
+     * the whole payment back) or, once received, RETURN_MONEY / RETURN_GOODS / CHANGE_GOODS on
+     * one item (sku_id, return_num up to what was bought). One open request per order item; the
+     * request waits for the seller's review (APPLY, 待审核).
+     */
+    private static JsonObject applyService(Store s, Request q) {
+        JsonObject m = q.member();
+        int memberId = Json.integer(m, "member_id");
+        JsonObject o = own(s, memberId, q.required("order_sn"));
+        String type = q.required("service_type");
+        if (!SERVICE_TYPE_TEXT.containsKey(type)) {
+            throw ApiError.bad("不支持的售后类型");
+        }
+        String reason = q.str("reason", "");
+        if (reason.isEmpty()) {
+            throw ApiError.bad("请选择售后原因");
+        }
+        String st = Json.str(o, "order_status");
+        JsonArray goods = new JsonArray();
+        int skuId = 0;
+        double refund;
+        if ("ORDER_CANCEL".equals(type)) {
+            if (!"PAID_OFF".equals(st)) {
+                throw ApiError.bad("只有已付款未发货的订单可以申请取消");
+            }
+            goods = o.getAsJsonArray("sku_list").deepCopy();
+            refund = Json.dbl(o, "pay_money");
+        } else {
+            if (!"ROG".equals(st) && !"COMPLETE".equals(st)) {
+                throw ApiError.bad("确认收货后才能申请售后");
+            }
+            skuId = q.integer("sku_id", 0);
+            JsonObject item = null;
+            for (JsonObject sku : Json.list(o.getAsJsonArray("sku_list"))) {
+                if (skuId == 0 || Json.integer(sku, "sku_id") == skuId) {
+                    item = sku;
+                    break;
+                }
+            }
+            if (item == null) {
+                throw ApiError.bad("该商品不在订单中");
+            }
+            skuId = Json.integer(item, "sku_id");
+            int num = q.integer("return_num", Json.integer(item, "num"));
+            if (num < 1 || num > Json.integer(item, "num")) {
+                throw ApiError.bad("申请数量不正确");
+            }
+            JsonObject g = item.deepCopy();
+            g.addProperty("return_num", num);
+            goods.add(g);
+            refund = "CHANGE_GOODS".equals(type) ? 0 : Json.money(Json.dbl(item, "purchase_price") * num);
+        }
+        for (JsonObject a : s.where("after_sales", "order_sn", Json.str(o, "sn"))) {
+            if ("APPLY".equals(Json.str(a, "service_status")) && Json.integer(a, "sku_id") == skuId) {
+                throw ApiError.bad("该订单已有处理中的售后申请");
+            }
+        }
+        long now = s.now();
+        JsonObject a = Json.obj("service_sn", "S" + sn(now), "order_sn", Json.str(o, "sn"), "member_id", memberId,
+                "seller_id", Json.integer(o, "seller_id"), "seller_name", Json.str(o, "seller_name"),
+                "service_type", type, "service_type_text", SERVICE_TYPE_TEXT.get(type),
+                "service_status", "APPLY", "service_status_text", "待审核", "sku_id", skuId,
+                "reason", reason, "problem_desc", q.str("problem_desc", ""), "refund_price", refund,
+                "ship_name", Json.str(o, "ship_name"), "ship_mobile", Json.str(o, "ship_mobile"),
+                "goods_list", goods, "create_time", now);
+        s.table("after_sales").add(a);
+        o.addProperty("service_status", "APPLY");
+        return a;
+    }
+
     // ---------------------------------------------------------------- payment
 
     public static final String JIUCOIN_PLUGIN = "jiucoinPlugin";
@@ -234,6 +357,28 @@ final class OrderHandlers {
     private static List<JsonObject> tradeOrOrder(Store s, Request q) {
         int memberId = q.memberId();
         return "TRADE".equalsIgnoreCase(q.str("trade_type")) ? payable(s, memberId, q.str("sn"), null) : payable(s, memberId, null, q.str("sn"));
+    }
+
+    private static final List<String> SDK_PLUGINS = java.util.Arrays.asList("weixinPayPlugin", "alipayDirectPlugin");
+
+    /**
+     * The shop orders' pay entry: the nine-coin plugin pays here ({@link #pay}); for WeChat and
+     * Alipay it answers the parameters the app hands to the pay SDK and leaves the orders unpaid
+     * (their result would come from the payment platform, which cannot be reached here).
+     */
+    private static JsonObject payApp(Store s, Request q) {
+        JsonObject m = q.member();
+        List<JsonObject> orders = tradeOrOrder(s, q);
+        String pluginId = q.required("payment_plugin_id");
+        if (!SDK_PLUGINS.contains(pluginId)) {
+            return pay(s, m, orders, q.str("sn"), pluginId);
+        }
+        double need = 0;
+        for (JsonObject o : orders) {
+            need += Json.dbl(o, "need_pay_money");
+        }
+        String info = "plugin=" + pluginId + "&out_trade_no=" + q.str("sn") + "&total_amount=" + Json.money(need);
+        return Json.obj("plugin_id", pluginId, "sn", q.str("sn"), "pay_price", Json.money(need), "order_info", info, "paid", false);
     }
 
     /**
@@ -370,8 +515,8 @@ final class OrderHandlers {
                 "allow_rog", "SHIPPED".equals(st), "allow_comment", commentable,
                 "allow_delete", "CANCELLED".equals(st) || "COMPLETE".equals(st),
                 "allow_check_express", "SHIPPED".equals(st) || "ROG".equals(st) || "COMPLETE".equals(st),
-                "allow_service_cancel", "PAID_OFF".equals(st), "allow_confirm", false, "allow_ship", false,
-                "allow_complete", false, "allow_apply_service", "ROG".equals(st) || "COMPLETE".equals(st)));
+                "allow_service_cancel", "PAID_OFF".equals(st) && !"APPLY".equals(Json.str(o, "service_status")), "allow_confirm", false, "allow_ship", false,
+                "allow_complete", false, "allow_apply_service", ("ROG".equals(st) || "COMPLETE".equals(st)) && !"APPLY".equals(Json.str(o, "service_status"))));
         int num = 0;
         for (JsonObject sku : Json.list(v.getAsJsonArray("sku_list"))) {
             num += Json.integer(sku, "num");
@@ -442,7 +587,27 @@ final class OrderHandlers {
         JsonObject p = s.checkoutParams(memberId).deepCopy();
         int addrId = Json.integer(p, "address_id");
         p.add("address", addrId == 0 ? null : s.find("addresses", "addr_id", addrId));
-        p.add("cart", CartHandlers.view(s, memberId, true));
+        JsonObject cart = CartHandlers.view(s, memberId, true);
+        // 选用的优惠券（每店一张）在达到门槛时从该店应付中减去，与下单时的算法相同
+        JsonObject coupons = p.has("coupons") && p.get("coupons").isJsonObject() ? p.getAsJsonObject("coupons") : new JsonObject();
+        double discountTotal = 0;
+        for (JsonObject seller : Json.list(cart.getAsJsonArray("cart_list"))) {
+            JsonObject price = seller.getAsJsonObject("price");
+            String sellerId = Json.str(seller, "seller_id");
+            JsonObject c = coupons.has(sellerId) ? s.find("member_coupons", "mc_id", coupons.get(sellerId).getAsInt()) : null;
+            double discount = 0;
+            if (c != null && Json.integer(c, "used_status") == 0 && Json.dbl(price, "goods_price") >= Json.dbl(c, "coupon_threshold_price")) {
+                discount = Math.min(Json.dbl(price, "goods_price"), Json.dbl(c, "coupon_price"));
+            }
+            seller.add("coupon", c == null ? null : Json.obj("mc_id", Json.integer(c, "mc_id"), "title", Json.str(c, "title"), "usable", discount > 0));
+            price.addProperty("discount_price", discount);
+            price.addProperty("total_price", Json.money(Json.dbl(price, "goods_price") + Json.dbl(price, "freight_price") - discount));
+            discountTotal += discount;
+        }
+        JsonObject total = cart.getAsJsonObject("total_price");
+        total.addProperty("discount_price", Json.money(discountTotal));
+        total.addProperty("total_price", Json.money(Json.dbl(total, "goods_price") + Json.dbl(total, "freight_price") - discountTotal));
+        p.add("cart", cart);
         return p;
     }
 
