@@ -17,7 +17,10 @@ final class MemberHandlers {
 
     static void register(Router r, Store s) {
         // ------------------------------------------------------------ passport: login
-        r.post("passport/login", q -> passwordLogin(s, q));
+        r.post("passport/login", q -> {
+            s.checkCaptcha(q.required("uuid"), "LOGIN", q.str("captcha"));
+            return passwordLogin(s, q);
+        });
         r.post("passport/login/no-captcha", q -> passwordLogin(s, q));
         r.post("passport/login/mobile", q -> {
             String mobile = q.required("mobile");
@@ -68,8 +71,41 @@ final class MemberHandlers {
             return tokens;
         });
         r.get("passport/mobile/{mobile}", q -> {
-            boolean exist = s.memberByMobile(q.str("mobile")) != null;
-            return Json.obj("exist", exist, "result", exist, "message", exist ? "该手机号已注册" : "该手机号未注册");
+            // 注册时校验推荐人：普通会员推荐的可选所在地区（1111），合伙人、店主等推荐的随推荐人地区（2222）
+            JsonObject ref = s.memberByMobile(q.str("mobile"));
+            if (ref == null) {
+                throw ApiError.bad("推荐人不存在");
+            }
+            boolean ordinary = "普通会员".equals(Json.str(ref, "identity"));
+            return Json.obj("exist", true, "result", true, "code", ordinary ? "1111" : "2222", "message", "推荐人：" + Json.str(ref, "nickname"));
+        });
+        r.get("captchas/{uuid}/{scene}", q -> new Router.Raw("image/png", captchaPng(s.newCaptcha(q.str("uuid"), q.str("scene")))));
+        r.post("passport/login/sms/{mobile}", q -> {
+            String mobile = checkMobile(q.str("mobile"));
+            s.checkCaptcha(q.required("uuid"), "LOGIN", q.str("captcha"));
+            return sendSms(s, mobile);
+        });
+        r.post("passport/register/sms/{mobile}", q -> {
+            String mobile = checkMobile(q.str("mobile"));
+            if (s.memberByMobile(mobile) != null) {
+                throw ApiError.bad("该手机号已注册");
+            }
+            s.checkCaptcha(q.required("uuid"), "REGISTER", q.str("captcha"));
+            return smsWithDigest(s, mobile);
+        });
+        r.post("passport/salesman/sms/{mobile}", q -> {
+            String mobile = checkMobile(q.str("mobile"));
+            s.checkCaptcha(q.required("uuid"), "ADD_SALESMAN", q.str("captcha"));
+            return smsWithDigest(s, mobile);
+        });
+        r.post("passport/find-pwd/sms", q -> {
+            Integer id = s.pendingFindPwd.get(q.required("uuid"));
+            JsonObject m = id == null ? null : s.memberById(id);
+            if (m == null) {
+                throw ApiError.bad("验证已失效，请重新找回");
+            }
+            sendSms(s, Json.str(m, "mobile"));
+            return Json.obj("message", "验证码已发送");
         });
 
         // ------------------------------------------------------------ passport: SMS
@@ -291,10 +327,10 @@ final class MemberHandlers {
         r.get("members/find-pwd", q -> {
             String mobile = checkMobile(q.required("mobile"));
             JsonObject m = s.memberByMobile(mobile);
+            s.checkCaptcha(q.required("uuid"), "FIND_PASSWORD", q.str("captcha"));
             if (m == null) {
                 throw ApiError.notFound("该手机号未注册");
             }
-            s.sendSms(mobile);
             String uuid = java.util.UUID.randomUUID().toString();
             s.pendingFindPwd.put(uuid, Json.integer(m, "member_id"));
             return Json.obj("uuid", uuid, "mobile", mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4),
@@ -400,6 +436,15 @@ final class MemberHandlers {
         }
         JsonObject m = s.createMember(mobile, md5Of(password));
         m.addProperty("referrer_id", referrer);
+        JsonObject ref = referrer == 0 ? null : s.memberById(referrer);
+        if (ref != null && !"普通会员".equals(Json.str(ref, "identity"))) {
+            // 随推荐人的所在地区
+            for (String k : new String[]{"province", "province_id", "city", "city_id", "county", "county_id"}) {
+                if (ref.has(k)) {
+                    m.add(k, ref.get(k));
+                }
+            }
+        }
         return s.issueToken(m);
     }
 
@@ -439,6 +484,58 @@ final class MemberHandlers {
         }
         s.sendSms(mobile);
         return Json.obj("message", "验证码已发送", "mobile", mobile);
+    }
+
+    /** Sends a code to mobile and answers its MD5 as "result": the app compares the typed code's MD5 with it. */
+    private static JsonObject smsWithDigest(Store s, String mobile) {
+        JsonObject answer = sendSms(s, mobile);
+        answer.addProperty("result", Store.md5(s.lastSmsCode(mobile)));
+        return answer;
+    }
+
+    /** 5x7 dot shapes of the digits 0-9, one row per 5 bits. */
+    private static final int[][] DIGITS = {
+            {14, 17, 19, 21, 25, 17, 14}, {4, 12, 4, 4, 4, 4, 14}, {14, 17, 1, 2, 4, 8, 31}, {31, 2, 4, 2, 1, 17, 14},
+            {2, 6, 10, 18, 31, 2, 2}, {31, 16, 30, 1, 1, 17, 14}, {6, 8, 16, 30, 17, 17, 14}, {31, 1, 2, 4, 8, 8, 8},
+            {14, 17, 17, 14, 17, 17, 14}, {14, 17, 17, 15, 1, 2, 12}};
+
+    /** A PNG of the captcha's digits, dark on light, 4 px per dot. */
+    static byte[] captchaPng(String code) throws java.io.IOException {
+        int scale = 4;
+        int w = (code.length() * 6 + 1) * scale;
+        int h = 9 * scale;
+        byte[] raw = new byte[h * (w * 3 + 1)];
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int ch = x / scale / 6;
+                int cx = x / scale % 6 - 1;
+                int cy = y / scale - 1;
+                boolean dot = ch < code.length() && cx >= 0 && cx < 5 && cy >= 0 && cy < 7
+                        && (DIGITS[code.charAt(ch) - '0'][cy] >> (4 - cx) & 1) == 1;
+                int i = y * (w * 3 + 1) + 1 + x * 3;
+                raw[i] = raw[i + 1] = raw[i + 2] = (byte) (dot ? 0x30 : 0xE8);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(out, "IHDR", java.nio.ByteBuffer.allocate(13).putInt(w).putInt(h).put((byte) 8).put((byte) 2).put((byte) 0).put((byte) 0).put((byte) 0).array());
+        java.io.ByteArrayOutputStream z = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.DeflaterOutputStream d = new java.util.zip.DeflaterOutputStream(z)) {
+            d.write(raw);
+        }
+        chunk(out, "IDAT", z.toByteArray());
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void chunk(java.io.ByteArrayOutputStream out, String type, byte[] data) throws java.io.IOException {
+        out.write(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+        out.write(type.getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        out.write(data);
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(type.getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        crc.update(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     private static String checkMobile(String mobile) {

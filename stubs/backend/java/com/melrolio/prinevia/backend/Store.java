@@ -46,6 +46,8 @@ public class Store {
     private final Map<String, String[]> smsCodes = new HashMap<>();
     private final Map<String, Integer> uuids = new HashMap<>();
     private final Map<String, Long> passes = new HashMap<>();
+    /** Image captchas: "uuid:scene" -> code. */
+    private final Map<String, String> captchas = new HashMap<>();
     /** find-pwd tickets waiting for their SMS check: uuid -> member id. */
     final Map<String, Integer> pendingFindPwd = new HashMap<>();
     /** Uploaded files by name (served back under files/{name}). */
@@ -276,6 +278,26 @@ public class Store {
     public synchronized String lastSmsCode(String mobile) {
         String[] c = smsCodes.get(mobile);
         return c == null || Long.parseLong(c[1]) < now() ? null : c[0];
+    }
+
+    /** A new four-digit image captcha for the client uuid in scene (LOGIN, REGISTER...). */
+    public synchronized String newCaptcha(String uuid, String scene) {
+        String code = String.format("%04d", random.nextInt(10000));
+        captchas.put(uuid + ":" + scene, code);
+        return code;
+    }
+
+    /** The captcha last shown to uuid in scene, or null (for tests). */
+    public synchronized String captcha(String uuid, String scene) {
+        return captchas.get(uuid + ":" + scene);
+    }
+
+    /** Checks an image captcha (400 when wrong); it is used up either way, as a new image is fetched. */
+    public synchronized void checkCaptcha(String uuid, String scene, String code) {
+        String expected = captchas.remove(uuid + ":" + scene);
+        if (expected == null || code == null || !expected.equalsIgnoreCase(code.trim())) {
+            throw ApiError.bad("图片验证码错误");
+        }
     }
 
     /** Checks code against the one sent to mobile (400 when wrong); consume uses it up. */

@@ -22,6 +22,14 @@ interface BaseApi {
     fun loadRegion(@Path("id") id: Int): Observable<ResponseBody>
 
     /**
+     * 图片验证码（PNG 图片）
+     * @param uuid  本机标识（lib.utils.UUID），校验时带同一个
+     * @param scene LOGIN / REGISTER / FIND_PASSWORD / VALIDATE_MOBILE / ADD_SALESMAN
+     */
+    @GET("captchas/{uuid}/{scene}")
+    fun loadCaptcha(@Path("uuid") uuid: String, @Path("scene") scene: String): Observable<ResponseBody>
+
+    /**
      * 上传文件（表单字段 file），返回 {"url": ...}
      * @param scene 使用场景，可为空串
      */

@@ -3,6 +3,7 @@ package com.melrolio.prinevia.android.middleware.api
 import com.melrolio.prinevia.android.middleware.newmodel.user.UserVipLevel
 import com.melrolio.prinevia.android.middleware.newmodel.user.UserVipLevelDetails
 import com.melrolio.prinevia.android.middleware.newmodel.user.UserVipLevelMessage
+import com.melrolio.prinevia.android.lib.utils.UUID
 import io.reactivex.Observable
 import okhttp3.ResponseBody
 import retrofit2.http.DELETE
@@ -185,7 +186,8 @@ interface MemberApi : AccountBinderApi {
      * 找回密码：按手机号查会员并发送验证码，返回 uuid 等
      */
     @GET("members/find-pwd")
-    fun newForgetPassword(@Query("captcha") captcha: String, @Query("mobile") mobile: String): Observable<ResponseBody>
+    fun newForgetPassword(@Query("captcha") captcha: String, @Query("mobile") mobile: String,
+                          @Query("uuid") uuid: String = UUID.uuid): Observable<ResponseBody>
 
     /**
      * 找回密码：校验短信验证码

@@ -1,5 +1,6 @@
 package com.melrolio.prinevia.android.middleware.api
 
+import com.melrolio.prinevia.android.lib.utils.UUID
 import io.reactivex.Observable
 import okhttp3.ResponseBody
 import retrofit2.http.GET
@@ -22,7 +23,8 @@ interface PassportApi {
     @POST("passport/login")
     fun newLogin(@Query("username") username: String,
                  @Query("password") password: String,
-                 @Query("captcha") captcha: String): Observable<ResponseBody>
+                 @Query("captcha") captcha: String,
+                 @Query("uuid") uuid: String = UUID.uuid): Observable<ResponseBody>
 
     /**
      * 用户名 + 密码登录（无需图片验证码）
@@ -92,6 +94,36 @@ interface PassportApi {
      */
     @GET("passport/mobile/{mobile}")
     fun verifyMember(@Path("mobile") mobile: String): Observable<ResponseBody>
+
+    /**
+     * 短信登录：校验图片验证码（LOGIN）后发送短信验证码
+     */
+    @POST("passport/login/sms/{mobile}")
+    fun sendLoginSms(@Path("mobile") mobile: String,
+                     @Query("captcha") captcha: String,
+                     @Query("uuid") uuid: String): Observable<ResponseBody>
+
+    /**
+     * 注册：校验图片验证码（REGISTER）后发送短信验证码，{"result": 验证码的 MD5}
+     */
+    @POST("passport/register/sms/{mobile}")
+    fun sendRegisterSms(@Path("mobile") mobile: String,
+                        @Query("captcha") captcha: String,
+                        @Query("uuid") uuid: String): Observable<ResponseBody>
+
+    /**
+     * 找回密码：给 members/find-pwd 查到的账号（uuid 凭证）重发短信验证码
+     */
+    @POST("passport/find-pwd/sms")
+    fun sendFindPasswordSms(@Query("uuid") uuid: String): Observable<ResponseBody>
+
+    /**
+     * 添加业务员：校验图片验证码（ADD_SALESMAN）后给业务员手机发短信验证码，{"result": 验证码的 MD5}
+     */
+    @POST("passport/salesman/sms/{mobile}")
+    fun sendAddSalesmanSms(@Path("mobile") mobile: String,
+                           @Query("captcha") captcha: String,
+                           @Query("uuid") uuid: String): Observable<ResponseBody>
 
     /**
      * 发送短信验证码（无需图片验证码），{"msmCode": ...}

@@ -31,7 +31,7 @@ class MemberBindingLocationPresenter @Inject constructor() : RxPresenter<MemberB
     override fun getChildren(level: Int, id: Int) {
         baseApi.loadRegion(id)
                 .map {
-                    val dataList = mutableListOf<RegionViewModel>()
+                    val dataList = arrayListOf<RegionViewModel>()
                     val result = JSONArray(it.getJsonString())
                     // For an empty array this range is empty, so an empty region list is still
                     // built and rendered.
