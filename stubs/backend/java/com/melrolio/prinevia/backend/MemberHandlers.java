@@ -195,6 +195,60 @@ final class MemberHandlers {
             }
             return Store.publicMember(m);
         });
+        r.get("members/statistics", q -> {
+            int id = q.memberId();
+            return Json.obj("goods_collect_count", s.where("goods_collections", "member_id", id).size(),
+                    "shop_collect_count", s.where("shop_collections", "member_id", id).size(),
+                    "order_count", s.where("orders", "member_id", id).size(),
+                    "pending_comment_count", OrderHandlers.pendingCommentItems(s, id).size());
+        });
+        r.get("members/apply-state", q -> {
+            JsonObject m = q.member();
+            int id = Json.integer(m, "member_id");
+            JsonObject shop = s.find("shop_applies", "member_id", id);
+            JsonObject agent = s.find("partner_applies", "member_id", id);
+            return Json.obj("member_id", id, "identity", Json.str(m, "identity"),
+                    "operator", agent == null ? "" : Json.str(agent, "kind"),
+                    "shop_status", shop == null ? "" : Json.str(shop, "shop_disable"),
+                    "agent_status", agent == null ? "" : Json.str(agent, "audit_status"));
+        });
+        r.post("members/real-auth", q -> {
+            JsonObject m = q.member();
+            String name = q.required("real_name").trim();
+            String idCard = q.required("id_card").trim().toUpperCase();
+            if (name.length() < 2) {
+                throw ApiError.bad("请输入真实姓名");
+            }
+            if (!idCard.matches("\\d{17}[0-9X]")) {
+                throw ApiError.bad("身份证号码格式不正确");
+            }
+            if (Json.integer(m, "is_auth") == 1) {
+                throw ApiError.bad("已完成实名认证");
+            }
+            m.addProperty("real_name", name);
+            m.addProperty("id_card", idCard);
+            m.addProperty("is_auth", 1);
+            return Json.obj("message", "认证成功");
+        });
+        r.get("members/points", q -> {
+            List<JsonObject> logs = s.where("point_logs", "member_id", q.memberId());
+            logs.sort((a, b) -> Long.compare((long) Json.dbl(b, "create_time"), (long) Json.dbl(a, "create_time")));
+            return Json.page(logs, q.pageNo(), q.pageSize());
+        });
+        r.get("members/coupons", q -> {
+            int status = q.integer("status", 0);
+            long now = s.now();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : s.where("member_coupons", "member_id", q.memberId())) {
+                boolean used = Json.integer(c, "used_status") == 1;
+                boolean expired = !used && (long) Json.dbl(c, "end_time") < now;
+                int state = used ? 1 : expired ? 2 : 0;
+                if (state == status) {
+                    out.add(c);
+                }
+            }
+            return Json.page(out, q.pageNo(), q.pageSize());
+        });
         r.get("members/income", q -> {
             JsonObject m = q.member();
             double total = 0;

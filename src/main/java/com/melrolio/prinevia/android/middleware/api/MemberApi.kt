@@ -12,6 +12,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * 会员
@@ -31,6 +32,73 @@ interface MemberApi : AccountBinderApi {
     /**
      * 退出登录（成功后 ApiManager 清除本地令牌和会员）
      */
+    /**
+     * 会员中心的统计：goods_collect_count、shop_collect_count、order_count、pending_comment_count
+     */
+    @GET("members/statistics")
+    fun memberStatistics(): Observable<ResponseBody>
+
+    /**
+     * 身份与入驻申请状态：identity、member_id、operator、shop_status、agent_status
+     */
+    @GET("members/apply-state")
+    fun applyState(): Observable<ResponseBody>
+
+    /**
+     * 实名认证
+     */
+    @POST("members/real-auth")
+    fun membersRealAuth(@Query("real_name") realName: String, @Query("id_card") idCard: String): Observable<ResponseBody>
+
+    /**
+     * 修改个人资料（只改传了的项）
+     */
+    @PUT("members")
+    fun editMemberInfo(@QueryMap info: Map<String, String>): Observable<ResponseBody>
+
+    /**
+     * 积分明细，分页
+     */
+    @GET("members/points")
+    fun pointList(@Query("page_no") pageNo: Int, @Query("page_size") pageSize: Int = ApiManager.PAGE_SIZE): Observable<ResponseBody>
+
+    /**
+     * 我的优惠券，status 0 未使用 1 已使用 2 已过期，分页
+     */
+    @GET("members/coupons")
+    fun couponList(@Query("status") status: Int, @Query("page_no") pageNo: Int,
+                   @Query("page_size") pageSize: Int = ApiManager.PAGE_SIZE): Observable<ResponseBody>
+
+    /**
+     * 收货地址列表
+     */
+    @GET("members/addresses")
+    fun addressList(): Observable<ResponseBody>
+
+    /**
+     * 新增收货地址
+     */
+    @POST("members/address")
+    fun addAddress(@QueryMap address: Map<String, String>): Observable<ResponseBody>
+
+    /**
+     * 修改收货地址
+     */
+    @PUT("members/address/{id}")
+    fun editAddress(@Path("id") id: Int, @QueryMap address: Map<String, String>): Observable<ResponseBody>
+
+    /**
+     * 设为默认地址
+     */
+    @PUT("members/address/{id}/default")
+    fun defaultAddress(@Path("id") id: Int): Observable<ResponseBody>
+
+    /**
+     * 删除收货地址
+     */
+    @DELETE("members/address/{id}")
+    fun deleteAddress(@Path("id") id: Int): Observable<ResponseBody>
+
     @POST("members/logout")
     fun logout(@Query("uid") uid: String): Observable<ResponseBody>
 

@@ -42,6 +42,8 @@ class MemberViewModel : Serializable {
     var identity: String = ""
     //角色ID
     var roleId: Int = 0
+    //角色名称（会员中心头部显示），没有时用身份
+    var role_name: String = ""
     //客服类型 SHOP / MEMBER / ALL / ADMIN
     var custom_type: String = ""
     //店铺ID，没有店铺为 0
@@ -118,6 +120,7 @@ class MemberViewModel : Serializable {
             personalSignature = json.text("personal_signature")
             identity = json.text("identity") ?: ""
             roleId = json.optInt("role_id")
+            role_name = json.text("role_name") ?: identity
             custom_type = json.text("custom_type") ?: ""
             shopId = json.optInt("shop_id")
             isAuth = json.optInt("is_auth")

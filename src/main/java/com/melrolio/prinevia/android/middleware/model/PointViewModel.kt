@@ -20,12 +20,12 @@ class PointViewModel(
     companion object {
 
         /**
-         * 由积分日志（point、reason、time 秒）生成；type 为 1 是增加，否则为减少
+         * 由积分日志（point、reason、create_time 秒）生成；type 为 1 是增加，否则为减少
          */
         fun map(json: JSONObject): PointViewModel {
             val value = json.optInt("point")
             val sign = if (json.optInt("type", 1) == 1) "+" else "-"
-            val time = json.optLong("time")
+            val time = json.optLong("create_time")
             return PointViewModel(sign + value, json.optString("reason"),
                     if (time <= 0) "" else SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date(time * 1000)))
         }
