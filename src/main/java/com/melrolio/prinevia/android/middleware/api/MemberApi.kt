@@ -99,6 +99,16 @@ interface MemberApi : AccountBinderApi {
     @DELETE("members/address/{id}")
     fun deleteAddress(@Path("id") id: Int): Observable<ResponseBody>
 
+    /**
+     * 评价订单中的一件商品：grade 为 good / neutral / bad，images 为逗号分隔的图片地址
+     */
+    @POST("members/comments")
+    fun postComment(@Query("order_sn") orderSn: String,
+                    @Query("sku_id") skuId: Int,
+                    @Query("grade") grade: String,
+                    @Query("content") content: String,
+                    @Query("images") images: String): Observable<ResponseBody>
+
     @POST("members/logout")
     fun logout(@Query("uid") uid: String): Observable<ResponseBody>
 

@@ -1,40 +1,39 @@
 package com.melrolio.prinevia.android.component.member.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 /**
- * Binding for member_comment_list_lay: the root and the views the screen reaches by id.
+ * Binding for member_comment_list_lay: the root and the views the screen reaches by id; nothing is bound from expressions.
  */
 public class MemberCommentListLayBinding extends ViewDataBinding {
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.comment_list_topbar, 1);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.comment_list_unfinished, 2);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.comment_list_finished, 3);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.comment_list_content, 4);
     }
+    // views
+    public final com.melrolio.prinevia.android.lib.widget.CommonActionBar commentListTopbar;
+    public final android.widget.TextView commentListUnfinished;
+    public final android.widget.TextView commentListFinished;
+    public final android.widget.FrameLayout commentListContent;
+    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = -1;
 
-    @NonNull
-    private final LinearLayout mboundView0;
-
-    // Nothing is bound from expressions; 0x1 stands for a full invalidation.
-    private long mDirtyFlags = 0xffffffffffffffffL;
-
-    public MemberCommentListLayBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public MemberCommentListLayBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.commentListTopbar = (com.melrolio.prinevia.android.lib.widget.CommonActionBar) bindings[1];
+        this.commentListUnfinished = (android.widget.TextView) bindings[2];
+        this.commentListFinished = (android.widget.TextView) bindings[3];
+        this.commentListContent = (android.widget.FrameLayout) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -58,8 +57,7 @@ public class MemberCommentListLayBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        // This layout declares no variables.
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -73,39 +71,34 @@ public class MemberCommentListLayBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // batch finished
     }
 
-    @NonNull
-    public static MemberCommentListLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static MemberCommentListLayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static MemberCommentListLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<MemberCommentListLayBinding>inflate(inflater, com.seldezo.app.mdfdwlkj.R.layout.member_comment_list_lay, root, attachToRoot, bindingComponent);
+    public static MemberCommentListLayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot,
+            android.databinding.DataBindingComponent bindingComponent) {
+        return (MemberCommentListLayBinding) android.databinding.DataBindingUtil.<android.databinding.ViewDataBinding>inflate(inflater, com.seldezo.app.mdfdwlkj.R.layout.member_comment_list_lay, root, attachToRoot, bindingComponent);
     }
 
-    @NonNull
-    public static MemberCommentListLayBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static MemberCommentListLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+    public static MemberCommentListLayBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.seldezo.app.mdfdwlkj.R.layout.member_comment_list_lay, null, false), bindingComponent);
     }
 
-    @NonNull
-    public static MemberCommentListLayBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+    public static MemberCommentListLayBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static MemberCommentListLayBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        if (!"layout/member_comment_list_lay_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    public static MemberCommentListLayBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        Object tag = view.getTag();
+        if (!"layout/member_comment_list_lay_0".equals(tag)) {
+            throw new RuntimeException("view tag isn't correct on view:" + tag);
         }
         return new MemberCommentListLayBinding(bindingComponent, view);
+    }
+
+    public static MemberCommentListLayBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

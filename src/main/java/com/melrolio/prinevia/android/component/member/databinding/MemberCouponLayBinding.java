@@ -1,40 +1,48 @@
 package com.melrolio.prinevia.android.component.member.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 /**
- * Binding for member_coupon_lay: the root and the views the screen reaches by id.
+ * Binding for member_coupon_lay: the root and the views the screen reaches by id; nothing is bound from expressions.
  */
 public class MemberCouponLayBinding extends ViewDataBinding {
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.coupon_topbar, 1);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.coupon_unused, 2);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.coupon_used, 3);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.coupon_expired, 4);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.coupon_empty, 5);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.refresh, 6);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.coupon_rv, 7);
     }
+    // views
+    public final com.melrolio.prinevia.android.lib.widget.CommonActionBar couponTopbar;
+    public final android.widget.TextView couponUnused;
+    public final android.widget.TextView couponUsed;
+    public final android.widget.TextView couponExpired;
+    public final android.widget.TextView couponEmpty;
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refresh;
+    public final android.support.v7.widget.RecyclerView couponRv;
+    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = -1;
 
-    @NonNull
-    private final LinearLayout mboundView0;
-
-    // Nothing is bound from expressions; 0x1 stands for a full invalidation.
-    private long mDirtyFlags = 0xffffffffffffffffL;
-
-    public MemberCouponLayBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public MemberCouponLayBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.couponTopbar = (com.melrolio.prinevia.android.lib.widget.CommonActionBar) bindings[1];
+        this.couponUnused = (android.widget.TextView) bindings[2];
+        this.couponUsed = (android.widget.TextView) bindings[3];
+        this.couponExpired = (android.widget.TextView) bindings[4];
+        this.couponEmpty = (android.widget.TextView) bindings[5];
+        this.refresh = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6];
+        this.couponRv = (android.support.v7.widget.RecyclerView) bindings[7];
         setRootTag(root);
         invalidateAll();
     }
@@ -58,8 +66,7 @@ public class MemberCouponLayBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        // This layout declares no variables.
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -73,39 +80,34 @@ public class MemberCouponLayBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // batch finished
     }
 
-    @NonNull
-    public static MemberCouponLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static MemberCouponLayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static MemberCouponLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<MemberCouponLayBinding>inflate(inflater, com.seldezo.app.mdfdwlkj.R.layout.member_coupon_lay, root, attachToRoot, bindingComponent);
+    public static MemberCouponLayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot,
+            android.databinding.DataBindingComponent bindingComponent) {
+        return (MemberCouponLayBinding) android.databinding.DataBindingUtil.<android.databinding.ViewDataBinding>inflate(inflater, com.seldezo.app.mdfdwlkj.R.layout.member_coupon_lay, root, attachToRoot, bindingComponent);
     }
 
-    @NonNull
-    public static MemberCouponLayBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static MemberCouponLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+    public static MemberCouponLayBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.seldezo.app.mdfdwlkj.R.layout.member_coupon_lay, null, false), bindingComponent);
     }
 
-    @NonNull
-    public static MemberCouponLayBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+    public static MemberCouponLayBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static MemberCouponLayBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        if (!"layout/member_coupon_lay_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    public static MemberCouponLayBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        Object tag = view.getTag();
+        if (!"layout/member_coupon_lay_0".equals(tag)) {
+            throw new RuntimeException("view tag isn't correct on view:" + tag);
         }
         return new MemberCouponLayBinding(bindingComponent, view);
+    }
+
+    public static MemberCouponLayBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

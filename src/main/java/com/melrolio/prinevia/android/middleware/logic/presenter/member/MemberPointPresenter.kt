@@ -1,17 +1,65 @@
 package com.melrolio.prinevia.android.middleware.logic.presenter.member
 
-import com.melrolio.prinevia.android.lib.base.BaseContract
 import com.melrolio.prinevia.android.lib.base.RxPresenter
+import com.melrolio.prinevia.android.lib.utils.ConnectionObserver
+import com.melrolio.prinevia.android.lib.utils.eventCenter
+import com.melrolio.prinevia.android.lib.utils.toJsonObject
 import com.melrolio.prinevia.android.middleware.api.MemberApi
 import com.melrolio.prinevia.android.middleware.di.MiddlewareDaggerComponent
+import com.melrolio.prinevia.android.middleware.logic.contract.member.MemberPointContract
+import com.melrolio.prinevia.android.middleware.model.PointViewModel
+import com.melrolio.prinevia.net.engine.model.NetState
+import com.melrolio.prinevia.net.engine.model.NetStateEvent
+import com.melrolio.prinevia.net.engine.plugin.connection.ConnectionQuality
+import com.melrolio.prinevia.net.engine.plugin.exception.ExceptionHandle
+import com.melrolio.prinevia.net.engine.utils.ThreadFromUtils
+import io.reactivex.disposables.Disposable
+import java.util.ArrayList
 import javax.inject.Inject
 
-class MemberPointPresenter @Inject constructor() : RxPresenter<BaseContract.BaseView>() {
+/**
+ * 积分明细：按页取积分日志
+ */
+class MemberPointPresenter @Inject constructor() : RxPresenter<MemberPointContract.View>(), MemberPointContract.Presenter {
 
     @Inject
     lateinit var memberApi: MemberApi
 
     override fun bindDagger() {
         MiddlewareDaggerComponent.getComponent().inject(this)
+    }
+
+    override fun pointList(page: Int) {
+        memberApi.pointList(page)
+                .map {
+                    val json = it.toJsonObject()
+                    val array = json.getJSONArray("data")
+                    val list = ArrayList<PointViewModel>()
+                    (0 until array.length()).forEach { i -> list.add(PointViewModel.map(array.getJSONObject(i))) }
+                    // 已取到的条数小于总数时还有下一页
+                    Pair(list, page * json.optInt("page_size") < json.optInt("data_total"))
+                }
+                .compose(ThreadFromUtils.defaultSchedulers())
+                .subscribe(object : ConnectionObserver<Pair<ArrayList<PointViewModel>, Boolean>>() {
+                    override fun onStartWithConnection() {
+                    }
+
+                    override fun onNextWithConnection(result: Pair<ArrayList<PointViewModel>, Boolean>, connectionQuality: ConnectionQuality) {
+                        providerView().complete()
+                        providerView().showPoints(result.first, page, result.second)
+                    }
+
+                    override fun onErrorWithConnection(error: ExceptionHandle.ResponeThrowable, connectionQuality: ConnectionQuality) {
+                        providerView().onError(error.customMessage)
+                    }
+
+                    override fun attachSubscribe(disposable: Disposable) {
+                        addDisposable(disposable)
+                    }
+
+                    override fun onNoneNet() {
+                        eventCenter.post(NetStateEvent(NetState.NONE))
+                    }
+                })
     }
 }
