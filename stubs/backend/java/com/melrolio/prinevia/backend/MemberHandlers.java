@@ -126,7 +126,11 @@ final class MemberHandlers {
             s.grantPass("jiucoin", Json.integer(m, "member_id"));
             return Json.obj("result", true, "message", "验证成功");
         });
-        r.post("passport/security/send", q -> sendSms(s, Json.str(q.member(), "mobile")));
+        r.post("passport/security/send", q -> {
+            JsonObject m = q.member();
+            s.checkCaptcha(q.required("uuid"), "VALIDATE_MOBILE", q.str("captcha"));
+            return sendSms(s, Json.str(m, "mobile"));
+        });
         r.get("passport/security/check", q -> passwordCheck(s, q));
         r.put("passport/security/password", q -> setPassword(s, q));
         r.put("passport/security/password/init", q -> {
@@ -366,7 +370,11 @@ final class MemberHandlers {
             m.addProperty("password", md5Of(q.required("password")));
             return Json.obj("message", "修改成功");
         });
-        r.post("members/security/password/send", q -> sendSms(s, Json.str(q.member(), "mobile")));
+        r.post("members/security/password/send", q -> {
+            JsonObject m = q.member();
+            s.checkCaptcha(q.required("uuid"), "VALIDATE_MOBILE", q.str("captcha"));
+            return sendSms(s, Json.str(m, "mobile"));
+        });
         r.get("members/security/password/check", q -> passwordCheck(s, q));
         r.put("members/security/exchange-bind/{mobile}", q -> {
             JsonObject m = q.member();

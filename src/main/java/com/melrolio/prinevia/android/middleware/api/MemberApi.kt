@@ -246,7 +246,8 @@ interface MemberApi : AccountBinderApi {
      * 修改密码：向绑定手机发送验证码
      */
     @POST("members/security/password/send")
-    fun smsModifyPassword(@Query("captcha") captcha: String): Observable<ResponseBody>
+    fun smsModifyPassword(@Query("captcha") captcha: String,
+                          @Query("uuid") uuid: String = UUID.uuid): Observable<ResponseBody>
 
     /**
      * 修改密码：校验短信验证码

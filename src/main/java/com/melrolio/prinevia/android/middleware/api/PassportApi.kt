@@ -126,6 +126,13 @@ interface PassportApi {
                            @Query("uuid") uuid: String): Observable<ResponseBody>
 
     /**
+     * 校验图片验证码（VALIDATE_MOBILE）后给本人绑定的手机发短信验证码
+     */
+    @POST("passport/security/send")
+    fun sendValidateSms(@Query("captcha") captcha: String,
+                        @Query("uuid") uuid: String): Observable<ResponseBody>
+
+    /**
      * 发送短信验证码（无需图片验证码），{"msmCode": ...}
      */
     @POST("passport/sms/{mobile}")

@@ -1,40 +1,36 @@
 package com.melrolio.prinevia.android.component.member.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 /**
- * Binding for member_collect_shop_item: the root and the views the screen reaches by id.
+ * Binding for member_collect_shop_item: the root and the views the screen reaches by id; nothing is bound from expressions.
  */
 public class MemberCollectShopItemBinding extends ViewDataBinding {
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.member_collect_shop_logo, 1);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.member_collect_shop_name, 2);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.member_collect_shop_delete, 3);
     }
+    // views
+    public final android.widget.ImageView shopLogo;
+    public final android.widget.TextView shopName;
+    public final android.widget.TextView shopDelete;
+    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = -1;
 
-    @NonNull
-    private final LinearLayout mboundView0;
-
-    // Nothing is bound from expressions; 0x1 stands for a full invalidation.
-    private long mDirtyFlags = 0xffffffffffffffffL;
-
-    public MemberCollectShopItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public MemberCollectShopItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.shopLogo = (android.widget.ImageView) bindings[1];
+        this.shopName = (android.widget.TextView) bindings[2];
+        this.shopDelete = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -58,8 +54,7 @@ public class MemberCollectShopItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        // This layout declares no variables.
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -73,39 +68,34 @@ public class MemberCollectShopItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // batch finished
     }
 
-    @NonNull
-    public static MemberCollectShopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static MemberCollectShopItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static MemberCollectShopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<MemberCollectShopItemBinding>inflate(inflater, com.seldezo.app.mdfdwlkj.R.layout.member_collect_shop_item, root, attachToRoot, bindingComponent);
+    public static MemberCollectShopItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot,
+            android.databinding.DataBindingComponent bindingComponent) {
+        return (MemberCollectShopItemBinding) android.databinding.DataBindingUtil.<android.databinding.ViewDataBinding>inflate(inflater, com.seldezo.app.mdfdwlkj.R.layout.member_collect_shop_item, root, attachToRoot, bindingComponent);
     }
 
-    @NonNull
-    public static MemberCollectShopItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static MemberCollectShopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+    public static MemberCollectShopItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.seldezo.app.mdfdwlkj.R.layout.member_collect_shop_item, null, false), bindingComponent);
     }
 
-    @NonNull
-    public static MemberCollectShopItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+    public static MemberCollectShopItemBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static MemberCollectShopItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        if (!"layout/member_collect_shop_item_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    public static MemberCollectShopItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        Object tag = view.getTag();
+        if (!"layout/member_collect_shop_item_0".equals(tag)) {
+            throw new RuntimeException("view tag isn't correct on view:" + tag);
         }
         return new MemberCollectShopItemBinding(bindingComponent, view);
+    }
+
+    public static MemberCollectShopItemBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,40 +1,42 @@
 package com.melrolio.prinevia.android.component.member.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 /**
- * Binding for member_password_lay: the root and the views the screen reaches by id.
+ * Binding for member_password_lay: the root and the views the screen reaches by id; nothing is bound from expressions.
  */
 public class MemberPasswordLayBinding extends ViewDataBinding {
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.member_password_topbar, 1);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.member_password_hint, 2);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.member_password_new, 3);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.member_password_confirm, 4);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.member_password_save, 5);
     }
+    // views
+    public final com.melrolio.prinevia.android.lib.widget.CommonActionBar passwordTopbar;
+    public final android.widget.TextView passwordHint;
+    public final android.widget.EditText passwordNew;
+    public final android.widget.EditText passwordConfirm;
+    public final android.widget.Button passwordSave;
+    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = -1;
 
-    @NonNull
-    private final LinearLayout mboundView0;
-
-    // Nothing is bound from expressions; 0x1 stands for a full invalidation.
-    private long mDirtyFlags = 0xffffffffffffffffL;
-
-    public MemberPasswordLayBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public MemberPasswordLayBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.passwordTopbar = (com.melrolio.prinevia.android.lib.widget.CommonActionBar) bindings[1];
+        this.passwordHint = (android.widget.TextView) bindings[2];
+        this.passwordNew = (android.widget.EditText) bindings[3];
+        this.passwordConfirm = (android.widget.EditText) bindings[4];
+        this.passwordSave = (android.widget.Button) bindings[5];
         setRootTag(root);
         invalidateAll();
     }
@@ -58,8 +60,7 @@ public class MemberPasswordLayBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        // This layout declares no variables.
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -73,39 +74,34 @@ public class MemberPasswordLayBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // batch finished
     }
 
-    @NonNull
-    public static MemberPasswordLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static MemberPasswordLayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static MemberPasswordLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<MemberPasswordLayBinding>inflate(inflater, com.seldezo.app.mdfdwlkj.R.layout.member_password_lay, root, attachToRoot, bindingComponent);
+    public static MemberPasswordLayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot,
+            android.databinding.DataBindingComponent bindingComponent) {
+        return (MemberPasswordLayBinding) android.databinding.DataBindingUtil.<android.databinding.ViewDataBinding>inflate(inflater, com.seldezo.app.mdfdwlkj.R.layout.member_password_lay, root, attachToRoot, bindingComponent);
     }
 
-    @NonNull
-    public static MemberPasswordLayBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static MemberPasswordLayBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+    public static MemberPasswordLayBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.seldezo.app.mdfdwlkj.R.layout.member_password_lay, null, false), bindingComponent);
     }
 
-    @NonNull
-    public static MemberPasswordLayBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+    public static MemberPasswordLayBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static MemberPasswordLayBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        if (!"layout/member_password_lay_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    public static MemberPasswordLayBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        Object tag = view.getTag();
+        if (!"layout/member_password_lay_0".equals(tag)) {
+            throw new RuntimeException("view tag isn't correct on view:" + tag);
         }
         return new MemberPasswordLayBinding(bindingComponent, view);
+    }
+
+    public static MemberPasswordLayBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

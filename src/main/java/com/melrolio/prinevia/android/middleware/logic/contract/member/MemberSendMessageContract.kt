@@ -20,6 +20,8 @@ interface MemberSendMessageContract {
         fun newSendMessageRegister(phone: String, imgCode: String)
         //找回密码，uuid 为查到账号时返回的凭证
         fun newSendMessageFindPassword(phone: String, uuid: String)
+        //验证本人手机（需图片验证码），发到已绑定的手机
+        fun sendValidateMessage(imgCode: String)
         //添加业务员（需图片验证码）
         fun sendTeamAddSms(mobile: String, imgCode: String)
     }

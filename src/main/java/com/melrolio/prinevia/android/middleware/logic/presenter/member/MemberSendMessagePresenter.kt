@@ -46,6 +46,10 @@ class MemberSendMessagePresenter @Inject constructor() : RxPresenter<MemberSendM
         send(passportApi.sendFindPasswordSms(uuid))
     }
 
+    override fun sendValidateMessage(imgCode: String) {
+        send(passportApi.sendValidateSms(imgCode, UUID.uuid))
+    }
+
     override fun sendTeamAddSms(mobile: String, imgCode: String) {
         send(passportApi.sendAddSalesmanSms(mobile, imgCode, UUID.uuid))
     }

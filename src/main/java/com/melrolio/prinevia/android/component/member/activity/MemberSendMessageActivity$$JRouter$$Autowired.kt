@@ -1,0 +1,16 @@
+package com.melrolio.prinevia.android.component.member.activity
+
+import com.melrolio.prinevia.android.jrouter.logic.template.BaseSyringe
+
+/**
+ * JRouter 参数自动注入
+ */
+class `MemberSendMessageActivity$$JRouter$$Autowired` : BaseSyringe {
+
+    override fun inject(target: Any?) {
+        val substitute: MemberSendMessageActivity = target as MemberSendMessageActivity
+        substitute.newPhone = substitute.intent.getBooleanExtra("newPhone", substitute.newPhone)
+        substitute.auth = substitute.intent.getStringExtra("auth") ?: substitute.auth
+        substitute.type = substitute.intent.getIntExtra("type", substitute.type)
+    }
+}
