@@ -11,8 +11,9 @@ import retrofit2.http.Query
 /**
  * 店铺：商城店铺列表、茅台专区、店铺入驻、合伙人 / 运营商申请、图片识别
  * Like ParticipateLjApi, forms are sent as query parameters.
+ * The shop-apply reads (shops/apply) come from ShopApplyApi.
  */
-interface ShopApi {
+interface ShopApi : ShopApplyApi {
 
     /**
      * 商城店铺列表
@@ -53,12 +54,6 @@ interface ShopApi {
      */
     @GET("shops/image/discern")
     fun getSimageDiscern(@Query("type") type: String, @Query("image_url") imageUrl: String): Observable<ResponseBody>
-
-    /**
-     * 店铺入驻：已填写的申请资料
-     */
-    @GET("shops/apply")
-    fun getShopsData(): Observable<ResponseBody>
 
     /**
      * 入驻第一步：公司信息

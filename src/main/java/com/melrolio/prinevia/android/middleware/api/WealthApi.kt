@@ -96,7 +96,7 @@ interface WealthApi {
      */
     @GET("wealth/withdraw/{mobile}/captcha")
     fun getWealthPhoneCaptcha(
-            @Path("mobile") mobile: String
+            @Path("mobile") phone: String
     ): Observable<ResponseBody>
 
     /**

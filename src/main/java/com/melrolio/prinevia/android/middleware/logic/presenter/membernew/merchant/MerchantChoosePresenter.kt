@@ -24,7 +24,7 @@ import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import okhttp3.ResponseBody
 
-class MerchantChoosePresenter : RxPresenter<MerchantChooseContract.View>(), MerchantChooseContract.Presenter {
+class MerchantChoosePresenter : RxPresenter<MerchantChooseContract.View>, MerchantChooseContract.Presenter {
     @Inject
     protected lateinit var memberApi: MemberApi
 
@@ -35,7 +35,7 @@ class MerchantChoosePresenter : RxPresenter<MerchantChooseContract.View>(), Merc
     protected lateinit var shopApi: ShopApi
 
     @Inject
-    constructor() {
+    constructor() : super() {
     }
     override fun initializeShopsData() {
         // The response body is ignored; a successful apply just reloads the shop data
