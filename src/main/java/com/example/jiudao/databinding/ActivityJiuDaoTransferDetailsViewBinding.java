@@ -11,10 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import com.example.jiudao.widget.JiuDaoUserLabelView;
 import com.seldezo.app.mdfdwlkj.R;
 
 /**
- * Binding for the activity_jiu_dao_transfer_details_view layout. It holds 3 child views by id and takes
+ * Binding for the activity_jiu_dao_transfer_details_view layout. It holds 4 child views by id and takes
  * no variables.
  */
 public class ActivityJiuDaoTransferDetailsViewBinding extends ViewDataBinding {
@@ -26,7 +27,8 @@ public class ActivityJiuDaoTransferDetailsViewBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back_image, 1);
         sViewsWithIds.put(R.id.open_image, 2);
-        sViewsWithIds.put(R.id.need_view, 3);
+        sViewsWithIds.put(R.id.user_label, 3);
+        sViewsWithIds.put(R.id.need_view, 4);
     }
     // views
     @NonNull
@@ -37,6 +39,8 @@ public class ActivityJiuDaoTransferDetailsViewBinding extends ViewDataBinding {
     public final LinearLayout needView;
     @NonNull
     public final ImageView openImage;
+    @NonNull
+    public final JiuDaoUserLabelView userLabel;
     // variables
     // values
     // listeners
@@ -44,12 +48,13 @@ public class ActivityJiuDaoTransferDetailsViewBinding extends ViewDataBinding {
 
     public ActivityJiuDaoTransferDetailsViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.backImage = (ImageView) bindings[1];
-        this.needView = (LinearLayout) bindings[3];
+        this.needView = (LinearLayout) bindings[4];
         this.openImage = (ImageView) bindings[2];
+        this.userLabel = (JiuDaoUserLabelView) bindings[3];
         setRootTag(root);
         // listeners
         invalidateAll();

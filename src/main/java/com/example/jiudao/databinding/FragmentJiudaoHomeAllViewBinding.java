@@ -5,15 +5,17 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.seldezo.app.mdfdwlkj.R;
 
 /**
- * Binding for the fragment_jiudao_home_all_view layout. It holds 0 child views by id and takes
+ * Binding for the fragment_jiudao_home_all_view layout. It holds 2 child views by id and takes
  * no variables.
  */
 public class FragmentJiudaoHomeAllViewBinding extends ViewDataBinding {
@@ -23,10 +25,16 @@ public class FragmentJiudaoHomeAllViewBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.refresh, 1);
+        sViewsWithIds.put(R.id.recycler, 2);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    public final RecyclerView recycler;
+    @NonNull
+    public final SmartRefreshLayout refresh;
     // variables
     // values
     // listeners
@@ -34,9 +42,11 @@ public class FragmentJiudaoHomeAllViewBinding extends ViewDataBinding {
 
     public FragmentJiudaoHomeAllViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.recycler = (RecyclerView) bindings[2];
+        this.refresh = (SmartRefreshLayout) bindings[1];
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -31,7 +31,7 @@ class JiuBiTopUpCouponsAdapter(val model:ArrayList<JiuBiTopUplistModel>, var che
         // This gives 10dp above and below the whole block, plus 10dp between coupons.
         return LinearLayoutHelper(0, model.size).apply {
             setMargin(0, 10.dpToPx(), 0, 10.dpToPx())
-            dividerHeight = 10.dpToPx()
+            setDividerHeight(10.dpToPx())
         }
     }
 

@@ -10,29 +10,47 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.melrolio.prinevia.android.lib.widget.ArcView;
+import com.seldezo.app.mdfdwlkj.R;
 
-import com.example.wealth.R;
-
-public class ItemCommunityHomeTopViewBinding extends ViewDataBinding  {
-
+/**
+ * Binding for the item_community_home_top_view layout. It holds 3 child views by id and takes
+ * no variables.
+ */
+public class ItemCommunityHomeTopViewBinding extends ViewDataBinding {
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.arc_view, 1);
+        sViewsWithIds.put(R.id.user_num, 2);
+        sViewsWithIds.put(R.id.member_motto, 3);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    public final ArcView arcView;
+    @NonNull
+    public final TextView memberMotto;
+    @NonNull
+    public final TextView userNum;
     // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
-    public ItemCommunityHomeTopViewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCommunityHomeTopViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.arcView = (ArcView) bindings[1];
+        this.memberMotto = (TextView) bindings[3];
+        this.userNum = (TextView) bindings[2];
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -60,7 +78,7 @@ public class ItemCommunityHomeTopViewBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
-        }
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -89,7 +107,7 @@ public class ItemCommunityHomeTopViewBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ItemCommunityHomeTopViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<ItemCommunityHomeTopViewBinding>inflate(inflater, com.seldezo.app.mdfdwlkj.R.layout.item_community_home_top_view, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemCommunityHomeTopViewBinding>inflate(inflater, R.layout.item_community_home_top_view, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemCommunityHomeTopViewBinding inflate(@NonNull LayoutInflater inflater) {
@@ -97,7 +115,7 @@ public class ItemCommunityHomeTopViewBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ItemCommunityHomeTopViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(com.seldezo.app.mdfdwlkj.R.layout.item_community_home_top_view, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.item_community_home_top_view, null, false), bindingComponent);
     }
     @NonNull
     public static ItemCommunityHomeTopViewBinding bind(@NonNull View view) {

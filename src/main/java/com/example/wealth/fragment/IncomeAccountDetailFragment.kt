@@ -64,7 +64,7 @@ class IncomeAccountDetailFragment : BaseFragment<IncomeAccountDetailFragmentPres
             openTag = it.getInt("tag")
             conditionsTag = it.getInt("conditionsTag")
         }
-        adapter.setConditionsTag(conditionsTag)
+        adapter.conditionsTag = conditionsTag
         mViewDataBinding.refresh.setHeaderHeight((ScreenTool.getScreenWidth(activity) * 0.3).pxToDp())
         mViewDataBinding.refresh.setRefreshHeader(ClassicsHeader(activity))
         val virtualLayoutManager = VirtualLayoutManager(activity)

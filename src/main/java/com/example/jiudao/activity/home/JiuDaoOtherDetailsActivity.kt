@@ -58,14 +58,14 @@ class JiuDaoOtherDetailsActivity :
         // Sections are stacked in the order they are added: user data, images, open section, then
         // comments.
         delegateAdapter.addAdapter(JiuDaoOtherUserDataAdapter(""))
-        val imageList: MutableList<String> = mutableListOf()
+        val imageList: ArrayList<String> = arrayListOf()
         // The range 0..6 is inclusive, so the image section gets seven empty entries.
         for (i in 0..6) {
             imageList.add("")
         }
         delegateAdapter.addAdapter(JiuDaoOtherImageDataAdapter(imageList))
         delegateAdapter.addAdapter(JiuDaoOtherOpenAdapter(""))
-        val commentsList: MutableList<String> = mutableListOf()
+        val commentsList: ArrayList<String> = arrayListOf()
         // This range is inclusive too, giving 51 empty comment entries.
         for (i in 0..50) {
             commentsList.add("")

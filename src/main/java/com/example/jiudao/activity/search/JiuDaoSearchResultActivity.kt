@@ -66,7 +66,7 @@ class JiuDaoSearchResultActivity : BaseActivity<JiuDaoSearchResultPresenter, Act
         // below.
         delegateAdapter = DelegateAdapter(virtualLayoutManager)
 
-        val mList = mutableListOf<String>()
+        val mList = arrayListOf<String>()
 
         // `0..30` is inclusive, so this adds 31 empty placeholder rows.
         for (i in 0..30) {
@@ -119,7 +119,7 @@ class JiuDaoSearchResultActivity : BaseActivity<JiuDaoSearchResultPresenter, Act
         adapter.setOnItemClickListener { data, position ->
 
             val placeDialog = JiuDaoSearchPlaceOrderDialog(this, R.style.DialogRightMenuTheme)
-            placeDialog.setClick {
+            placeDialog.click = {
 
                 errorLog("========","==========进入下单界面============")
 

@@ -100,7 +100,7 @@ class OpenWithdrawDepositActivity :
         }
         // codeDialog is lateinit, so init must have created it before this runs. The dialog passes
         // the entered code, which goes out with the saved amount, opTag and phone.
-        codeDialog.setClick {
+        codeDialog.click = {
             //dialog提现点击
             presenter.getWealthWithdrawApply(money, opTag, phone, it)
         }

@@ -234,7 +234,7 @@ class AuditOthersActivity : BaseActivity<AuditOthersPresenter, ActivityAuditOthe
 
     private fun showAuditFailureDialog() {
         val dialog = AuditFailureDialog(this, R.style.CustomDialog)
-        dialog.setClick { reason ->
+        dialog.click = { reason ->
             val member = MemberState.manager.info()
             member?.run {
                 model?.applyModel?.let {

@@ -178,9 +178,9 @@ class CommunityHomeActivity :BaseActivity<CommunityHomePresenter,ActivityCommuni
 
     override fun showCommunityTotalAndcategory(model: CommunityHomeRoleModel, category: String) {
         // If no adapter carries the "HomeRole" tag, each ?. call does nothing.
-        getAdapterByTag<CommunityHomeRoleAdapter>(adapterList,"HomeRole")?.setInitializeTag(true)
-        getAdapterByTag<CommunityHomeRoleAdapter>(adapterList,"HomeRole")?.setModel(model)
-        getAdapterByTag<CommunityHomeRoleAdapter>(adapterList,"HomeRole")?.setCategory(category)
+        getAdapterByTag<CommunityHomeRoleAdapter>(adapterList,"HomeRole")?.initializeTag = true
+        getAdapterByTag<CommunityHomeRoleAdapter>(adapterList,"HomeRole")?.model = model
+        getAdapterByTag<CommunityHomeRoleAdapter>(adapterList,"HomeRole")?.category = category
         getAdapterByTag<CommunityHomeRoleAdapter>(adapterList,"HomeRole")?.notifyDataSetChanged()
         // The first subcategory is selected automatically and its managers are loaded from page 1.
         // Consumed keys are not loaded here.
@@ -223,7 +223,7 @@ class CommunityHomeActivity :BaseActivity<CommunityHomePresenter,ActivityCommuni
         val roleModel = CommunityHomeRoleModel(models.num)
         // The role section shows the count from this result under the "jiuyou" category.
         getAdapterByTag<CommunityHomeRoleAdapter>(adapterList,"HomeRole")?.shareModel = roleModel
-        getAdapterByTag<CommunityHomeRoleAdapter>(adapterList,"HomeRole")?.setCategory("jiuyou")
+        getAdapterByTag<CommunityHomeRoleAdapter>(adapterList,"HomeRole")?.category = "jiuyou"
         getAdapterByTag<CommunityHomeRoleAdapter>(adapterList,"HomeRole")?.notifyDataSetChanged()
         getAdapterByTag<CommunityHomeUserAdapter>(adapterList,"HomeUser")?.models?.addAll(models.list)
         getAdapterByTag<CommunityHomeUserAdapter>(adapterList,"HomeUser")?.notifyDataSetChanged()
@@ -231,8 +231,8 @@ class CommunityHomeActivity :BaseActivity<CommunityHomePresenter,ActivityCommuni
 
     override fun showCommunityTotalAndDirectSale(model: CommunityHomeRoleModel, category: String) {
         getAdapterByTag<CommunityHomeRoleAdapter>(adapterList,"HomeRole")?.shareModel = model
-        getAdapterByTag<CommunityHomeRoleAdapter>(adapterList,"HomeRole")?.setShareTag(true)
-        getAdapterByTag<CommunityHomeRoleAdapter>(adapterList,"HomeRole")?.setShareCategory(category)
+        getAdapterByTag<CommunityHomeRoleAdapter>(adapterList,"HomeRole")?.shareTag = true
+        getAdapterByTag<CommunityHomeRoleAdapter>(adapterList,"HomeRole")?.shareCategory = category
         getAdapterByTag<CommunityHomeRoleAdapter>(adapterList,"HomeRole")?.notifyDataSetChanged()
         if (model.category.size>0){
             // The first share option is selected automatically. shareClick resets page to 1 and

@@ -136,7 +136,7 @@ class JiuYouTopUpActivity : BaseActivity<JiuYouTopUpPresenter, ActivityJiuYouTop
             presenter.loadPayMethod()
         }
 
-        payDialog.setClick {
+        payDialog.click = {
             // Kept so that openPayOrder and callApp, which run after the order comes back, use the
             // method chosen in this dialog.
             payId = it
@@ -153,7 +153,7 @@ class JiuYouTopUpActivity : BaseActivity<JiuYouTopUpPresenter, ActivityJiuYouTop
             }
         }
 
-        payDialog.setAddressClick {
+        payDialog.addressClick = {
             //选择地址
             this@JiuYouTopUpActivity.push("/member/address/list",
                     {

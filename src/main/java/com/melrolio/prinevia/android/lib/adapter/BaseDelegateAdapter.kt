@@ -19,6 +19,28 @@ abstract class BaseDelegateAdapter<VH : RecyclerView.ViewHolder, D> : DelegateAd
 
     private var adapterTag: Any? = null
 
+    private var itemClickListener: ((data: D, position: Int) -> Unit)? = null
+
+    /**
+     * 点击某项时回调该项的数据和位置（位置在本分区内计）
+     */
+    fun setOnItemClickListener(listener: (data: D, position: Int) -> Unit) {
+        itemClickListener = listener
+    }
+
+    /**
+     * 每次绑定后给该项装上点击回调；没有设置时不改动该项已有的点击处理
+     */
+    override fun onBindViewHolderWithOffset(holder: VH, position: Int, offsetTotal: Int) {
+        super.onBindViewHolderWithOffset(holder, position, offsetTotal)
+        val listener = itemClickListener ?: return
+        holder.itemView.setOnClickListener {
+            val current = holder.adapterPosition - (offsetTotal - position)
+            val at = if (current in 0 until itemCount) current else position
+            listener(getItem(at), at)
+        }
+    }
+
     /**
      * 设置标签，用于在适配器列表中查找（见 getAdapterByTag）
      */

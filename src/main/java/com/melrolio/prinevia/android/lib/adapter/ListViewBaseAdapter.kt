@@ -41,6 +41,7 @@ abstract class ListViewBaseAdapter<T, B : ViewDataBinding>(
             DataBindingUtil.getBinding<B>(convertView) ?: DataBindingUtil.bind<B>(convertView)!!
         }
         fillItem(binding, datas[position], position)
+        binding.root.setOnClickListener { itemClick(datas[position], position) }
         binding.executePendingBindings()
         return binding.root
     }
@@ -49,4 +50,10 @@ abstract class ListViewBaseAdapter<T, B : ViewDataBinding>(
      * 填充一项
      */
     abstract fun fillItem(binding: B, data: T, position: Int)
+
+    /**
+     * 点击一项
+     */
+    open fun itemClick(data: T, position: Int) {
+    }
 }
