@@ -61,6 +61,16 @@ final class ShopHandlers {
 
         // ------------------------------------------------------------ 店铺入驻
         r.get("shops/apply", q -> apply(s, "shop_applies", q.memberId()));
+        // 初始化入驻申请：没有申请时建一份空白申请，已有时原样返回
+        r.post("shops/apply", q -> {
+            int memberId = q.memberId();
+            JsonObject a = s.find("shop_applies", "member_id", memberId);
+            if (a == null) {
+                a = Json.obj("member_id", memberId, "step", 0, "shop_disable", "EDIT", "create_time", s.now());
+                s.table("shop_applies").add(a);
+            }
+            return a;
+        });
         r.put("shops/apply/step1", q -> step(s, q, 1, "company_name", "company_address", "company_phone", "company_email", "employee_num",
                 "reg_money", "link_name", "link_phone"));
         r.put("shops/apply/step2", q -> step(s, q, 2, "legal_name", "legal_id", "legal_img", "legal_img_reverse", "license_num", "license_add",
@@ -116,8 +126,44 @@ final class ShopHandlers {
                 a.addProperty(k, q.str(k));
             }
         }
+        for (String k : keys) {
+            if (k.endsWith("_region") && q.str(k) != null) {
+                region(s, a, k.substring(0, k.length() - "_region".length()), q.str(k));
+            }
+        }
         a.addProperty("step", Math.max(step, Json.integer(a, "step")));
         return a;
+    }
+
+    /**
+     * A region id (the last level picked) spelled out as the application's
+     * {prefix}_province/_city/_county/_town names and ids, walking up the region table.
+     */
+    private static void region(Store s, JsonObject a, String prefix, String regionId) {
+        String[] levels = {"province", "city", "county", "town"};
+        for (String level : levels) {
+            a.addProperty(prefix + "_" + level, "");
+            a.addProperty(prefix + "_" + level + "_id", 0);
+        }
+        int id;
+        try {
+            id = Integer.parseInt(regionId.trim());
+        } catch (NumberFormatException e) {
+            throw ApiError.bad("地区不正确");
+        }
+        JsonObject reg = s.find("regions", "id", id);
+        if (reg == null) {
+            throw ApiError.bad("地区不存在");
+        }
+        while (reg != null) {
+            int grade = Json.integer(reg, "region_grade");
+            if (grade >= 1 && grade <= 4) {
+                a.addProperty(prefix + "_" + levels[grade - 1], Json.str(reg, "local_name"));
+                a.addProperty(prefix + "_" + levels[grade - 1] + "_id", Json.integer(reg, "id"));
+            }
+            int parent = Json.integer(reg, "parent_id");
+            reg = parent == 0 ? null : s.find("regions", "id", parent);
+        }
     }
 
     private static JsonObject partner(Store s, Request q, String kind) {

@@ -19,28 +19,6 @@ abstract class BaseDelegateAdapter<VH : RecyclerView.ViewHolder, D> : DelegateAd
 
     private var adapterTag: Any? = null
 
-    private var itemClickListener: ((data: D, position: Int) -> Unit)? = null
-
-    /**
-     * 点击某项时回调该项的数据和位置（位置在本分区内计）
-     */
-    fun setOnItemClickListener(listener: (data: D, position: Int) -> Unit) {
-        itemClickListener = listener
-    }
-
-    /**
-     * 每次绑定后给该项装上点击回调；没有设置时不改动该项已有的点击处理
-     */
-    override fun onBindViewHolderWithOffset(holder: VH, position: Int, offsetTotal: Int) {
-        super.onBindViewHolderWithOffset(holder, position, offsetTotal)
-        val listener = itemClickListener ?: return
-        holder.itemView.setOnClickListener {
-            val current = holder.adapterPosition - (offsetTotal - position)
-            val at = if (current in 0 until itemCount) current else position
-            listener(getItem(at), at)
-        }
-    }
-
     /**
      * 设置标签，用于在适配器列表中查找（见 getAdapterByTag）
      */
@@ -59,6 +37,22 @@ abstract class BaseDelegateAdapter<VH : RecyclerView.ViewHolder, D> : DelegateAd
      * 该位置是否按列表元素取数据
      */
     abstract fun itemFilter(position: Int): Boolean
+
+    private var itemClickListener: ((data: D, position: Int) -> Unit)? = null
+
+    /**
+     * 点击一项时回调该项的数据与位置
+     */
+    fun setOnItemClickListener(listener: (data: D, position: Int) -> Unit) {
+        itemClickListener = listener
+    }
+
+    override fun onBindViewHolderWithOffset(holder: VH, position: Int, offsetTotal: Int) {
+        super.onBindViewHolderWithOffset(holder, position, offsetTotal)
+        itemClickListener?.let { listener ->
+            holder.itemView.setOnClickListener { listener(getItem(position), position) }
+        }
+    }
 
     /**
      * 取出某位置的数据

@@ -687,10 +687,18 @@ public class ShopData extends BaseObservable implements Serializable {
         shopTownId = "";
     }
 
+    /* 最近一次上传成功的图片 */
+    private transient UploadImageModel imageSecondPart;
+
+    public UploadImageModel getImageSecondPart() {
+        return imageSecondPart;
+    }
+
     /**
      * 上传成功的图片按标识存入对应字段
      */
     public void setImageSecondPart(UploadImageModel model) {
+        imageSecondPart = model;
         switch (model.getTag()) {
             case 1:
                 legalImg = model.getUrl();

@@ -27,7 +27,7 @@ class MyTeamListAdapter(var list: ArrayList<String>) :
      */
     override fun onCreateLayoutHelper(): LayoutHelper =
         GridLayoutHelper(2).apply {
-            isAutoExpand = false
+            setAutoExpand(false)
             hGap = 20
             vGap = 20
             // The margins are left 10, top 10, right 0 and bottom 10.

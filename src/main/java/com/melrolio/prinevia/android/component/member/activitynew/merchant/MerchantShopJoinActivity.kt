@@ -183,7 +183,7 @@ class MerchantShopJoinActivity : GalleryActivity<MerchantShopJoinPresenter, Merc
                 presenter.getAccountByname(mViewBinding.shopManagerName.text.toString())
             }
             //选择客户经理
-            chooseDialog.setClick {
+            chooseDialog.click = {
                 errorLog("======", "=======" + it.ae_real_name + "=========")
                 model.ae_real_name = it.ae_real_name
                 model.ae_phone = it.ae_phone

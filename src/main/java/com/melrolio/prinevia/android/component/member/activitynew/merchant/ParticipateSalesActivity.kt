@@ -124,7 +124,7 @@ class ParticipateSalesActivity : BaseActivity<ParticipateSalesPresenter, Partici
         imageToji = data.image
 
         draftModel.role_id = data.id
-        view2.modelData = draftModel
+        view2.setModelData(draftModel)
 
         mViewBinding.viewpager.setCurrentItem(1, false)
     }

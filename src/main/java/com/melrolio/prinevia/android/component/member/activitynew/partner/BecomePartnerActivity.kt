@@ -95,7 +95,7 @@ class BecomePartnerActivity : GalleryActivity<BecomePartnerPresenter, BecomePart
         mViewBinding.becomePartnerBut.setOnClickListener {
             // The license checkbox is only checked after data validation passes. Submission needs
             // both.
-            if (data.validationBecomePartner) {
+            if (data.getValidationBecomePartner()) {
                 if (license) {
                     presenter.openMakePartner(data)
                 } else {
@@ -127,7 +127,7 @@ class BecomePartnerActivity : GalleryActivity<BecomePartnerPresenter, BecomePart
 
 
     override fun returnUploadImage(model: UploadImageModel) {
-        data.imageSecondPart = model
+        data.setImageSecondPart(model)
         data.notifyChange()
     }
 

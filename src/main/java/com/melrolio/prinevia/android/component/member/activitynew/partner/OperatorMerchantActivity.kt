@@ -52,18 +52,18 @@ class OperatorMerchantActivity : GalleryActivity<OperatorMerchantPresenter, Oper
                 data.setAddressNull()
 
                 if (province != null) {
-                    data.setProvince(province.name)
-                    data.setProvince_id(province.id)
+                    data.province = province.name
+                    data.province_id = province.id
                 }
 
                 if (city != null) {
-                    data.setCity(city.name)
-                    data.setCity_id(city.id)
+                    data.city = city.name
+                    data.city_id = city.id
                 }
 
                 if (county != null) {
-                    data.setCounty(county.name)
-                    data.setCounty_id(county.id)
+                    data.county = county.name
+                    data.county_id = county.id
 
                 }
                 val operator_merchant_addres_text: TextView = findViewById(R.id.operator_merchant_addres_text)
@@ -97,7 +97,7 @@ class OperatorMerchantActivity : GalleryActivity<OperatorMerchantPresenter, Oper
         mViewBinding.operatorMerchantTopbar.setLeftClickListener { pop(this) }
         mViewBinding.operatorMerchantTopbar.setBackgroundResource(R.color.app_status_bar_color)
         // Only set on the starting object; MakePartnerData swaps in the loaded one.
-        data.setIdentity("county_agent")
+        data.identity = "county_agent"
 
         mViewBinding.click = ViewClickListener()
         // Any tags value but "common" loads an existing application, and MakePartnerData binds it
@@ -117,8 +117,8 @@ class OperatorMerchantActivity : GalleryActivity<OperatorMerchantPresenter, Oper
         // stores 1, id 2 stores 0, and any other id leaves sex unchanged.
         mViewBinding.operatorMerchantSex.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
-                1 -> data.setSex(1)
-                2 -> data.setSex(0)
+                1 -> data.sex = 1
+                2 -> data.sex = 0
             }
         }
 

@@ -68,7 +68,7 @@ class ParticipateSalesThreeFourFragment : GalleryFragment<ParticipateSalesStepPr
                             draftModel.town = town.name
                             draftModel.town_id = town.id
                         }
-                        mViewDataBinding.userAddres.text = draftModel.address
+                        mViewDataBinding.userAddres.text = draftModel.getAddress()
                     }
 
                     // A null pick means the selector is opening, so top-level regions are loaded
@@ -124,7 +124,7 @@ class ParticipateSalesThreeFourFragment : GalleryFragment<ParticipateSalesStepPr
         mViewDataBinding.userAddresDetailed.setText(draftModel.home_domicile)
         mViewDataBinding.userPhone.setText(draftModel.tel)
         mViewDataBinding.userEmail.setText(draftModel.email)
-        mViewDataBinding.userAddres.text = draftModel.address
+        mViewDataBinding.userAddres.text = draftModel.getAddress()
         // Empty URLs are skipped, so the placeholder images stay until a photo is uploaded.
         if (draftModel.back_photo.length > 0) {
             BaseBindingHelper.loadImage(mViewDataBinding.idCardEreverseImag, draftModel.back_photo)
