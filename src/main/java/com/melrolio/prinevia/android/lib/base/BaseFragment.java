@@ -223,4 +223,17 @@ public abstract class BaseFragment<P extends BaseContract.BasePresenter, B exten
      * 销毁
      */
     protected abstract void destory();
+
+    /**
+     * The fragment's root view; throws IllegalStateException before onCreateView or after
+     * onDestroyView (the support Fragment of this build has no requireView).
+     */
+    @NonNull
+    public final View requireView() {
+        View view = getView();
+        if (view == null) {
+            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
+        }
+        return view;
+    }
 }

@@ -14,11 +14,15 @@ class ArcView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     AppCompatImageView(context, attrs, defStyleAttr) {
 
     /** 弧的高度, dp */
-    var mArcHeight: Int = 30
-        set(value) {
-            field = value
-            invalidate()
-        }
+    private var mArcHeight: Int = 30
+
+    /**
+     * 设置弧的高度 (dp) 并重绘
+     */
+    fun setMArcHeight(height: Int) {
+        mArcHeight = height
+        invalidate()
+    }
 
     private val clipPath = Path()
 

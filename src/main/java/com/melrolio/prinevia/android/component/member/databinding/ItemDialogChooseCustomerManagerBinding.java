@@ -9,47 +9,64 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.seldezo.app.mdfdwlkj.R;
 
 /**
- * Binding for item_dialog_choose_customer_manager: the root and the views the screen reaches by id.
+ * Binding for the item_dialog_choose_customer_manager layout. It holds 3 child views by id and takes
+ * no variables.
  */
 public class ItemDialogChooseCustomerManagerBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
-
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ae_name, 1);
+        sViewsWithIds.put(R.id.ae_phone, 2);
+        sViewsWithIds.put(R.id.choose_image, 3);
     }
-
+    // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    public final TextView aeName;
+    @NonNull
+    public final TextView aePhone;
+    @NonNull
+    public final ImageView chooseImage;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
-    // Nothing is bound from expressions; 0x1 stands for a full invalidation.
-    private long mDirtyFlags = 0xffffffffffffffffL;
-
-    public ItemDialogChooseCustomerManagerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemDialogChooseCustomerManagerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.aeName = (TextView) bindings[1];
+        this.aePhone = (TextView) bindings[2];
+        this.chooseImage = (ImageView) bindings[3];
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
+        synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -58,49 +75,52 @@ public class ItemDialogChooseCustomerManagerBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        // This layout declares no variables.
-        return false;
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        synchronized (this) {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // batch finished
     }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @NonNull
     public static ItemDialogChooseCustomerManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-
     @NonNull
     public static ItemDialogChooseCustomerManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<ItemDialogChooseCustomerManagerBinding>inflate(inflater, com.seldezo.app.mdfdwlkj.R.layout.item_dialog_choose_customer_manager, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemDialogChooseCustomerManagerBinding>inflate(inflater, R.layout.item_dialog_choose_customer_manager, root, attachToRoot, bindingComponent);
     }
-
     @NonNull
     public static ItemDialogChooseCustomerManagerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-
     @NonNull
     public static ItemDialogChooseCustomerManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(com.seldezo.app.mdfdwlkj.R.layout.item_dialog_choose_customer_manager, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.item_dialog_choose_customer_manager, null, false), bindingComponent);
     }
-
     @NonNull
     public static ItemDialogChooseCustomerManagerBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-
     @NonNull
     public static ItemDialogChooseCustomerManagerBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         if (!"layout/item_dialog_choose_customer_manager_0".equals(view.getTag())) {
@@ -108,4 +128,8 @@ public class ItemDialogChooseCustomerManagerBinding extends ViewDataBinding {
         }
         return new ItemDialogChooseCustomerManagerBinding(bindingComponent, view);
     }
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
 }

@@ -64,7 +64,7 @@ public class StockOrderFragment : BaseFragment<StockOrderFragmentPresenter, Frag
         // when selected.
         fList.forEach {
             if (it is StockOrderItemFragment) {
-                it.setKeyword(text)
+                it.keyword = text
                 if (it.userVisibleHint) {
                     it.initializeData()
                     utils.showDialog()
