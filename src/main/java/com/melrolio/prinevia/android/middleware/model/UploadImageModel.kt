@@ -19,7 +19,7 @@ data class UploadImageModel(
         /**
          * Only name, ext and url are read from the JSON; tag comes from the caller instead.
          */
-        fun map(objc: JSONObject, tag: Int): UploadImageModel {
+        fun map(objc: JSONObject, tag: Int = 0): UploadImageModel {
             return UploadImageModel().apply {
                 name = objc.valueString("name")
                 ext = objc.valueString("ext")

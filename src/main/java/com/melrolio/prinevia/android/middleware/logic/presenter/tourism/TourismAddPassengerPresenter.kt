@@ -40,7 +40,7 @@ class TourismAddPassengerPresenter @Inject constructor() : RxPresenter<TourismAd
     override fun addPassengers(tag: Boolean, model: TourismUserModel) {
         if (tag) {
             // The same fields as adding, with model.id first to select the record.
-            passportApi.updataPassengers(model.id, model.name, model.id_card, model.mobile,  model.is_default, model.sex)
+            passportApi.updataPassengers(model.id, model.name, model.id_card, model.mobile,  model.is_default, model.getSex())
                     .map {
                         val jsonObject = it.toJsonObject()
                         TourismUserModel.map(jsonObject)
@@ -51,7 +51,7 @@ class TourismAddPassengerPresenter @Inject constructor() : RxPresenter<TourismAd
                     })
 
         } else {
-            passportApi.addPassengers(model.name, model.id_card, model.mobile,  model.is_default, model.sex)
+            passportApi.addPassengers(model.name, model.id_card, model.mobile,  model.is_default, model.getSex())
                     .map {
                         val jsonObject = it.toJsonObject()
                         TourismUserModel.map(jsonObject)

@@ -81,7 +81,7 @@ class TourismOrderListPresenter @Inject constructor():RxPresenter<TourismOrderLi
                 .compose(ThreadFromUtils.defaultSchedulers())
                 .subscribe(MemberObserable{
                     // opTag is passed through unchanged so the view knows how to apply this page.
-                    providerView().showOrderList(dataList = it, opTag = opTag)
+                    providerView().showOrderList(list = it, opTag = opTag)
                 })
     }
 
