@@ -128,9 +128,9 @@ data class TourismDetailsModel(
         // "A.timeLimit至B.timeLimit". With one entry it is that entry's timeLimit, and with none it
         // is "无".
         result = if (schedules.size > 1) {
-            schedules[0].timeLimit + "至" + schedules[1].timeLimit
+            schedules[0].getTimeLimit() + "至" + schedules[1].getTimeLimit()
         } else {
-            if (schedules.size > 0) schedules[0].timeLimit else "无"
+            if (schedules.size > 0) schedules[0].getTimeLimit() else "无"
         }
         return result
     }
