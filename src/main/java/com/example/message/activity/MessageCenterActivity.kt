@@ -137,7 +137,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterPresenter, ActivityMessa
         // The refresh is finished first, so the header stops even when the returned list is empty.
         mViewBinding.refresh.finishRefresh()
 
-        shopAdpter.setModels(models)
+        shopAdpter.models = models
         shopAdpter.notifyDataSetChanged()
         // An empty list hides the refresh layout and shows messageNullView instead; a later resume
         // or message event can bring the list back.

@@ -189,7 +189,7 @@ class TourismHomeTopAdapter(val activity: Activity,
         val tvTitle = TextView(context).apply {
             // This padding is in raw pixels, not dp.
             setPadding(0, 5, 0, 5)
-            layoutParams = tvTitleParams
+            this.layoutParams = tvTitleParams
             text = data.title
             setLines(1)
             ellipsize = TextUtils.TruncateAt.END

@@ -72,7 +72,7 @@ class TourismOrderListAdapter(
         // order_sn, not a recycled row's.
         databinding.orderCancel.setOnClickListener {
             val dialog = CancelRefundDialog(activity, R.style.dialog_tourism, "取消订单")
-            dialog.setClick { reason -> click.cancelOrder(model.order_sn, reason) }
+            dialog.click = { reason -> click.cancelOrder(model.order_sn, reason) }
             dialog.show()
         }
 
@@ -86,7 +86,7 @@ class TourismOrderListAdapter(
 
         databinding.orderRefund.setOnClickListener {
             val dialog = CancelRefundDialog(activity, R.style.dialog_tourism, "申请退款")
-            dialog.setClick { reason -> click.refundOrder(model.order_sn, reason) }
+            dialog.click = { reason -> click.refundOrder(model.order_sn, reason) }
             dialog.show()
         }
 

@@ -139,6 +139,22 @@ public class ActivityTourismActivityPayViewBinding extends ViewDataBinding {
     public final android.widget.LinearLayout zfb;
     @NonNull
     public final android.widget.CheckBox zfbCbox;
+    // variable model, kept for the screen that sets it
+    @Nullable
+    private com.melrolio.prinevia.android.middleware.newmodel.tourism.TourismActivityModel mModel;
+
+    public void setModel(@Nullable com.melrolio.prinevia.android.middleware.newmodel.tourism.TourismActivityModel model) {
+        this.mModel = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+    @Nullable
+    public com.melrolio.prinevia.android.middleware.newmodel.tourism.TourismActivityModel getModel() {
+        return mModel;
+    }
+
     @NonNull
     public static ActivityTourismActivityPayViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -52,7 +52,7 @@ public class ActivityTourismPassengerListBinding extends ViewDataBinding {
         this.but = (android.widget.Button) bindings[1];
         this.checkbox = (android.widget.CheckBox) bindings[2];
         this.delete = (android.widget.LinearLayout) bindings[3];
-        this.list = (android.support.v7.widget.RecyclerView) bindings[4];
+        this.list = (android.widget.ListView) bindings[4];
         this.toolbarTitleAdd = (android.widget.LinearLayout) bindings[5];
         this.toolbarTitleImage = (android.widget.ImageView) bindings[6];
         this.tourismReserveBar = (android.support.v7.widget.Toolbar) bindings[7];
@@ -112,7 +112,7 @@ public class ActivityTourismPassengerListBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout delete;
     @NonNull
-    public final android.support.v7.widget.RecyclerView list;
+    public final android.widget.ListView list;
     @NonNull
     public final android.widget.LinearLayout toolbarTitleAdd;
     @NonNull

@@ -46,7 +46,7 @@ public class ActivityTourismPayBinding extends ViewDataBinding {
         // The layout tag was only needed to locate this view, so it is cleared after mapping.
         this.mboundView0.setTag(null);
         this.but = (android.widget.Button) bindings[1];
-        this.list = (android.support.v7.widget.RecyclerView) bindings[2];
+        this.list = (android.widget.ListView) bindings[2];
         this.numTag = (android.widget.TextView) bindings[3];
         this.toolbarTitleImage = (android.widget.ImageView) bindings[4];
         this.tourismPayBar = (android.support.v7.widget.Toolbar) bindings[5];
@@ -100,7 +100,7 @@ public class ActivityTourismPayBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.Button but;
     @NonNull
-    public final android.support.v7.widget.RecyclerView list;
+    public final android.widget.ListView list;
     @NonNull
     public final android.widget.TextView numTag;
     @NonNull

@@ -45,7 +45,7 @@ public class DialogActivityPostersShareViewBinding extends ViewDataBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // The layout tag was only needed to locate this view, so it is cleared after mapping.
         this.mboundView0.setTag(null);
-        this.imageBackground = (android.view.View) bindings[1];
+        this.imageBackground = (android.widget.ImageView) bindings[1];
         this.qrCode = (android.widget.ImageView) bindings[2];
         this.shareView = (android.widget.LinearLayout) bindings[3];
         this.shareWxFriend = (android.widget.Button) bindings[4];
@@ -98,7 +98,7 @@ public class DialogActivityPostersShareViewBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final android.view.View imageBackground;
+    public final android.widget.ImageView imageBackground;
     @NonNull
     public final android.widget.ImageView qrCode;
     @NonNull

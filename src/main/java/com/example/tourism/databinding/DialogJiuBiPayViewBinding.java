@@ -47,7 +47,7 @@ public class DialogJiuBiPayViewBinding extends ViewDataBinding {
         this.mboundView0.setTag(null);
         this.backIm = (android.view.View) bindings[1];
         this.evCode = (android.widget.EditText) bindings[2];
-        this.phone = (android.widget.EditText) bindings[3];
+        this.phone = (android.widget.TextView) bindings[3];
         this.tvGetCode = (android.widget.TextView) bindings[4];
         this.tvPaySubmit = (android.widget.TextView) bindings[5];
         setRootTag(root);
@@ -102,7 +102,7 @@ public class DialogJiuBiPayViewBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.EditText evCode;
     @NonNull
-    public final android.widget.EditText phone;
+    public final android.widget.TextView phone;
     @NonNull
     public final android.widget.TextView tvGetCode;
     @NonNull

@@ -26,9 +26,12 @@ public class TourismCommentsTabViewBinding extends ViewDataBinding {
     static {
         // Views found by id land in slots 1 to 0. Slot 0 (root) is found by its layout tag.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.labels_view, 1);
     }
 
     // views
+    @NonNull
+    public final com.donkingliang.labels.LabelsView labelsView;
     @NonNull
     private final LinearLayout mboundView0;
     // dirty flag
@@ -36,10 +39,11 @@ public class TourismCommentsTabViewBinding extends ViewDataBinding {
 
     public TourismCommentsTabViewBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         // The layout tag was only needed to locate this view, so it is cleared after mapping.
         this.mboundView0.setTag(null);
+        this.labelsView = (com.donkingliang.labels.LabelsView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -26,9 +26,21 @@ public class TourismHomeApplyForListItemViewBinding extends ViewDataBinding {
     static {
         // Views found by id land in slots 1 to 0. Slot 0 (root) is found by its layout tag.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.user_number, 1);
+        sViewsWithIds.put(R.id.item_list, 2);
+        sViewsWithIds.put(R.id.item_but, 3);
+        sViewsWithIds.put(R.id.item_list_click, 4);
     }
 
     // views
+    @NonNull
+    public final android.view.View itemListClick;
+    @NonNull
+    public final android.widget.TextView itemBut;
+    @NonNull
+    public final android.widget.ListView itemList;
+    @NonNull
+    public final android.widget.LinearLayout userNumber;
     @NonNull
     private final LinearLayout mboundView0;
     // dirty flag
@@ -36,10 +48,14 @@ public class TourismHomeApplyForListItemViewBinding extends ViewDataBinding {
 
     public TourismHomeApplyForListItemViewBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         // The layout tag was only needed to locate this view, so it is cleared after mapping.
         this.mboundView0.setTag(null);
+        this.userNumber = (android.widget.LinearLayout) bindings[1];
+        this.itemList = (android.widget.ListView) bindings[2];
+        this.itemBut = (android.widget.TextView) bindings[3];
+        this.itemListClick = (android.view.View) bindings[4];
         setRootTag(root);
         invalidateAll();
     }

@@ -103,8 +103,7 @@ class MemberDialogueActivity : GalleryActivity<MemberDialoguePresenter,ActivityM
 
     private var shopId=0
 
-    override val layId: Int
-        get() = R.layout.activity_member_dialogue_view
+    override fun getLayId() = R.layout.activity_member_dialogue_view
 
     @Autowired(name = "bundle", required = false)
     @JvmField

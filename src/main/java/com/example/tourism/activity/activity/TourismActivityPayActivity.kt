@@ -240,10 +240,10 @@ class TourismActivityPayActivity: BaseActivity<TourismActivityPayPresenter, Acti
             }
             "jiucoinPlugin"->{
                 val dialog=JiuBiPayDialog(this,R.style.dialog_tourism)
-                dialog.setPayClick{
+                dialog.payClick = {
                     presenter.checkJiuCoinCode(it)
                 }
-                dialog.setSenfSmsClick {
+                dialog.senfSmsClick = {
                     presenter.sendSms(it)
                 }
                 dialog.show()

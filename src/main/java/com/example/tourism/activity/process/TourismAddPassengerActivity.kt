@@ -97,9 +97,9 @@ class TourismAddPassengerActivity : BaseActivity<TourismAddPassengerPresenter, A
         mViewBinding.defaultSwitch.setOnCheckedChangeListener { compoundButton, value ->
             if (value) {
                 // The default flag is stored as 1 or 0.
-                userModel.set_default(1)
+                userModel.is_default = 1
             } else {
-                userModel.set_default(0)
+                userModel.is_default = 0
             }
         }
     }
@@ -111,7 +111,7 @@ class TourismAddPassengerActivity : BaseActivity<TourismAddPassengerPresenter, A
         var dialog = ConfirmPassengersDataDialog(this, R.style.dialog_tourism, userModel)
         // Submission happens only from the dialog's confirm click, and only after dataValidation()
         // has passed.
-        dialog.setClick {
+        dialog.click = {
             presenter.addPassengers(tagBol, userModel)
         }
         dialog.show()

@@ -120,7 +120,7 @@ class TourismPayActivity : BaseActivity<TourismPayPresenter, ActivityTourismPayB
         mViewBinding.but.setOnClickListener {
             // Only orders with is_pay() == 1 go through payment. Any other value skips straight to
             // the state page as free.
-            if (model.is_pay()==1){
+            if (model.is_pay==1){
                 presenter.pay(model.order_sn,payId, "normal","NATIVE")
             }else{
                 push(this@TourismPayActivity, "/tourism/pay/state", {
@@ -152,7 +152,7 @@ class TourismPayActivity : BaseActivity<TourismPayPresenter, ActivityTourismPayB
         }
 
 
-        val disposable = eventCenter.register(PayEvent::class.java, object : RxBus.RxBusEvent<PayEvent>() {
+        val disposable = eventCenter.register(PayEvent::class.java, object : RxBus.RxBusEvent<PayEvent> {
             override fun event(result: PayEvent) {
                 when(result.state){
                     PayState.CANCLE -> {

@@ -262,16 +262,16 @@ class TourismReserveActivity : BaseActivity<TourismReservePresenter, ActivityTou
                 findViewById<TextView>(R.id.time_text).text = TimeTool.stringToYYMMDD(""+time)
             })
             // Only dates between startDate and endDate can be chosen.
-            timeChoose.setRangDate(model.startDate, model.endDate)
+            timeChoose.setRangDate(model.getStartDate(), model.getEndDate())
             val timePickerView = timeChoose.build()
             timePickerView.show()
         }else{
             var listime = arrayListOf<String>()
             // Labels are added in schedule order, so options1 indexes model.schedules directly.
-            for (schedule in model.schedules){ listime.add(schedule.periodTime) }
+            for (schedule in model.schedules){ listime.add(schedule.getPeriodTime()) }
             val dialog = OptionsPickerBuilder(this,OnOptionsSelectListener { options1, option2, options3, v ->
                 scheduleId = model.schedules[options1].id
-                findViewById<TextView>(R.id.time_text).text = model.schedules[options1].periodTime
+                findViewById<TextView>(R.id.time_text).text = model.schedules[options1].getPeriodTime()
             }).build<Any>()
             dialog.setPicker(listime as MutableList<Any>)
             dialog.show()

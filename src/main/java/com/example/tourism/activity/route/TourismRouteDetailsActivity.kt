@@ -197,7 +197,7 @@ class TourismRouteDetailsActivity :
         when (model.travel_type) {
             1 -> {
                 (findViewById(R.id.period_time_instructions) as TextView).text = "可预定日期："
-                (findViewById(R.id.period_time) as TextView).text = data.time
+                (findViewById(R.id.period_time) as TextView).text = data.getTime()
             }
             2 -> {
                 (findViewById(R.id.period_time_instructions) as TextView).text = "可预定档期："

@@ -13,10 +13,11 @@ public abstract class GalleryActivity<P extends BaseContract.BasePresenter, B ex
         extends BaseActivity<P, B> implements TakePhotoinf {
 
     /**
-     * 取图成功
+     * 取图成功；要取图的页面覆写它（只用本基类其他功能的页面可不覆写）
      */
     @Override
-    public abstract void takeSuccess(TResult result);
+    public void takeSuccess(TResult result) {
+    }
 
     /**
      * 取图失败时提示原因；用户取消（msg 为空）时不提示

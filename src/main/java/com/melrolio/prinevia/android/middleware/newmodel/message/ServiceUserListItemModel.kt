@@ -22,7 +22,7 @@ data class ServiceUserListItemModel(var name: String = "", // 用户昵称
      * Returns an empty string when create_time is later than now, because a negative minute count
      * matches none of the branches, and also when anything in the calculation throws.
      */
-    fun getTime(): String{
+    val time: String get() {
         var minute = ""
         try {
             val date = Date()
