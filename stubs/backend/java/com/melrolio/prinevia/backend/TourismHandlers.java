@@ -8,8 +8,8 @@ import java.util.List;
 
 /**
  * 旅游与活动（TourismApi）: tour routes and their comments, the member's travellers
- * (passengers), tour reservations (orders: NEW -> PAID_OFF -> COMPLETE, or CANCELLED /
- * REFUND), activity goods and activity orders. Orders are paid like shop orders
+ * (passengers), tour reservations (orders: AUDIT / PAY_NO -> PAY_YES -> COMPLETE, or CANCEL /
+ * REFUNDING), activity goods and activity orders. Orders are paid like shop orders
  * (OrderHandlers.pay: the nine-coin plugin after the SMS check).
  */
 final class TourismHandlers {
@@ -39,6 +39,9 @@ final class TourismHandlers {
         });
 
         // ------------------------------------------------------------ tours
+        // A tour's status is its row on the tourism home: SPECIAL (特价), FREE (免费), PROFIT (权益).
+        // tour_type says what a reservation becomes: 0 a free application (AUDIT), 1 an order to pay
+        // (PAY_NO), 2 a rights booking that needs no payment (PAY_YES).
         r.get("tour", q -> {
             String status = q.str("status");
             List<JsonObject> out = new ArrayList<>();
@@ -49,33 +52,41 @@ final class TourismHandlers {
             }
             return Json.page(out, q.pageNo(), q.pageSize());
         });
-        r.get("tour/{id}", q -> s.require("tours", "tour_id", q.integer("id", 0), "线路不存在"));
         r.get("tour/getFreeInfo", q -> {
-            JsonObject m = q.member();
-            int used = 0;
-            for (JsonObject o : s.where("tour_orders", "member_id", Json.integer(m, "member_id"))) {
-                used += "CANCELLED".equals(Json.str(o, "order_status")) ? 0 : Json.integer(o, "free_num");
+            // Who applied for a free trip (newest first, names and phones masked) and how many did.
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : s.table("tour_orders")) {
+                if (Json.integer(o, "tour_type") == 0 && !"CANCEL".equals(Json.str(o, "order_status"))) {
+                    JsonArray infos = o.getAsJsonArray("tourist_infos");
+                    String name = infos.size() > 0 ? Json.str(infos.get(0).getAsJsonObject(), "name") : "";
+                    String mobile = Json.str(o, "contact_phone");
+                    out.add(0, Json.obj("name", name.isEmpty() ? "" : name.substring(0, 1) + "**",
+                            "mobile", mobile.length() == 11 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile,
+                            "create_time", num(o, "create_time")));
+                }
             }
-            int quota = Json.integer(m, "role_id") >= 2 ? 2 : 0;
-            return Json.obj("free_num", Math.max(0, quota - used), "total_free_num", quota, "used_num", used);
+            JsonArray list = new JsonArray();
+            out.forEach(list::add);
+            return Json.obj("free_count", String.valueOf(out.size()), "free_info", list);
         });
         r.get("tour/focus-picture", q -> Json.array(s.table("tour_banners")));
         r.get("tour/commentLists", q -> {
             String grade = q.str("grade");
-            String image = q.str("have_image");
+            boolean image = "true".equals(q.str("have_image"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : s.where("tour_comments", "tour_id", q.integer("tour_id", 0))) {
-                if ((grade == null || grade.isEmpty() || grade.equalsIgnoreCase(Json.str(c, "grade")))
-                        && (image == null || !"true".equals(image) || c.getAsJsonArray("comment_gallery_dos").size() > 0)) {
+                if ((grade == null || grade.isEmpty() || "all".equalsIgnoreCase(grade) || grade.equalsIgnoreCase(Json.str(c, "grade")))
+                        && (!image || c.getAsJsonArray("comment_gallery_dos").size() > 0)) {
                     out.add(c);
                 }
             }
             return Json.page(out, q.pageNo(), q.pageSize());
         });
+        r.get("tour/{id}", q -> s.require("tours", "id", q.integer("id", 0), "线路不存在"));
         r.post("buyer/tourist/reserve", q -> {
             JsonObject m = q.member();
             int memberId = Json.integer(m, "member_id");
-            JsonObject tour = s.require("tours", "tour_id", q.requiredInt("tour_id"), "线路不存在");
+            JsonObject tour = s.require("tours", "id", q.requiredInt("tour_id"), "线路不存在");
             JsonArray infos = new JsonArray();
             for (String id : q.required("tourist_ids").split(",")) {
                 infos.add(tourist(s, memberId, Integer.parseInt(id.trim())));
@@ -84,23 +95,49 @@ final class TourismHandlers {
             if (num != infos.size() || num == 0) {
                 throw ApiError.bad("出行人数与所选出行人不一致");
             }
-            if (Json.integer(tour, "quantity") < num) {
+            if (Json.integer(tour, "tour_num") - Json.integer(tour, "apply_num") < num) {
                 throw ApiError.bad("余位不足");
             }
-            tour.addProperty("quantity", Json.integer(tour, "quantity") - num);
-            double price = Json.money(Json.dbl(tour, "price") * num);
-            JsonObject o = Json.obj("order_id", s.nextId("tour_orders", "order_id"), "order_sn", "L" + s.now() + String.format("%03d", s.nextId("tour_orders", "order_id") % 1000),
-                    "member_id", memberId, "tour_id", Json.integer(tour, "tour_id"), "tour_name", Json.str(tour, "tour_name"),
-                    "sub_titel", Json.str(tour, "sub_titel"), "tour_img", Json.str(tour, "tour_img"), "tourist_num", num, "tourist_infos", infos,
-                    "contact_phone", q.required("contact_phone"), "going_time", q.str("going_time", Json.str(tour, "start_time")),
-                    "schedule_id", q.integer("schedule_id", 0), "start_time", Json.str(tour, "start_time"), "end_time", Json.str(tour, "end_time"),
-                    "order_price", price, "need_pay_money", price, "order_status", "NEW", "is_pay", 0, "is_appraise", 0, "is_auth", Json.integer(m, "is_auth"),
-                    "order_type", "TOUR", "payment_plugin_name", "", "free_num", 0, "create_time", s.now());
+            long start = num(tour, "start_time").longValue();
+            long end = num(tour, "end_time").longValue();
+            int scheduleId = q.integer("schedule_id", 0);
+            if (Json.integer(tour, "travel_type") == 2) {
+                JsonObject schedule = null;
+                for (JsonObject sc : Json.list(tour.getAsJsonArray("schedules"))) {
+                    schedule = Json.integer(sc, "id") == scheduleId ? sc : schedule;
+                }
+                if (schedule == null) {
+                    throw ApiError.bad("请选择出行档期");
+                }
+                start = num(schedule, "start_time").longValue();
+                end = num(schedule, "end_time").longValue();
+                schedule.addProperty("total_apply_num", Json.integer(schedule, "total_apply_num") + num);
+            } else {
+                String going = q.str("going_time");
+                if (going == null || going.isEmpty()) {
+                    throw ApiError.bad("请选择出行日期");
+                }
+                start = Long.parseLong(going.length() > 10 ? going.substring(0, 10) : going);
+                end = start + (num(tour, "end_time").longValue() - num(tour, "start_time").longValue());
+            }
+            tour.addProperty("apply_num", Json.integer(tour, "apply_num") + num);
+            int tourType = Json.integer(tour, "tour_type");
+            double price = tourType == 1 ? Json.money(Json.dbl(tour, "tour_price") * num) : 0;
+            int id = s.nextId("tour_orders", "order_id");
+            JsonObject o = Json.obj("order_id", id, "order_sn", "L" + s.now() + String.format("%03d", id % 1000),
+                    "member_id", memberId, "tour_id", Json.integer(tour, "id"), "tour_name", Json.str(tour, "title"),
+                    "sub_titel", Json.str(tour, "sub_title"), "tour_img", Json.str(tour, "tour_img"), "tourist_num", num, "tourist_infos", infos,
+                    "contact_phone", q.required("contact_phone"), "mobile", q.str("mobile", ""), "going_time", String.valueOf(start),
+                    "schedule_id", scheduleId, "start_time", String.valueOf(start), "end_time", String.valueOf(end),
+                    "order_price", String.format("%.2f", price), "need_pay_money", price, "tour_type", tourType,
+                    "order_status", tourType == 0 ? "AUDIT" : tourType == 1 ? "PAY_NO" : "PAY_YES",
+                    "order_type", tourType == 1 ? 1 : 0, "is_pay", tourType == 1 ? 1 : 0, "is_appraise", 0, "is_auth", 0,
+                    "payment_plugin_name", "", "create_time", String.valueOf(s.now()));
             s.table("tour_orders").add(o);
             return o;
         });
         r.get("buyer/tourist/orderList", q -> {
-            String status = q.str("order_status", "ALL");
+            String status = q.str("order_status", "");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : s.where("tour_orders", "member_id", q.memberId())) {
                 if (Json.integer(o, "deleted") == 0 && ("ALL".equals(status) || status.isEmpty() || status.equals(Json.str(o, "order_status")))) {
@@ -111,30 +148,29 @@ final class TourismHandlers {
         });
         r.get("buyer/tourist/cancel/{order_sn}", q -> {
             JsonObject o = order(s, "tour_orders", q.memberId(), q.str("order_sn"));
-            if (!"NEW".equals(Json.str(o, "order_status"))) {
-                throw ApiError.bad("只能取消未支付的预订");
+            String st = Json.str(o, "order_status");
+            if (!"PAY_NO".equals(st) && !"AUDIT".equals(st)) {
+                throw ApiError.bad("只能取消未支付或待审核的预订");
             }
             release(s, o);
-            o.addProperty("order_status", "CANCELLED");
+            o.addProperty("order_status", "CANCEL");
             o.addProperty("remark", q.str("remark", ""));
             return o;
         });
         r.get("buyer/tourist/refund/{order_sn}", q -> {
             JsonObject m = q.member();
             JsonObject o = order(s, "tour_orders", Json.integer(m, "member_id"), q.str("order_sn"));
-            if (!"PAID_OFF".equals(Json.str(o, "order_status"))) {
+            if (!"PAY_YES".equals(Json.str(o, "order_status"))) {
                 throw ApiError.bad("该预订不能退款");
             }
-            s.addJiucoin(m, Json.dbl(o, "pay_money"), "REFUND", "旅游订单退款", Json.str(o, "order_sn"));
-            release(s, o);
-            o.addProperty("order_status", "REFUND");
+            o.addProperty("order_status", "REFUNDING");
             o.addProperty("remark", q.str("remark", ""));
             return o;
         });
         r.put("buyer/tourist/delete", q -> {
             JsonObject o = order(s, "tour_orders", q.memberId(), q.required("order_sn"));
             String st = Json.str(o, "order_status");
-            if ("NEW".equals(st) || "PAID_OFF".equals(st)) {
+            if (!"CANCEL".equals(st) && !"COMPLETE".equals(st)) {
                 throw ApiError.bad("进行中的预订不能删除");
             }
             o.addProperty("deleted", 1);
@@ -142,9 +178,12 @@ final class TourismHandlers {
         });
         r.get("buyer/tourist/app/{sn}", q -> {
             JsonObject m = q.member();
-            JsonObject o = payable(s, "tour_orders", Json.integer(m, "member_id"), q.str("sn"));
+            JsonObject o = order(s, "tour_orders", Json.integer(m, "member_id"), q.str("sn"));
+            if (!"PAY_NO".equals(Json.str(o, "order_status"))) {
+                throw ApiError.bad("该订单不需要支付");
+            }
             JsonObject result = OrderHandlers.pay(s, m, single(o), q.str("sn"), q.required("payment_plugin_id"));
-            o.addProperty("is_pay", 1);
+            o.addProperty("order_status", "PAY_YES");
             o.addProperty("payment_plugin_name", "氿币支付");
             return result;
         });
@@ -152,13 +191,24 @@ final class TourismHandlers {
             JsonObject m = q.member();
             JsonObject body = new com.google.gson.JsonParser().parse(new String(q.body, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
             JsonObject o = order(s, "tour_orders", Json.integer(m, "member_id"), Json.str(body, "order_sn"));
-            if (!"PAID_OFF".equals(Json.str(o, "order_status")) && !"COMPLETE".equals(Json.str(o, "order_status")) || Json.integer(o, "is_appraise") == 1) {
+            String st = Json.str(o, "order_status");
+            if (!"APPRAISE_NO".equals(st) && !"PAY_YES".equals(st) && !"COMPLETE".equals(st) || Json.integer(o, "is_appraise") == 1) {
                 throw ApiError.bad("该预订不能评价");
             }
             JsonObject c = body.has("comments") && body.get("comments").isJsonObject() ? body.getAsJsonObject("comments") : new JsonObject();
+            JsonArray gallery = new JsonArray();
+            if (c.has("images") && c.get("images").isJsonArray()) {
+                for (com.google.gson.JsonElement e : c.getAsJsonArray("images")) {
+                    gallery.add(Json.obj("original", e.getAsString()));
+                }
+            }
+            String content = Json.str(c, "content");
+            if (content == null || content.trim().isEmpty()) {
+                throw ApiError.bad("请输入评论内容");
+            }
             JsonObject comment = Json.obj("id", s.nextId("tour_comments", "id"), "tour_id", Json.integer(o, "tour_id"), "member_id", Json.integer(m, "member_id"),
                     "member_name", Json.str(m, "nickname"), "face", Json.str(m, "face"), "grade", Json.str(c, "grade") == null ? "good" : Json.str(c, "grade"),
-                    "content", Json.str(c, "content") == null ? "" : Json.str(c, "content"), "comment_gallery_dos", new JsonArray(), "create_time", s.now());
+                    "content", content, "comment_gallery_dos", gallery, "create_time", s.now());
             s.table("tour_comments").add(0, comment);
             o.addProperty("is_appraise", 1);
             o.addProperty("order_status", "COMPLETE");
@@ -214,6 +264,15 @@ final class TourismHandlers {
         r.get("active/order/{order_sn}", q -> order(s, "active_orders", q.memberId(), q.str("order_sn")));
     }
 
+    /** A time kept as a number or as digits in a string (orders keep the app's string form). */
+    private static Long num(JsonObject o, String key) {
+        if (!o.has(key) || o.get(key).isJsonNull()) {
+            return 0L;
+        }
+        String v = o.get(key).getAsString();
+        return v.isEmpty() ? 0L : Long.parseLong(v.contains(".") ? v.substring(0, v.indexOf('.')) : v);
+    }
+
     private static List<JsonObject> single(JsonObject o) {
         List<JsonObject> l = new ArrayList<>();
         l.add(o);
@@ -263,9 +322,9 @@ final class TourismHandlers {
     }
 
     private static void release(Store s, JsonObject o) {
-        JsonObject tour = s.find("tours", "tour_id", Json.integer(o, "tour_id"));
+        JsonObject tour = s.find("tours", "id", Json.integer(o, "tour_id"));
         if (tour != null) {
-            tour.addProperty("quantity", Json.integer(tour, "quantity") + Json.integer(o, "tourist_num"));
+            tour.addProperty("apply_num", Math.max(0, Json.integer(tour, "apply_num") - Json.integer(o, "tourist_num")));
         }
     }
 }

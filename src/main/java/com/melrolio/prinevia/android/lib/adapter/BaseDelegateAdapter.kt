@@ -28,27 +28,6 @@ abstract class BaseDelegateAdapter<VH : RecyclerView.ViewHolder, D> : DelegateAd
 
     fun getTag(): Any? = adapterTag
 
-    private var onItemClickListener: ((data: D, position: Int) -> Unit)? = null
-
-    /**
-     * 整行点击：回调该行的数据（getItem）和它在本分区内的位置
-     */
-    fun setOnItemClickListener(listener: (data: D, position: Int) -> Unit) {
-        onItemClickListener = listener
-    }
-
-    /**
-     * 在子类 onBindViewHolder 之后调用；设置了整行点击时给该行挂上点击
-     */
-    override fun onBindViewHolderWithOffset(holder: VH, position: Int, offsetTotal: Int) {
-        val listener = onItemClickListener ?: return
-        holder.itemView.setOnClickListener {
-            val pos = holder.adapterPosition - (offsetTotal - position)
-            val p = if (pos in 0 until itemCount) pos else position
-            listener(getItem(p), p)
-        }
-    }
-
     /**
      * 本分区的数据
      */
@@ -58,6 +37,22 @@ abstract class BaseDelegateAdapter<VH : RecyclerView.ViewHolder, D> : DelegateAd
      * 该位置是否按列表元素取数据
      */
     abstract fun itemFilter(position: Int): Boolean
+
+    private var itemClickListener: ((data: D, position: Int) -> Unit)? = null
+
+    /**
+     * 点击一项时回调该项的数据与位置
+     */
+    fun setOnItemClickListener(listener: (data: D, position: Int) -> Unit) {
+        itemClickListener = listener
+    }
+
+    override fun onBindViewHolderWithOffset(holder: VH, position: Int, offsetTotal: Int) {
+        super.onBindViewHolderWithOffset(holder, position, offsetTotal)
+        itemClickListener?.let { listener ->
+            holder.itemView.setOnClickListener { listener(getItem(position), position) }
+        }
+    }
 
     /**
      * 取出某位置的数据

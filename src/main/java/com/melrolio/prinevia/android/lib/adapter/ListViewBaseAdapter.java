@@ -11,8 +11,10 @@ import android.widget.BaseAdapter;
 import java.util.List;
 
 /**
- * ListView / GridView 用的数据绑定适配器：每项填充 layoutId，由 fillItem 填数据。
- * 数据既按属性（datas）也按 getDatas()/setDatas() 读写，故用 Java 写。
+ * ListView / GridView 用的数据绑定适配器：每项填充 layoutId，由 fillItem 填数据，点击一项回调 itemClick。
+ * <p>
+ * Written in Java because Kotlin callers read the data both ways, {@code adapter.getDatas()} and
+ * {@code datas}: only a Java getter gives Kotlin both forms.
  */
 public abstract class ListViewBaseAdapter<T, B extends ViewDataBinding> extends BaseAdapter {
 
@@ -57,7 +59,7 @@ public abstract class ListViewBaseAdapter<T, B extends ViewDataBinding> extends 
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         B binding = null;
         if (convertView != null) {
             binding = DataBindingUtil.getBinding(convertView);
@@ -68,8 +70,10 @@ public abstract class ListViewBaseAdapter<T, B extends ViewDataBinding> extends 
         if (binding == null) {
             binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, parent, false);
         }
-        fillItem(binding, datas.get(position), position);
+        final T data = datas.get(position);
+        fillItem(binding, data, position);
         binding.executePendingBindings();
+        binding.getRoot().setOnClickListener(v -> itemClick(data, position));
         return binding.getRoot();
     }
 
@@ -77,4 +81,10 @@ public abstract class ListViewBaseAdapter<T, B extends ViewDataBinding> extends 
      * 填充一项
      */
     public abstract void fillItem(B binding, T data, int position);
+
+    /**
+     * 点击一项
+     */
+    public void itemClick(T data, int position) {
+    }
 }
