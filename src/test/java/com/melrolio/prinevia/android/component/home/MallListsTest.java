@@ -1,0 +1,89 @@
+package com.melrolio.prinevia.android.component.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.seldezo.app.mdfdwlkj.AppTest;
+import com.seldezo.app.mdfdwlkj.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 11: official recommendations (H9) and the sales ranking (H12). */
+@RunWith(RobolectricTestRunner.class)
+public class MallListsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTest.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        AppTest.stopBackend();
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** H9: the label-1 goods, sorted by price on the sort bar, a tap opens the goods. */
+    @Test
+    public void officialRecommendationsSortAndOpenGoods() {
+        Activity official = HomeScreens.open(HomeScreens.OFFICIAL, null);
+        RecyclerView goods = official.findViewById(R.id.list_re);
+        // goods 101 to 108 carry label 1
+        AppTest.waitFor("recommended goods", () -> goods.getAdapter().getItemCount() == 8);
+
+        ViewGroup sort = official.findViewById(R.id.moffs_view);
+        ((ViewGroup) sort.getChildAt(2)).getChildAt(0).performClick();
+        // the first tap on 价格 asks for price_desc: 3999.0 (goods 104) comes first
+        AppTest.waitFor("dearest first", () -> HomeScreens.texts(HomeScreens.row(goods, 0)).contains("3999.0"));
+
+        HomeScreens.row(goods, 0).performClick();
+        Intent detail = HomeScreens.assertPushed("/goods/detail");
+        if (detail != null) {
+            assertEquals(104, detail.getIntExtra("goodsId", 0));
+        }
+    }
+
+    /** H12: two tabs; the direct-sale ranking lists every member by paid sales, rank 1 first. */
+    @Test
+    public void salesRankingListsMembersBySales() {
+        Activity ranking = HomeScreens.open(HomeScreens.SALE_STAR, null);
+        ViewPager pages = ranking.findViewById(R.id.viewpager);
+        assertEquals(2, pages.getAdapter().getCount());
+        pages.setCurrentItem(1);
+        Fragment direct = ((FragmentPagerAdapter) pages.getAdapter()).getItem(1);
+        AppTest.waitFor("direct-sale page", () -> direct.getView() != null);
+        RecyclerView list = firstList(direct.getView());
+        // six members; lina's paid order of 158 ranks her first
+        AppTest.waitFor("ranking", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 6);
+        View first = HomeScreens.row(list, 0);
+        assertTrue(HomeScreens.texts(first).contains("李娜"));
+        assertTrue(HomeScreens.texts(first).contains("1"));
+    }
+}
