@@ -108,7 +108,7 @@ final class AllianceHandlers {
             }
             return Json.obj("x_data", x, "y_max", max, "data", data);
         });
-        // 全国各省（及其各市）的 运营商(agent)、合伙人(service)、普通会员(jiuyou) 人数与联盟店铺数(union)
+        // 全国各省（及其各市）的 代理商(agent)、推广服务商(service)、氿友(jiuyou) 人数与联盟店铺数(union)
         r.get("union/region", q -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject reg : s.where("regions", "parent_id", 0)) {
@@ -237,9 +237,11 @@ final class AllianceHandlers {
         return a;
     }
 
-    /** 联盟头部的角色：名称与角色 Id（店主一项计店铺数） */
-    private static final Object[][] UNION_ROLES = {{"合伙人", 2}, {"运营商", 4}, {"联盟店商", 3}};
+    /** 联盟头部的角色：名称与角色 Id（联盟店商一项计店铺数，其成员是店主） */
     private static final int SHOP_ROLE = 3;
+    private static final int AGENT_ROLE = 6;
+    private static final int SERVICE_ROLE = 7;
+    private static final Object[][] UNION_ROLES = {{"代理商", AGENT_ROLE}, {"推广服务商", SERVICE_ROLE}, {"联盟店商", SHOP_ROLE}, {"氿友", 1}};
 
     /** The start of the ranking period: DAY, WEEK or MONTH back from now, 0 for all time. */
     private static long since(Store s, String cycle) {
@@ -276,8 +278,8 @@ final class AllianceHandlers {
                 continue;
             }
             int role = Json.integer(m, "role_id");
-            agent += role == 4 ? 1 : 0;
-            service += role == 2 ? 1 : 0;
+            agent += role == AGENT_ROLE ? 1 : 0;
+            service += role == SERVICE_ROLE ? 1 : 0;
             jiuyou += role == 1 ? 1 : 0;
         }
         for (JsonObject shop : s.table("shops")) {

@@ -18,6 +18,10 @@ data class BannerModel(
         /** 操作参数 */
         var operationParam: String = ""
 ) {
+    /** 点击参数（旅游轮播图为线路 id） */
+    val value: String
+        get() = operationParam
+
     companion object {
         /** 焦点图接口的一项 */
         @JvmStatic

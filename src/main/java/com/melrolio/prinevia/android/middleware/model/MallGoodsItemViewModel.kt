@@ -142,12 +142,6 @@ data class MallGoodsItemViewModel(
 
 ) {
     /**
-     * 标签名称，多个以空格分隔
-     */
-    val labelIdString: String
-        get() = rabel_id.joinToString(" ") { it.labelName }
-
-    /**
      * Each mapper fills feedbackRate with an empty string and promotionList with an empty list.
      * Only mwholesaleGoodsMap reads the three wholesale fields; the others keep their defaults.
      */

@@ -54,7 +54,7 @@ final class HomeScreens {
         }
     }
 
-    static <T extends Activity> T open(String name, Intent extras) {
+    static <T extends Activity> T open(String name, android.os.Bundle extras) {
         Class<? extends Activity> type = screen(name);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
         if (extras != null) {

@@ -44,7 +44,7 @@ class MallGoodsItemAdapter(var list: ArrayList<MallGoodsItemViewModel>) : BaseDe
         // because a recycled holder may still show a previous item's curtain.
         if (model.rabel_id.isNotEmpty()) {
             binding.llGoodsCurtain.visibility = View.VISIBLE
-            binding.brandName.text = model.labelIdString
+            binding.brandName.text = model.getLabelIdString()
             loadImageCircular("${model.brand_url}", binding.brandLogo)
         } else {
             binding.llGoodsCurtain.visibility = View.GONE

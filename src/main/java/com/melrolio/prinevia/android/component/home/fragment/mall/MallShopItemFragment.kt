@@ -94,7 +94,7 @@ class MallShopItemFragment : BaseFragment<MallShoptemPresenter, MallShopItemView
             presenter.getStoreList(page, isRefresh = true)
         }
         mViewDataBinding.refresh.setOnLoadMoreListener {
-            presenter.getStoreList(page + 1, isRefresh = true)
+            presenter.getStoreList(page + 1, isRefresh = false)
         }
     }
 

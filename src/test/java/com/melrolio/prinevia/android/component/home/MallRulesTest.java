@@ -1,0 +1,96 @@
+package com.melrolio.prinevia.android.component.home;
+
+import android.app.Dialog;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.melrolio.prinevia.backend.BackendServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.seldezo.app.mdfdwlkj.AppTest;
+import com.seldezo.app.mdfdwlkj.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 11: the mall's rules: a reversed price range is refused, the shop list pages on. */
+@RunWith(RobolectricTestRunner.class)
+public class MallRulesTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTest.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        AppTest.stopBackend();
+    }
+
+    private static RecyclerView list(ViewPager pages, int page) {
+        Fragment fragment = ((FragmentPagerAdapter) pages.getAdapter()).getItem(page);
+        return fragment.getView().findViewById(R.id.list_re);
+    }
+
+    @Test
+    public void reversedPriceRangeIsRefusedAndKeepsTheList() {
+        View mall = HomeScreens.host(HomeScreens.MALL).getView();
+        RecyclerView goods = list((ViewPager) mall.findViewById(R.id.view_page), 0);
+        AppTest.waitFor("goods", () -> goods.getAdapter().getItemCount() == 10);
+
+        ViewGroup sort = mall.findViewById(R.id.op_sort);
+        ((ViewGroup) sort.getChildAt(4)).getChildAt(0).performClick();
+        AppTest.waitFor("filter dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog filter = ShadowDialog.getLatestDialog();
+        View price = HomeScreens.row((RecyclerView) filter.findViewById(R.id.recycler_view), 0);
+        ((EditText) price.findViewById(R.id.price_small)).setText("300");
+        ((EditText) price.findViewById(R.id.price_big)).setText("100");
+        filter.findViewById(R.id.determine_but).performClick();
+
+        assertEquals("价格区间设置错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(filter.isShowing());
+        assertEquals(10, goods.getAdapter().getItemCount());
+    }
+
+    /** H8: a load-more adds the next page of shops under the first. */
+    @Test
+    public void shopListLoadsTheNextPageBelowTheFirst() throws Exception {
+        List<JsonObject> shops = server.store().table("shops");
+        for (int id = 10; id < 20; id++) {
+            JsonObject shop = shops.get(0).deepCopy();
+            shop.addProperty("shop_id", id);
+            shop.addProperty("shop_name", "分店" + id);
+            shops.add(shop);
+        }
+        View mall = HomeScreens.host(HomeScreens.MALL).getView();
+        Fragment shopPage = ((FragmentPagerAdapter) ((ViewPager) mall.findViewById(R.id.view_page)).getAdapter()).getItem(2);
+        RecyclerView list = shopPage.getView().findViewById(R.id.list_re);
+        AppTest.waitFor("first page", () -> list.getAdapter().getItemCount() == 10);
+
+        SmartRefreshLayout refresh = shopPage.getView().findViewById(R.id.refresh);
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
+        // 13 shops: the 3 of the next page are added below the 10
+        AppTest.waitFor("second page", () -> list.getAdapter().getItemCount() == 13);
+    }
+}
