@@ -45,7 +45,7 @@ public class AllianceActivityTest {
     @Test
     public void dashboardCountsAndServiceShopsOfARole() {
         Activity alliance = HomeScreens.open(HomeScreens.ALLIANCE, null);
-        RecyclerView rows = alliance.findViewById(R.id.recycler_view);
+        RecyclerView rows = alliance.findViewById(R.id.recyclerView);
         // counts, nine pictures, growth curve, the area header and the seed's 4 provinces
         AppTest.waitFor("dashboard", () -> rows.getAdapter().getItemCount() == 8);
         View head = HomeScreens.row(rows, 0);
@@ -59,10 +59,10 @@ public class AllianceActivityTest {
             if (dialog == null) {
                 return false;
             }
-            RecyclerView shops = dialog.findViewById(R.id.recycler_view);
+            RecyclerView shops = dialog.findViewById(R.id.recyclerView);
             return shops.getAdapter() != null && shops.getAdapter().getItemCount() == 2;
         });
-        RecyclerView shops = shopDialog().findViewById(R.id.recycler_view);
+        RecyclerView shops = shopDialog().findViewById(R.id.recyclerView);
         // the two shop owners, with their shops' names
         assertTrue(HomeScreens.texts(HomeScreens.row(shops, 0)).contains("黔香酒业旗舰店"));
         assertEquals("联盟店商", ((android.widget.TextView) shopDialog().findViewById(R.id.tv_alliance_name)).getText().toString());
