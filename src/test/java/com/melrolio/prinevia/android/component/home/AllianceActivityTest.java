@@ -45,7 +45,7 @@ public class AllianceActivityTest {
     @Test
     public void dashboardCountsAndServiceShopsOfARole() {
         Activity alliance = HomeScreens.open(HomeScreens.ALLIANCE, null);
-        RecyclerView rows = alliance.findViewById(R.id.recyclerView);
+        RecyclerView rows = alliance.findViewById(R.id.recycler_view);
         // counts, nine pictures, growth curve, the area header and the seed's 4 provinces
         AppTest.waitFor("dashboard", () -> rows.getAdapter().getItemCount() == 8);
         View head = HomeScreens.row(rows, 0);
