@@ -223,7 +223,7 @@ final class GoodsHandlers {
     }
 
     /** prop "香型_酱香型@度数_53度": every pair must be among the goods' params. */
-    private static boolean hasProps(JsonObject g, String prop) {
+    static boolean hasProps(JsonObject g, String prop) {
         for (String pair : prop.split("@")) {
             String[] nv = pair.split("_", 2);
             boolean found = false;

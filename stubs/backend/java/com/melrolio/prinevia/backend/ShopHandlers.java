@@ -91,14 +91,26 @@ final class ShopHandlers {
             return Json.array(items);
         });
         r.get("shops/maotai/categories", q -> Json.array(s.table("maotai_categories")));
+        // 茅台专区与茅台店铺的商品：分类、价格区间（min_price / max_price）、参数（prop）、排序
         r.get("shops/maotai/goods", q -> {
             int cat = q.integer("category_id", 0);
-            List<JsonObject> out = new ArrayList<>();
+            double min = number(q.str("min_price"), -1);
+            double max = number(q.str("max_price"), -1);
+            String prop = q.str("prop");
+            List<JsonObject> found = new ArrayList<>();
             for (JsonObject g : s.table("goods")) {
                 int mc = Json.integer(g, "maotai_category_id");
-                if (mc != 0 && (cat == 0 || mc == cat) && GoodsHandlers.onSale(g)) {
-                    out.add(GoodsHandlers.listItem(g));
+                double price = Json.dbl(g, "price");
+                if (mc != 0 && (cat == 0 || mc == cat) && GoodsHandlers.onSale(g)
+                        && (min < 0 || price >= min) && (max < 0 || price <= max)
+                        && (prop == null || prop.isEmpty() || GoodsHandlers.hasProps(g, prop))) {
+                    found.add(g);
                 }
+            }
+            GoodsHandlers.sort(found, q.str("sort", "def_asc"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : found) {
+                out.add(GoodsHandlers.listItem(g));
             }
             return Json.page(out, q.pageNo(), q.pageSize());
         });
@@ -131,6 +143,15 @@ final class ShopHandlers {
     }
 
     /** A shop as the lists show it, with its first goods. */
+    /** A price bound given as text; blank or unreadable is no bound. */
+    private static double number(String text, double none) {
+        try {
+            return text == null || text.trim().isEmpty() ? none : Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return none;
+        }
+    }
+
     static JsonObject shopItem(Store s, JsonObject shop) {
         JsonObject item = shop.deepCopy();
         List<JsonObject> goods = new ArrayList<>();

@@ -7,6 +7,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * 店铺：商城店铺列表、茅台专区、店铺入驻、合伙人 / 运营商申请、图片识别
@@ -183,4 +184,10 @@ interface ShopApi {
     fun searchShopList(@Query("page_no") pageNo: Int,
                        @Query("page_size") pageSize: Int,
                        @Query("keyword") keyword: String?): Observable<ResponseBody>
+
+    /**
+     * 茅台店铺商品，params 为筛选条件：page_no、page_size、sort、min_price、max_price、prop（"参数名_参数值@..."）
+     */
+    @GET("shops/maotai/goods")
+    fun getMaotaiGoodsList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Observable<ResponseBody>
 }

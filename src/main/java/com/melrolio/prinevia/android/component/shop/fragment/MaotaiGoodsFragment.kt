@@ -52,7 +52,7 @@ class MaotaiGoodsFragment : BaseFragment<MaotaiGoodsPresenter, FragmentMaotaiGoo
         val list= arrayListOf<MaotaiGoodsItemViewModel>()
         // 0..2 is inclusive, giving three items named "==0==", "==1==" and "==2==".
         for(i in 0..2){
-            list.add(MaotaiGoodsItemViewModel(0,null,null,"==$i==",null,0.0,0.0,null,null,null,null,null))
+            list.add(MaotaiGoodsItemViewModel(0,"","","==$i==","",0.0,0.0,"","","","",""))
         }
 
         delegateAdapter.addAdapter(MaotaiGoodsItemAdapter(list))

@@ -156,7 +156,7 @@ class MaoTaiAreaActivity : BaseActivity<MaoTaiAreaPresenter, ActivityMaoTaiAreaB
     }
 
     override fun showMaotaiSelectorList(models: ArrayList<MaotaiTypeModel>) {
-        typeAdapter.models=models as ArrayList<Any>
+        typeAdapter.models=models
         typeAdapter.notifyDataSetChanged()
         // Opens the first group only when the selector list is not empty, so expandGroup never
         // gets an out-of-range index.

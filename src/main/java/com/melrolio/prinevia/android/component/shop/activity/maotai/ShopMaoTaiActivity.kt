@@ -125,7 +125,7 @@ class ShopMaoTaiActivity : BaseActivity<ShopMaoTaiPresenter, ActivityShopMaoTaiB
         // A refresh result replaces the list and re-enables load-more; a load-more result appends
         // and moves page_no on by one.
         if (tag) {
-            adapter.getGoodsList().clear()
+            adapter.goodsList.clear()
             mViewBinding.refresh.finishRefresh()
             mViewBinding.refresh.setEnableLoadMore(true)
         } else {
@@ -137,7 +137,7 @@ class ShopMaoTaiActivity : BaseActivity<ShopMaoTaiPresenter, ActivityShopMaoTaiB
         if (list.size<10){
             mViewBinding.refresh.setEnableLoadMore(false)
         }
-        adapter.getGoodsList().addAll(list)
+        adapter.goodsList.addAll(list)
         adapter.notifyDataSetChanged()
     }
 
@@ -148,7 +148,7 @@ class ShopMaoTaiActivity : BaseActivity<ShopMaoTaiPresenter, ActivityShopMaoTaiB
          dialog = MaotaiMenuDialog(this, R.style.DialogRightMenuTheme, list)
         dialog.setOnDetermineClick{
             // A new filter restarts from page 1 as a refresh, clearing the old results.
-            model.data=it
+            model.setData(it)
             model.page_no=1
             //显示加载款
             presenter.getMaotaiList(true, model)

@@ -39,13 +39,16 @@ class ShopInfoActivity : BaseActivity<ShopInfoPresenter, ShopInfoActLayBinding>(
 
     override fun bindEvent() {
         mViewBinding.shopInfoActTopbar.setLeftClickListener { pop(this) }
-        mViewBinding.shopInfoCollectBottom.setOnClickListener {
-            val current = shop ?: return@setOnClickListener
-            if (!MemberState.manager.loginState) {
-                push(this, "/member/login/login")
-            } else {
-                presenter.collectShop(shopId, current.favorited)
-            }
+        mViewBinding.shopInfoCollectTop.setOnClickListener { collect() }
+        mViewBinding.shopInfoCollectBottom.setOnClickListener { collect() }
+    }
+
+    private fun collect() {
+        val current = shop ?: return
+        if (!MemberState.manager.loginState) {
+            push(this, "/member/login/login")
+        } else {
+            presenter.collectShop(shopId, current.favorited)
         }
     }
 
@@ -53,7 +56,7 @@ class ShopInfoActivity : BaseActivity<ShopInfoPresenter, ShopInfoActLayBinding>(
         this.shop = shop
         mViewBinding.data = shop
         mViewBinding.executePendingBindings()
-        mViewBinding.shopInfoCollectBottom.text = if (shop.favorited) "取消关注" else "关注"
+        mViewBinding.shopInfoCollectTop.isSelected = shop.favorited
     }
 
     override fun showCollect(favorited: Boolean) {

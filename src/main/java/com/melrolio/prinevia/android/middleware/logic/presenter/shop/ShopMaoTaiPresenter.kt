@@ -4,10 +4,13 @@ import com.melrolio.prinevia.android.lib.base.RxPresenter
 import com.melrolio.prinevia.android.lib.utils.ConnectionObserver
 import com.melrolio.prinevia.android.lib.utils.getEventCenter
 import com.melrolio.prinevia.android.lib.utils.toJsonArray
+import com.melrolio.prinevia.android.lib.utils.toJsonObject
+import com.melrolio.prinevia.android.lib.utils.valueJsonArray
 import com.melrolio.prinevia.android.lib.vo.NetStateEvent
 import com.melrolio.prinevia.android.middleware.api.ShopApi
 import com.melrolio.prinevia.android.middleware.di.MiddlewareDaggerComponent
 import com.melrolio.prinevia.android.middleware.logic.contract.shop.ShopMaoTaiContract
+import com.melrolio.prinevia.android.middleware.newmodel.maotai.MaotaiGoodsItemViewModel
 import com.melrolio.prinevia.android.middleware.newmodel.maotai.MaotaiMenuModel
 import com.melrolio.prinevia.android.middleware.newmodel.maotai.QueryMaotaiListModel
 import com.melrolio.prinevia.net.engine.model.NetState
@@ -49,6 +52,31 @@ class ShopMaoTaiPresenter @Inject constructor() : RxPresenter<ShopMaoTaiContract
     }
 
     override fun getMaotaiList(tag: Boolean, model: QueryMaotaiListModel) {
+        // A refresh (tag true) asks for page_no; a load-more asks for the page after it, and the
+        // view moves page_no on once the page arrives.
+        val params = HashMap<String, Any>()
+        params["page_no"] = if (tag) model.page_no else model.page_no + 1
+        params["page_size"] = model.page_size
+        model.sort?.let { params["sort"] = it }
+        model.min_price?.let { params["min_price"] = it }
+        model.max_price?.let { params["max_price"] = it }
+        val props = model.params.filter { !it.param_name.isNullOrEmpty() && !it.param_value.isNullOrEmpty() }
+        if (props.isNotEmpty()) {
+            params["prop"] = props.joinToString("@") { "${it.param_name}_${it.param_value}" }
+        }
+        shopApi.getMaotaiGoodsList(params)
+                .map {
+                    val data = arrayListOf<MaotaiGoodsItemViewModel>()
+                    val json = it.toJsonObject().valueJsonArray("data")
+                    for (index in 0 until json.length()) {
+                        data.add(MaotaiGoodsItemViewModel.map(json.getJSONObject(index)))
+                    }
+                    data
+                }
+                .compose(ThreadFromUtils.defaultSchedulers())
+                .subscribe(MemberObserable<ArrayList<MaotaiGoodsItemViewModel>> {
+                    providerView().showMaotaiGoodsList(it, tag)
+                })
     }
 
     /**

@@ -1,0 +1,157 @@
+package com.melrolio.prinevia.android.component.shop.activity.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.melrolio.prinevia.android.component.shop.fragment.ShopAllFragment;
+import com.melrolio.prinevia.android.component.shop.fragment.ShopHomeFragment;
+import com.melrolio.prinevia.android.middleware.model.GoodsItemViewModel;
+import com.melrolio.prinevia.backend.BackendServer;
+import com.seldezo.app.mdfdwlkj.AppTest;
+import com.seldezo.app.mdfdwlkj.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+
+/**
+ * S1 to S7: a shop's home with its header, follow and tabs; its goods; its info page; its
+ * categories; the shop list search; the in-shop search.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws IOException {
+        server = AppTest.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        AppTest.stopBackend();
+    }
+
+    private static Intent shop(Class<?> screen, int shopId) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("shopId", shopId);
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private boolean follows(int memberId, int shopId) {
+        for (JsonObject c : server.store().where("shop_collections", "member_id", memberId)) {
+            if (c.get("shop_id").getAsInt() == shopId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T fragment(ShopActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void shopHomeShowsTheShopItsRecommendedGoodsAndFollows() {
+        int memberId = AppTest.loginAs("zhangwei").getMemberId();
+        ShopActivity activity = Robolectric.buildActivity(ShopActivity.class, shop(ShopActivity.class, 2)).setup().get();
+        AppTest.waitFor("the shop header", () -> "川府名酒专营店".equals(text(activity, R.id.shop_name_tv)));
+        assertEquals("96人收藏", text(activity, R.id.shop_find_collect_um_string));
+        assertEquals("关注", text(activity, R.id.shop_collect_top_tv));
+
+        ShopHomeFragment home = fragment(activity, ShopHomeFragment.class);
+        AppTest.waitFor("the recommended goods", () -> home.getAdapter().getData().size() == 1);
+        assertEquals(105, home.getAdapter().getData().get(0).getGoodsId());
+
+        activity.findViewById(R.id.shop_collect_top).performClick();
+        AppTest.waitFor("followed", () -> "已关注".equals(text(activity, R.id.shop_collect_top_tv)));
+        assertTrue(follows(memberId, 2));
+        assertEquals("97人收藏", text(activity, R.id.shop_find_collect_um_string));
+    }
+
+    @Test
+    public void followedShopUnfollowsAndAllGoodsSortByPrice() {
+        int memberId = AppTest.loginAs("zhangwei").getMemberId();
+        // zhangwei follows shop 1 in the seed
+        ShopActivity activity = Robolectric.buildActivity(ShopActivity.class, shop(ShopActivity.class, 1)).setup().get();
+        AppTest.waitFor("the follow state", () -> "已关注".equals(text(activity, R.id.shop_collect_top_tv)));
+        activity.findViewById(R.id.shop_collect_top).performClick();
+        AppTest.waitFor("unfollowed", () -> "关注".equals(text(activity, R.id.shop_collect_top_tv)));
+        assertFalse(follows(memberId, 1));
+
+        ((android.support.v4.view.ViewPager) activity.findViewById(R.id.shop_vp)).setCurrentItem(1);
+        ShopAllFragment all = fragment(activity, ShopAllFragment.class);
+        AppTest.waitFor("the shop's goods", () -> all.getAdapter().getData().size() == 4);
+        all.getView().findViewById(R.id.shop_all_price).performClick();
+        AppTest.waitFor("by price", () -> all.getAdapter().getData().get(0).getGoodsId() == 103);
+        for (GoodsItemViewModel goods : all.getAdapter().getData()) {
+            assertEquals(1, goods.getShopId());
+        }
+    }
+
+    @Test
+    public void shopInfoShowsTheCounts() {
+        ShopInfoActivity activity = Robolectric.buildActivity(ShopInfoActivity.class, shop(ShopInfoActivity.class, 1)).setup().get();
+        AppTest.waitFor("the shop info", () -> "黔香酒业旗舰店".equals(text(activity, R.id.shop_info_act_name_tv)));
+        // shop 1: four goods, three sold 100 or more, two recommended
+        assertEquals("4", text(activity, R.id.shop_info_goods_all_num_tv));
+        assertEquals("3", text(activity, R.id.shop_info_goods_hot_num_tv));
+        assertEquals("2", text(activity, R.id.shop_info_goods_recommend_num_tv));
+        assertEquals("贵州酱香白酒，产地直供", text(activity, R.id.shop_info_des_content));
+    }
+
+    @Test
+    public void shopCategoriesAreThoseOfItsGoods() {
+        ShopCategoryActivity activity = Robolectric.buildActivity(ShopCategoryActivity.class, shop(ShopCategoryActivity.class, 2)).setup().get();
+        AppTest.waitFor("the categories", () -> activity.getCategories().size() == 4);
+        assertEquals("浓香型", activity.getCategories().get(0).getName());
+        assertEquals(3, activity.getCategories().get(0).getGoodsNum());
+    }
+
+    @Test
+    public void shopListSearchesByName() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopListActivity.class).putExtra("keyword", "酒");
+        ShopListActivity activity = Robolectric.buildActivity(ShopListActivity.class, intent).setup().get();
+        AppTest.waitFor("the shops", () -> activity.getAdapter().getData().size() == 2);
+        assertEquals("黔香酒业旗舰店", activity.getAdapter().getData().get(0).getShopName());
+        assertEquals(3, activity.getAdapter().getData().get(0).getChildGoods().size());
+    }
+
+    @Test
+    public void inShopSearchListsOnlyThatShopsGoods() {
+        ShopSearchGoodsActivity activity = Robolectric.buildActivity(ShopSearchGoodsActivity.class, shop(ShopSearchGoodsActivity.class, 2)).setup().get();
+        EditText input = activity.getInput();
+        input.setText("五粮");
+        activity.getSearchButton().performClick();
+        ShopAllFragment results = activity.results();
+        AppTest.waitFor("the results", () -> results.getAdapter().getData().size() == 2);
+        for (GoodsItemViewModel goods : results.getAdapter().getData()) {
+            assertTrue(goods.getGoodsName().contains("五粮"));
+            assertEquals(2, goods.getShopId());
+        }
+    }
+}
