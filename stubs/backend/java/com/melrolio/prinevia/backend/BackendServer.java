@@ -61,6 +61,7 @@ public class BackendServer {
         HomeHandlers.register(router, store);
         GoodsHandlers.register(router, store);
         CartHandlers.register(router, store);
+        PromotionHandlers.register(router, store);
         OrderHandlers.register(router, store);
         WealthHandlers.register(router, store);
         ShopHandlers.register(router, store);

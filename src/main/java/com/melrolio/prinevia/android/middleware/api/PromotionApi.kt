@@ -1,7 +1,28 @@
 package com.melrolio.prinevia.android.middleware.api
 
+import io.reactivex.Observable
+import okhttp3.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
 /**
  * 促销
- * Injected into the promotion screens; none of the present callers makes a request through it yet.
+ * Injected into the promotion screens.
  */
-interface PromotionApi
+interface PromotionApi {
+
+    /**
+     * 领券中心的优惠券，分页；每张带店铺名、剩余张数与当前会员已领张数
+     */
+    @GET("promotions/coupons")
+    fun getCouponHall(@Query("page_no") pageNo: Int,
+                      @Query("page_size") pageSize: Int): Observable<ResponseBody>
+
+    /**
+     * 领取一张优惠券，回答为会员得到的券
+     */
+    @POST("promotions/coupons/{coupon_id}/receive")
+    fun receiveCoupon(@Path("coupon_id") couponId: Int): Observable<ResponseBody>
+}

@@ -21,16 +21,31 @@ public class CouponHallItemLayBinding extends ViewDataBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.coupon_hall_item_price, 1);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.coupon_hall_item_title, 2);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.coupon_hall_item_shop, 3);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.coupon_hall_item_remain, 4);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.coupon_hall_item_get, 5);
     }
     // views
+    public final android.widget.TextView couponHallItemPrice;
+    public final android.widget.TextView couponHallItemTitle;
+    public final android.widget.TextView couponHallItemShop;
+    public final android.widget.TextView couponHallItemRemain;
+    public final android.widget.TextView couponHallItemGet;
     @NonNull
     private final LinearLayout mboundView0;
     // variables
 
     public CouponHallItemLayBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.couponHallItemPrice = (android.widget.TextView) bindings[1];
+        this.couponHallItemTitle = (android.widget.TextView) bindings[2];
+        this.couponHallItemShop = (android.widget.TextView) bindings[3];
+        this.couponHallItemRemain = (android.widget.TextView) bindings[4];
+        this.couponHallItemGet = (android.widget.TextView) bindings[5];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -21,16 +21,22 @@ public class WebLayBinding extends ViewDataBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.web_topbar, 1);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.web_view, 2);
     }
     // views
+    public final com.melrolio.prinevia.android.lib.widget.CommonActionBar webTopbar;
+    public final android.webkit.WebView webView;
     @NonNull
     private final LinearLayout mboundView0;
     // variables
 
     public WebLayBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.webTopbar = (com.melrolio.prinevia.android.lib.widget.CommonActionBar) bindings[1];
+        this.webView = (android.webkit.WebView) bindings[2];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

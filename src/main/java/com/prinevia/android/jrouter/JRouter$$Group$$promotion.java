@@ -1,0 +1,20 @@
+package com.prinevia.android.jrouter;
+
+import com.melrolio.prinevia.android.component.promotion.activity.CouponHallActivity;
+import com.melrolio.prinevia.android.component.promotion.launch.PromotionLaunch;
+import com.melrolio.prinevia.android.jrouter.external.enums.RouterType;
+import com.melrolio.prinevia.android.jrouter.external.model.RouterModel;
+import com.melrolio.prinevia.android.jrouter.logic.template.BaseRouteModule;
+
+import java.util.Map;
+
+public class JRouter$$Group$$promotion implements BaseRouteModule{
+
+    public void loadInto(Map<String, RouterModel> map) {
+        map.put("/promotion/coupon/hall", RouterModel.build(RouterType.ACTIVITY, CouponHallActivity.class, "/promotion/coupon/hall", "promotion", null, -1, Integer.MIN_VALUE));
+
+        map.put("/promotion/launch", RouterModel.build(RouterType.PROVIDER, PromotionLaunch.class, "/promotion/launch", "promotion", null, -1, Integer.MIN_VALUE));
+
+    }
+
+}
