@@ -48,7 +48,13 @@ final class GoodsHandlers {
             if (Json.integer(c, "goods_id") != q.integer("goods_id", 0)) {
                 throw ApiError.notFound("评论不存在");
             }
-            return c;
+            // the detail reads the shop's reply as {"content": ...}; viewing counts once
+            c.addProperty("view_count", Json.integer(c, "view_count") + 1);
+            JsonObject d = c.deepCopy();
+            if (c.has("reply") && c.get("reply").isJsonPrimitive()) {
+                d.add("reply", Json.obj("content", Json.str(c, "reply")));
+            }
+            return d;
         });
 
         r.get("goods/mall", q -> list(s, q, "NORMAL"));
