@@ -3,6 +3,7 @@ package com.melrolio.prinevia.android.component.goods.activity
 import com.melrolio.prinevia.android.component.goods.databinding.GoodsActLayBinding
 import com.melrolio.prinevia.android.component.goods.fragment.GoodsCommentFragment
 import com.melrolio.prinevia.android.component.goods.fragment.GoodsInfoFragment
+import com.melrolio.prinevia.android.component.goods.fragment.GoodsIntroduceFragment
 import com.melrolio.prinevia.android.component.goods.launch.GoodsLaunch
 import com.melrolio.prinevia.android.jrouter.external.annotation.Router
 import com.melrolio.prinevia.android.lib.base.BaseActivity
@@ -17,7 +18,7 @@ import com.melrolio.prinevia.net.engine.model.NetState
 import com.seldezo.app.mdfdwlkj.R
 
 /**
- * 商品详情：商品页与评价页，底栏收藏、进店、购物车、加入购物车、立即购买
+ * 商品详情：商品页、图文详情页与评价页，底栏收藏、进店、购物车、加入购物车、立即购买
  * 路由参数 goodsId、wholesale（批发商品）、customerService（从客服会话进入）
  */
 @Router(path = "/goods/detail")
@@ -31,6 +32,8 @@ class GoodsActivity : BaseActivity<GoodsActivityPresenter, GoodsActLayBinding>()
 
     private lateinit var infoFragment: GoodsInfoFragment
 
+    private val introduceFragment = GoodsIntroduceFragment()
+
     override fun getLayId(): Int = R.layout.goods_act_lay
 
     override fun bindDagger() {
@@ -40,7 +43,7 @@ class GoodsActivity : BaseActivity<GoodsActivityPresenter, GoodsActLayBinding>()
     override fun init() {
         goodsId = intent.getIntExtra("goodsId", 0)
         infoFragment = GoodsInfoFragment.getFragment(goodsId)
-        mViewBinding.goodsActFragmentPager.setFragments(listOf(infoFragment, GoodsCommentFragment.getFragment(goodsId)), supportFragmentManager)
+        mViewBinding.goodsActFragmentPager.setFragments(listOf(infoFragment, introduceFragment, GoodsCommentFragment.getFragment(goodsId)), supportFragmentManager)
         presenter.loadGoods(goodsId)
         presenter.loadCartNum()
     }
@@ -85,6 +88,7 @@ class GoodsActivity : BaseActivity<GoodsActivityPresenter, GoodsActLayBinding>()
     override fun showGoods(goods: GoodsDetailModel) {
         this.goods = goods
         showCollect(goods.collected)
+        introduceFragment.setGoods(goods)
     }
 
     override fun showCartNum(num: Int) {

@@ -24,8 +24,12 @@ public class GoodsIntroduceLayBinding extends ViewDataBinding {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at 1.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.goods_introduce_params, 1);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.goods_introduce_web, 2);
     }
 
+    public final android.widget.TextView goodsIntroduceParams;
+    public final android.webkit.WebView goodsIntroduceWeb;
     private final LinearLayout mboundView0;
 
 
@@ -33,7 +37,9 @@ public class GoodsIntroduceLayBinding extends ViewDataBinding {
 
     public GoodsIntroduceLayBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.goodsIntroduceParams = (android.widget.TextView) bindings[1];
+        this.goodsIntroduceWeb = (android.webkit.WebView) bindings[2];
         this.mboundView0 = (LinearLayout) bindings[0];
         // The root's tag held the layout name checked in bind; it is cleared once mapped.
         this.mboundView0.setTag(null);

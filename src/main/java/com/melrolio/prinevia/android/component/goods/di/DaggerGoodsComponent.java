@@ -12,6 +12,8 @@ import com.melrolio.prinevia.android.component.goods.fragment.GoodsCommentFragme
 import com.melrolio.prinevia.android.component.goods.fragment.GoodsCommentFragment_MembersInjector;
 import com.melrolio.prinevia.android.component.goods.fragment.GoodsInfoFragment;
 import com.melrolio.prinevia.android.component.goods.fragment.GoodsInfoFragment_MembersInjector;
+import com.melrolio.prinevia.android.component.goods.fragment.GoodsIntroduceFragment;
+import com.melrolio.prinevia.android.component.goods.fragment.GoodsIntroduceFragment_MembersInjector;
 import com.melrolio.prinevia.android.middleware.api.CartApi;
 import com.melrolio.prinevia.android.middleware.api.ExtraApi;
 import com.melrolio.prinevia.android.middleware.api.GoodsApi;
@@ -32,6 +34,9 @@ import com.melrolio.prinevia.android.middleware.logic.presenter.goods.GoodsComme
 import com.melrolio.prinevia.android.middleware.logic.presenter.goods.GoodsInfoPresenter;
 import com.melrolio.prinevia.android.middleware.logic.presenter.goods.GoodsInfoPresenter_Factory;
 import com.melrolio.prinevia.android.middleware.logic.presenter.goods.GoodsInfoPresenter_MembersInjector;
+import com.melrolio.prinevia.android.middleware.logic.presenter.goods.GoodsIntroducePresenter;
+import com.melrolio.prinevia.android.middleware.logic.presenter.goods.GoodsIntroducePresenter_Factory;
+import com.melrolio.prinevia.android.middleware.logic.presenter.goods.GoodsIntroducePresenter_MembersInjector;
 import com.melrolio.prinevia.android.middleware.logic.presenter.goods.GoodsSearchPresenter;
 import com.melrolio.prinevia.android.middleware.logic.presenter.goods.GoodsSearchPresenter_Factory;
 import com.melrolio.prinevia.android.middleware.logic.presenter.goods.GoodsSearchPresenter_MembersInjector;
@@ -100,6 +105,12 @@ public final class DaggerGoodsComponent implements GoodsComponent {
   private Provider<GoodsCommentPresenter> goodsCommentPresenterProvider;
 
   private MembersInjector<GoodsCommentFragment> goodsCommentFragmentMembersInjector;
+
+  private MembersInjector<GoodsIntroducePresenter> goodsIntroducePresenterMembersInjector;
+
+  private Provider<GoodsIntroducePresenter> goodsIntroducePresenterProvider;
+
+  private MembersInjector<GoodsIntroduceFragment> goodsIntroduceFragmentMembersInjector;
 
   private DaggerGoodsComponent(Builder builder) {
     assert builder != null;
@@ -261,6 +272,15 @@ public final class DaggerGoodsComponent implements GoodsComponent {
 
     this.goodsCommentFragmentMembersInjector =
         GoodsCommentFragment_MembersInjector.create(goodsCommentPresenterProvider);
+
+    this.goodsIntroducePresenterMembersInjector =
+        GoodsIntroducePresenter_MembersInjector.create();
+
+    this.goodsIntroducePresenterProvider =
+        GoodsIntroducePresenter_Factory.create(goodsIntroducePresenterMembersInjector);
+
+    this.goodsIntroduceFragmentMembersInjector =
+        GoodsIntroduceFragment_MembersInjector.create(goodsIntroducePresenterProvider);
   }
 
   @Override
@@ -291,6 +311,11 @@ public final class DaggerGoodsComponent implements GoodsComponent {
   @Override
   public void inject(GoodsCommentFragment fragment) {
     goodsCommentFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(GoodsIntroduceFragment fragment) {
+    goodsIntroduceFragmentMembersInjector.injectMembers(fragment);
   }
 
   public static final class Builder {

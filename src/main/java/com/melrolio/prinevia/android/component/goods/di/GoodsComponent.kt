@@ -7,6 +7,7 @@ import com.melrolio.prinevia.android.component.goods.activity.GoodsSearchActivit
 import com.melrolio.prinevia.android.component.goods.activity.SearchActivity
 import com.melrolio.prinevia.android.component.goods.fragment.GoodsCommentFragment
 import com.melrolio.prinevia.android.component.goods.fragment.GoodsInfoFragment
+import com.melrolio.prinevia.android.component.goods.fragment.GoodsIntroduceFragment
 import dagger.Component
 
 /**
@@ -26,4 +27,6 @@ interface GoodsComponent {
     fun inject(activity: SearchActivity)
 
     fun inject(fragment: GoodsCommentFragment)
+
+    fun inject(fragment: GoodsIntroduceFragment)
 }

@@ -107,6 +107,17 @@ public class GoodsActivityTest {
     }
 
     @Test
+    public void descriptionPageShowsTheParamsAndTheIntro() {
+        GoodsActivity activity = open(101);
+        ((android.support.v4.view.ViewPager) activity.findViewById(R.id.goods_act_fragment_pager)).setCurrentItem(1);
+        TextView params = activity.findViewById(R.id.goods_introduce_params);
+        AppTest.waitFor("the description", () -> params != null && params.getText().length() > 0);
+        assertEquals("香型：酱香型\n度数：53度\n净含量：500ml", params.getText().toString());
+        android.webkit.WebView web = activity.findViewById(R.id.goods_introduce_web);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("正品保障，假一赔十"));
+    }
+
+    @Test
     public void withoutSignInAddToCartOpensLoginAndLeavesTheCart() {
         GoodsActivity activity = open(103);
         List<JsonObject> before = server.store().cart(1);

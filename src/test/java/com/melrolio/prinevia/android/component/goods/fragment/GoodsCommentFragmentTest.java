@@ -45,7 +45,7 @@ public class GoodsCommentFragmentTest {
     public void reviewsFilterByGradeAndOpenTheirDetail() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsActivity.class).putExtra("goodsId", 101);
         GoodsActivity activity = Robolectric.buildActivity(GoodsActivity.class, intent).setup().get();
-        ((ViewPager) activity.findViewById(R.id.goods_act_fragment_pager)).setCurrentItem(1);
+        ((ViewPager) activity.findViewById(R.id.goods_act_fragment_pager)).setCurrentItem(2);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         GoodsCommentFragment reviews = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

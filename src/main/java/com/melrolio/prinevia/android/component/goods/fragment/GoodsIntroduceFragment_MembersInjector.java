@@ -1,0 +1,36 @@
+package com.melrolio.prinevia.android.component.goods.fragment;
+
+import com.melrolio.prinevia.android.lib.base.BaseFragment_MembersInjector;
+import com.melrolio.prinevia.android.middleware.logic.presenter.goods.GoodsIntroducePresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Gives the GoodsIntroduceFragment its presenter through the BaseFragment injection step, which
+ * owns the presenter field.
+ */
+public final class GoodsIntroduceFragment_MembersInjector
+    implements MembersInjector<GoodsIntroduceFragment> {
+  private final Provider<GoodsIntroducePresenter> presenterProvider;
+
+  public GoodsIntroduceFragment_MembersInjector(
+      Provider<GoodsIntroducePresenter> presenterProvider) {
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<GoodsIntroduceFragment> create(
+      Provider<GoodsIntroducePresenter> presenterProvider) {
+    return new GoodsIntroduceFragment_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(GoodsIntroduceFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider);
+  }
+}
