@@ -1,0 +1,74 @@
+package com.melrolio.prinevia.android.component.shop.activity.maotai;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.melrolio.prinevia.android.component.shop.adapter.MaotaiGoodsAdapter;
+import com.melrolio.prinevia.android.middleware.newmodel.maotai.MaotaiGoodsItemViewModel;
+import com.seldezo.app.mdfdwlkj.AppTest;
+import com.seldezo.app.mdfdwlkj.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * S8 the Maotai area (/maotai/area): its category menu opens on the first type and lists that
+ * type's goods; S9 the Maotai shop (/shop/maotai) lists its goods and sorts them by price.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MaotaiTest {
+
+    @Before
+    public void setUp() throws IOException {
+        AppTest.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        AppTest.stopBackend();
+    }
+
+    private static int count(android.app.Activity activity, int listId) {
+        RecyclerView list = activity.findViewById(listId);
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void areaOpensOnTheFirstTypeWithItsGoods() {
+        MaoTaiAreaActivity activity = Robolectric.buildActivity(MaoTaiAreaActivity.class).setup().get();
+        TextView type = activity.findViewById(R.id.choose_type_name);
+        AppTest.waitFor("the first type", () -> "飞天系列".equals(type.getText().toString()));
+        // 飞天系列 (maotai category 1) holds goods 101 and 104
+        AppTest.waitFor("its goods", () -> count(activity, R.id.recycler) == 2);
+    }
+
+    @Test
+    public void maotaiShopListsItsGoodsAndSortsByPrice() {
+        ShopMaoTaiActivity activity = Robolectric.buildActivity(ShopMaoTaiActivity.class).setup().get();
+        AppTest.waitFor("the Maotai goods", () -> count(activity, R.id.list) == 4);
+        // the first tap on price sorts from the dearest: 3999, 2899, 238, 158
+        activity.findViewById(R.id.main_frag_sorting_price).performClick();
+        RecyclerView list = activity.findViewById(R.id.list);
+        AppTest.waitFor("sorted by price", () -> goodsOf(list).size() == 4 && goodsOf(list).get(0).getGoods_id() == 104);
+        assertEquals(103, goodsOf(list).get(3).getGoods_id());
+        // the second tap turns it round
+        activity.findViewById(R.id.main_frag_sorting_price).performClick();
+        AppTest.waitFor("cheapest first", () -> goodsOf(list).size() == 4 && goodsOf(list).get(0).getGoods_id() == 103);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<MaotaiGoodsItemViewModel> goodsOf(RecyclerView list) {
+        com.alibaba.android.vlayout.DelegateAdapter delegate = (com.alibaba.android.vlayout.DelegateAdapter) list.getAdapter();
+        MaotaiGoodsAdapter adapter = (MaotaiGoodsAdapter) delegate.findAdapterByIndex(0);
+        return adapter.getGoodsList();
+    }
+}
