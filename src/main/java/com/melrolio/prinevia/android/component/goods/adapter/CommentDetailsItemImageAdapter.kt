@@ -36,7 +36,7 @@ class CommentDetailsItemImageAdapter(val images:ArrayList<String>) : BaseDelegat
         // Two columns. With autoExpand off, a lone last image keeps one column's width instead of
         // stretching, e.g. three images give a full first row and a half-filled second.
         return GridLayoutHelper(2).apply {
-            isAutoExpand = false
+            setAutoExpand(false)
             // Gaps and padding are all 10dp, converted to pixels.
             vGap = dpToPx(10)
             hGap = dpToPx(10)
