@@ -1,6 +1,9 @@
 package com.prinevia.android.jrouter;
 
 import com.melrolio.prinevia.android.component.promotion.activity.CouponHallActivity;
+import com.melrolio.prinevia.android.component.promotion.activity.PromotionGroupBuyActivity;
+import com.melrolio.prinevia.android.component.promotion.activity.PromotionPointShopActivity;
+import com.melrolio.prinevia.android.component.promotion.activity.PromotionSecKillActivity;
 import com.melrolio.prinevia.android.component.promotion.launch.PromotionLaunch;
 import com.melrolio.prinevia.android.jrouter.external.enums.RouterType;
 import com.melrolio.prinevia.android.jrouter.external.model.RouterModel;
@@ -12,6 +15,12 @@ public class JRouter$$Group$$promotion implements BaseRouteModule{
 
     public void loadInto(Map<String, RouterModel> map) {
         map.put("/promotion/coupon/hall", RouterModel.build(RouterType.ACTIVITY, CouponHallActivity.class, "/promotion/coupon/hall", "promotion", null, -1, Integer.MIN_VALUE));
+
+        map.put("/promotion/groupbuy/main", RouterModel.build(RouterType.ACTIVITY, PromotionGroupBuyActivity.class, "/promotion/groupbuy/main", "promotion", null, -1, Integer.MIN_VALUE));
+
+        map.put("/promotion/pointshop/main", RouterModel.build(RouterType.ACTIVITY, PromotionPointShopActivity.class, "/promotion/pointshop/main", "promotion", null, -1, Integer.MIN_VALUE));
+
+        map.put("/promotion/seckill/main", RouterModel.build(RouterType.ACTIVITY, PromotionSecKillActivity.class, "/promotion/seckill/main", "promotion", null, -1, Integer.MIN_VALUE));
 
         map.put("/promotion/launch", RouterModel.build(RouterType.PROVIDER, PromotionLaunch.class, "/promotion/launch", "promotion", null, -1, Integer.MIN_VALUE));
 

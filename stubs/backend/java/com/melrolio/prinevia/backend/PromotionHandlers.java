@@ -7,7 +7,9 @@ import java.util.List;
 
 /**
  * 促销（PromotionApi）: the coupon hall, where a member claims the shops' coupons; a claimed coupon
- * becomes one of the member's coupons (member_coupons) that the order screens can use.
+ * becomes one of the member's coupons (member_coupons) that the order screens can use. Group buying,
+ * the points shop and the flash sales list their goods (the goods' own fields plus the activity's
+ * price, stock and sales).
  */
 final class PromotionHandlers {
 
@@ -33,6 +35,24 @@ final class PromotionHandlers {
             }
             return Json.page(out, q.pageNo(), q.pageSize());
         });
+        r.get("promotions/group-buy/goods", q -> Json.page(goodsOf(s, s.table("groupbuy_goods")), q.pageNo(), q.pageSize()));
+        r.get("promotions/exchange/goods", q -> Json.page(goodsOf(s, s.table("points_goods")), q.pageNo(), q.pageSize()));
+        // 限时抢购的时刻：有商品的整点，从早到晚
+        r.get("promotions/seckill/time-line", q -> {
+            java.util.TreeSet<Integer> hours = new java.util.TreeSet<>();
+            for (JsonObject row : s.table("seckill_goods")) {
+                hours.add(Json.integer(row, "time_line"));
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (int h : hours) {
+                out.add(Json.obj("time_text", h, "time_label", String.format("%02d:00", h)));
+            }
+            return Json.array(out);
+        });
+        r.get("promotions/seckill/goods", q -> {
+            int hour = q.requiredInt("range_time");
+            return Json.page(goodsOf(s, s.where("seckill_goods", "time_line", hour)), q.pageNo(), q.pageSize());
+        });
         // 领取优惠券：有剩余、未超过每人限领张数
         r.post("promotions/coupons/{coupon_id}/receive", q -> {
             int memberId = q.memberId();
@@ -57,6 +77,25 @@ final class PromotionHandlers {
                 return mc;
             }
         });
+    }
+
+    /** The activity rows of table as goods list items (seller_id, name, thumbnail ... of the goods). */
+    private static List<JsonObject> goodsOf(Store s, List<JsonObject> rows) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject row : rows) {
+            JsonObject g = s.goodsById(Json.integer(row, "goods_id"));
+            if (g == null || !GoodsHandlers.onSale(g)) {
+                continue;
+            }
+            JsonObject item = GoodsHandlers.listItem(g);
+            item.addProperty("mktprice", Json.dbl(g, "price"));
+            for (String key : row.keySet()) {
+                item.add(key, row.get(key));
+            }
+            item.addProperty("remain_num", Math.max(0, Json.integer(row, "goods_num") - Json.integer(row, "buy_num") - Json.integer(row, "sold_num") - Json.integer(row, "exchange_num")));
+            out.add(item);
+        }
+        return out;
     }
 
     private static int received(Store s, int memberId, int couponId) {

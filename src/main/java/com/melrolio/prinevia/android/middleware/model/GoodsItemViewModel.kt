@@ -88,7 +88,22 @@ data class GoodsItemViewModel(
     /**
      * 收藏记录的Id（收藏列表才有）
      */
-    var favoriteId: Int = -1
+    var favoriteId: Int = -1,
+
+    /**
+     * 兑换所需积分（积分商城）
+     */
+    var point: Int = 0,
+
+    /**
+     * 活动的商品总数（团购、积分、秒杀）
+     */
+    var activityTotal: Int = 0,
+
+    /**
+     * 活动已售出（已兑换）的数量
+     */
+    var activitySold: Int = 0
 ) {
 
     /**
@@ -151,6 +166,18 @@ data class GoodsItemViewModel(
                     goodsPrice = jsonObject.valueDoubleDefaultZero("goods_price")
                 }
                 favoriteId = jsonObject.valueInt("favorite_id")
+            }
+        }
+
+        /**
+         * 促销活动商品转换：price 为活动价，mktprice 为商品原价
+         */
+        fun promotionMap(jsonObject: JSONObject): GoodsItemViewModel {
+            return base(jsonObject).apply {
+                point = jsonObject.valueIntDefaultZero("point")
+                activityTotal = jsonObject.valueIntDefaultZero("goods_num")
+                activitySold = jsonObject.valueIntDefaultZero("buy_num") + jsonObject.valueIntDefaultZero("sold_num") +
+                        jsonObject.valueIntDefaultZero("exchange_num")
             }
         }
 

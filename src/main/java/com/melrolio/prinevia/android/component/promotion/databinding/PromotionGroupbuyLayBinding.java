@@ -21,16 +21,22 @@ public class PromotionGroupbuyLayBinding extends ViewDataBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.promotion_groupbuy_topbar, 1);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.promotion_groupbuy_container, 2);
     }
     // views
+    public final com.melrolio.prinevia.android.lib.widget.CommonActionBar promotionGroupbuyTopbar;
+    public final android.widget.FrameLayout promotionGroupbuyContainer;
     @NonNull
     private final LinearLayout mboundView0;
     // variables
 
     public PromotionGroupbuyLayBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.promotionGroupbuyTopbar = (com.melrolio.prinevia.android.lib.widget.CommonActionBar) bindings[1];
+        this.promotionGroupbuyContainer = (android.widget.FrameLayout) bindings[2];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

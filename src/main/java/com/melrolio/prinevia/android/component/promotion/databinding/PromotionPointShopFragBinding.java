@@ -21,16 +21,22 @@ public class PromotionPointShopFragBinding extends ViewDataBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.promotion_point_shop_empty, 1);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.promotion_point_shop_rv, 2);
     }
     // views
+    public final android.widget.TextView promotionPointShopEmpty;
+    public final android.support.v7.widget.RecyclerView promotionPointShopRv;
     @NonNull
     private final LinearLayout mboundView0;
     // variables
 
     public PromotionPointShopFragBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.promotionPointShopEmpty = (android.widget.TextView) bindings[1];
+        this.promotionPointShopRv = (android.support.v7.widget.RecyclerView) bindings[2];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

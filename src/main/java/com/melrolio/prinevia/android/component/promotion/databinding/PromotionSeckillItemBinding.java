@@ -21,16 +21,31 @@ public class PromotionSeckillItemBinding extends ViewDataBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.promotion_seckill_item_iv, 1);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.promotion_seckill_item_name_tv, 2);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.promotion_seckill_item_price_tv, 3);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.promotion_seckill_item_org_price_tv, 4);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.promotion_seckill_item_sold_tv, 5);
     }
     // views
+    public final android.widget.ImageView promotionSeckillItemIv;
+    public final android.widget.TextView promotionSeckillItemNameTv;
+    public final android.widget.TextView promotionSeckillItemPriceTv;
+    public final android.widget.TextView promotionSeckillItemOrgPriceTv;
+    public final android.widget.TextView promotionSeckillItemSoldTv;
     @NonNull
     private final LinearLayout mboundView0;
     // variables
 
     public PromotionSeckillItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.promotionSeckillItemIv = (android.widget.ImageView) bindings[1];
+        this.promotionSeckillItemNameTv = (android.widget.TextView) bindings[2];
+        this.promotionSeckillItemPriceTv = (android.widget.TextView) bindings[3];
+        this.promotionSeckillItemOrgPriceTv = (android.widget.TextView) bindings[4];
+        this.promotionSeckillItemSoldTv = (android.widget.TextView) bindings[5];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

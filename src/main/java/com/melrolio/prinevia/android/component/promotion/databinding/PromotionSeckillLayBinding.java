@@ -21,16 +21,25 @@ public class PromotionSeckillLayBinding extends ViewDataBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.promotion_seckill_topbar, 1);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.promotion_seckill_times, 2);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.promotion_seckill_container, 3);
     }
     // views
+    public final com.melrolio.prinevia.android.lib.widget.CommonActionBar promotionSeckillTopbar;
+    public final android.widget.LinearLayout promotionSeckillTimes;
+    public final android.widget.FrameLayout promotionSeckillContainer;
     @NonNull
     private final LinearLayout mboundView0;
     // variables
 
     public PromotionSeckillLayBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.promotionSeckillTopbar = (com.melrolio.prinevia.android.lib.widget.CommonActionBar) bindings[1];
+        this.promotionSeckillTimes = (android.widget.LinearLayout) bindings[2];
+        this.promotionSeckillContainer = (android.widget.FrameLayout) bindings[3];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -2,14 +2,44 @@ package com.melrolio.prinevia.android.component.promotion.di;
 
 import com.melrolio.prinevia.android.component.promotion.activity.CouponHallActivity;
 import com.melrolio.prinevia.android.component.promotion.activity.CouponHallActivity_MembersInjector;
+import com.melrolio.prinevia.android.component.promotion.activity.PromotionGroupBuyActivity;
+import com.melrolio.prinevia.android.component.promotion.activity.PromotionGroupBuyActivity_MembersInjector;
+import com.melrolio.prinevia.android.component.promotion.activity.PromotionPointShopActivity;
+import com.melrolio.prinevia.android.component.promotion.activity.PromotionPointShopActivity_MembersInjector;
+import com.melrolio.prinevia.android.component.promotion.activity.PromotionSecKillActivity;
+import com.melrolio.prinevia.android.component.promotion.activity.PromotionSecKillActivity_MembersInjector;
 import com.melrolio.prinevia.android.component.promotion.activity.WebActivity;
 import com.melrolio.prinevia.android.component.promotion.activity.WebActivity_MembersInjector;
+import com.melrolio.prinevia.android.component.promotion.fragment.PromotionGroupBuyFragment;
+import com.melrolio.prinevia.android.component.promotion.fragment.PromotionGroupBuyFragment_MembersInjector;
+import com.melrolio.prinevia.android.component.promotion.fragment.PromotionPointShopFragment;
+import com.melrolio.prinevia.android.component.promotion.fragment.PromotionPointShopFragment_MembersInjector;
+import com.melrolio.prinevia.android.component.promotion.fragment.PromotionSecKillFragment;
+import com.melrolio.prinevia.android.component.promotion.fragment.PromotionSecKillFragment_MembersInjector;
 import com.melrolio.prinevia.android.middleware.api.MemberApi;
 import com.melrolio.prinevia.android.middleware.api.PromotionApi;
 import com.melrolio.prinevia.android.middleware.di.ApplicationComponent;
 import com.melrolio.prinevia.android.middleware.logic.presenter.promotion.CouponHallPresenter;
 import com.melrolio.prinevia.android.middleware.logic.presenter.promotion.CouponHallPresenter_Factory;
 import com.melrolio.prinevia.android.middleware.logic.presenter.promotion.CouponHallPresenter_MembersInjector;
+import com.melrolio.prinevia.android.middleware.logic.presenter.promotion.PromotionGroupBuyFragPresenter;
+import com.melrolio.prinevia.android.middleware.logic.presenter.promotion.PromotionGroupBuyFragPresenter_Factory;
+import com.melrolio.prinevia.android.middleware.logic.presenter.promotion.PromotionGroupBuyFragPresenter_MembersInjector;
+import com.melrolio.prinevia.android.middleware.logic.presenter.promotion.PromotionGroupBuyPresenter;
+import com.melrolio.prinevia.android.middleware.logic.presenter.promotion.PromotionGroupBuyPresenter_Factory;
+import com.melrolio.prinevia.android.middleware.logic.presenter.promotion.PromotionGroupBuyPresenter_MembersInjector;
+import com.melrolio.prinevia.android.middleware.logic.presenter.promotion.PromotionPointShopFragPresenter;
+import com.melrolio.prinevia.android.middleware.logic.presenter.promotion.PromotionPointShopFragPresenter_Factory;
+import com.melrolio.prinevia.android.middleware.logic.presenter.promotion.PromotionPointShopFragPresenter_MembersInjector;
+import com.melrolio.prinevia.android.middleware.logic.presenter.promotion.PromotionPointShopPresenter;
+import com.melrolio.prinevia.android.middleware.logic.presenter.promotion.PromotionPointShopPresenter_Factory;
+import com.melrolio.prinevia.android.middleware.logic.presenter.promotion.PromotionPointShopPresenter_MembersInjector;
+import com.melrolio.prinevia.android.middleware.logic.presenter.promotion.PromotionSecKillFragPresenter;
+import com.melrolio.prinevia.android.middleware.logic.presenter.promotion.PromotionSecKillFragPresenter_Factory;
+import com.melrolio.prinevia.android.middleware.logic.presenter.promotion.PromotionSecKillFragPresenter_MembersInjector;
+import com.melrolio.prinevia.android.middleware.logic.presenter.promotion.PromotionSecKillPresenter;
+import com.melrolio.prinevia.android.middleware.logic.presenter.promotion.PromotionSecKillPresenter_Factory;
+import com.melrolio.prinevia.android.middleware.logic.presenter.promotion.PromotionSecKillPresenter_MembersInjector;
 import com.melrolio.prinevia.android.middleware.logic.presenter.promotion.WebPresenter;
 import com.melrolio.prinevia.android.middleware.logic.presenter.promotion.WebPresenter_Factory;
 import com.melrolio.prinevia.android.middleware.logic.presenter.promotion.WebPresenter_MembersInjector;
@@ -41,6 +71,42 @@ public final class DaggerPromotionComponent implements PromotionComponent {
   private Provider<WebPresenter> webPresenterProvider;
 
   private MembersInjector<WebActivity> webActivityMembersInjector;
+
+  private MembersInjector<PromotionGroupBuyPresenter> promotionGroupBuyPresenterMembersInjector;
+
+  private Provider<PromotionGroupBuyPresenter> promotionGroupBuyPresenterProvider;
+
+  private MembersInjector<PromotionGroupBuyActivity> promotionGroupBuyActivityMembersInjector;
+
+  private MembersInjector<PromotionGroupBuyFragPresenter> promotionGroupBuyFragPresenterMembersInjector;
+
+  private Provider<PromotionGroupBuyFragPresenter> promotionGroupBuyFragPresenterProvider;
+
+  private MembersInjector<PromotionGroupBuyFragment> promotionGroupBuyFragmentMembersInjector;
+
+  private MembersInjector<PromotionPointShopPresenter> promotionPointShopPresenterMembersInjector;
+
+  private Provider<PromotionPointShopPresenter> promotionPointShopPresenterProvider;
+
+  private MembersInjector<PromotionPointShopActivity> promotionPointShopActivityMembersInjector;
+
+  private MembersInjector<PromotionPointShopFragPresenter> promotionPointShopFragPresenterMembersInjector;
+
+  private Provider<PromotionPointShopFragPresenter> promotionPointShopFragPresenterProvider;
+
+  private MembersInjector<PromotionPointShopFragment> promotionPointShopFragmentMembersInjector;
+
+  private MembersInjector<PromotionSecKillPresenter> promotionSecKillPresenterMembersInjector;
+
+  private Provider<PromotionSecKillPresenter> promotionSecKillPresenterProvider;
+
+  private MembersInjector<PromotionSecKillActivity> promotionSecKillActivityMembersInjector;
+
+  private MembersInjector<PromotionSecKillFragPresenter> promotionSecKillFragPresenterMembersInjector;
+
+  private Provider<PromotionSecKillFragPresenter> promotionSecKillFragPresenterProvider;
+
+  private MembersInjector<PromotionSecKillFragment> promotionSecKillFragmentMembersInjector;
 
   private DaggerPromotionComponent(Builder builder) {
     assert builder != null;
@@ -101,6 +167,60 @@ public final class DaggerPromotionComponent implements PromotionComponent {
 
     this.webActivityMembersInjector =
         WebActivity_MembersInjector.create(webPresenterProvider);
+
+    this.promotionGroupBuyPresenterMembersInjector =
+        PromotionGroupBuyPresenter_MembersInjector.create(providePromotionApiProvider);
+
+    this.promotionGroupBuyPresenterProvider =
+        PromotionGroupBuyPresenter_Factory.create(promotionGroupBuyPresenterMembersInjector);
+
+    this.promotionGroupBuyActivityMembersInjector =
+        PromotionGroupBuyActivity_MembersInjector.create(promotionGroupBuyPresenterProvider);
+
+    this.promotionGroupBuyFragPresenterMembersInjector =
+        PromotionGroupBuyFragPresenter_MembersInjector.create(providePromotionApiProvider);
+
+    this.promotionGroupBuyFragPresenterProvider =
+        PromotionGroupBuyFragPresenter_Factory.create(promotionGroupBuyFragPresenterMembersInjector);
+
+    this.promotionGroupBuyFragmentMembersInjector =
+        PromotionGroupBuyFragment_MembersInjector.create(promotionGroupBuyFragPresenterProvider);
+
+    this.promotionPointShopPresenterMembersInjector =
+        PromotionPointShopPresenter_MembersInjector.create(providePromotionApiProvider);
+
+    this.promotionPointShopPresenterProvider =
+        PromotionPointShopPresenter_Factory.create(promotionPointShopPresenterMembersInjector);
+
+    this.promotionPointShopActivityMembersInjector =
+        PromotionPointShopActivity_MembersInjector.create(promotionPointShopPresenterProvider);
+
+    this.promotionPointShopFragPresenterMembersInjector =
+        PromotionPointShopFragPresenter_MembersInjector.create(providePromotionApiProvider);
+
+    this.promotionPointShopFragPresenterProvider =
+        PromotionPointShopFragPresenter_Factory.create(promotionPointShopFragPresenterMembersInjector);
+
+    this.promotionPointShopFragmentMembersInjector =
+        PromotionPointShopFragment_MembersInjector.create(promotionPointShopFragPresenterProvider);
+
+    this.promotionSecKillPresenterMembersInjector =
+        PromotionSecKillPresenter_MembersInjector.create(providePromotionApiProvider);
+
+    this.promotionSecKillPresenterProvider =
+        PromotionSecKillPresenter_Factory.create(promotionSecKillPresenterMembersInjector);
+
+    this.promotionSecKillActivityMembersInjector =
+        PromotionSecKillActivity_MembersInjector.create(promotionSecKillPresenterProvider);
+
+    this.promotionSecKillFragPresenterMembersInjector =
+        PromotionSecKillFragPresenter_MembersInjector.create(providePromotionApiProvider);
+
+    this.promotionSecKillFragPresenterProvider =
+        PromotionSecKillFragPresenter_Factory.create(promotionSecKillFragPresenterMembersInjector);
+
+    this.promotionSecKillFragmentMembersInjector =
+        PromotionSecKillFragment_MembersInjector.create(promotionSecKillFragPresenterProvider);
   }
 
   @Override
@@ -111,6 +231,36 @@ public final class DaggerPromotionComponent implements PromotionComponent {
   @Override
   public void inject(WebActivity activity) {
     webActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(PromotionGroupBuyActivity activity) {
+    promotionGroupBuyActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(PromotionGroupBuyFragment fragment) {
+    promotionGroupBuyFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(PromotionPointShopActivity activity) {
+    promotionPointShopActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(PromotionPointShopFragment fragment) {
+    promotionPointShopFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(PromotionSecKillActivity activity) {
+    promotionSecKillActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(PromotionSecKillFragment fragment) {
+    promotionSecKillFragmentMembersInjector.injectMembers(fragment);
   }
 
   public static final class Builder {

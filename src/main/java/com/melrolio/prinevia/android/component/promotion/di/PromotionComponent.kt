@@ -1,7 +1,13 @@
 package com.melrolio.prinevia.android.component.promotion.di
 
 import com.melrolio.prinevia.android.component.promotion.activity.CouponHallActivity
+import com.melrolio.prinevia.android.component.promotion.activity.PromotionGroupBuyActivity
+import com.melrolio.prinevia.android.component.promotion.activity.PromotionPointShopActivity
+import com.melrolio.prinevia.android.component.promotion.activity.PromotionSecKillActivity
 import com.melrolio.prinevia.android.component.promotion.activity.WebActivity
+import com.melrolio.prinevia.android.component.promotion.fragment.PromotionGroupBuyFragment
+import com.melrolio.prinevia.android.component.promotion.fragment.PromotionPointShopFragment
+import com.melrolio.prinevia.android.component.promotion.fragment.PromotionSecKillFragment
 import com.melrolio.prinevia.android.middleware.di.ApplicationComponent
 import dagger.Component
 
@@ -14,4 +20,16 @@ interface PromotionComponent {
     fun inject(activity: CouponHallActivity)
 
     fun inject(activity: WebActivity)
+
+    fun inject(activity: PromotionGroupBuyActivity)
+
+    fun inject(fragment: PromotionGroupBuyFragment)
+
+    fun inject(activity: PromotionPointShopActivity)
+
+    fun inject(fragment: PromotionPointShopFragment)
+
+    fun inject(activity: PromotionSecKillActivity)
+
+    fun inject(fragment: PromotionSecKillFragment)
 }
