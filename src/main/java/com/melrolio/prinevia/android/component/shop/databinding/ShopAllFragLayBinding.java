@@ -21,14 +21,18 @@ public class ShopAllFragLayBinding extends ViewDataBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.shop_all_price, 1);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.shop_all_sales, 2);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.shop_all_type, 3);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.shop_all_rv, 4);
     }
     // views
-    @NonNull
     public final android.widget.TextView shopAllPrice;
     public final android.widget.TextView shopAllSales;
     public final android.widget.TextView shopAllType;
     public final android.support.v7.widget.RecyclerView shopAllRv;
+    @NonNull
     private final LinearLayout mboundView0;
     // variables
 

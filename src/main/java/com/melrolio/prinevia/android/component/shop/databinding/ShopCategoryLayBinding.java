@@ -21,12 +21,14 @@ public class ShopCategoryLayBinding extends ViewDataBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.shop_category_topbar, 1);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.shop_category_rv, 2);
     }
     // views
-    @NonNull
     public final com.melrolio.prinevia.android.lib.widget.CommonActionBar shopCategoryTopbar;
     public final android.support.v7.widget.RecyclerView shopCategoryRv;
+    @NonNull
     private final LinearLayout mboundView0;
     // variables
 

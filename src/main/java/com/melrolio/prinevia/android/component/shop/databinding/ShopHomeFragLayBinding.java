@@ -21,12 +21,14 @@ public class ShopHomeFragLayBinding extends ViewDataBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.shop_home_recommend_title, 1);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.shop_home_rv, 2);
     }
     // views
-    @NonNull
     public final android.widget.TextView shopHomeRecommendTitle;
     public final android.support.v7.widget.RecyclerView shopHomeRv;
+    @NonNull
     private final LinearLayout mboundView0;
     // variables
 

@@ -21,12 +21,14 @@ public class ShopTagFragLayBinding extends ViewDataBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.shop_tag_empty, 1);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.shop_tag_rv, 2);
     }
     // views
-    @NonNull
     public final android.widget.TextView shopTagEmpty;
     public final android.support.v7.widget.RecyclerView shopTagRv;
+    @NonNull
     private final LinearLayout mboundView0;
     // variables
 
