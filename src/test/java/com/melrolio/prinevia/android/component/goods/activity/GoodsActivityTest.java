@@ -49,6 +49,9 @@ public class GoodsActivityTest {
         GoodsActivity activity = Robolectric.buildActivity(GoodsActivity.class, intent).setup().get();
         TextView name = activity.findViewById(R.id.goods_info_name_tv);
         AppTest.waitFor("the goods name", () -> name != null && name.getText().length() > 0);
+        // the bottom bar's own copy of the goods (its collect state) has arrived too
+        TextView collect = activity.findViewById(R.id.goods_act_collect_goods_tv);
+        AppTest.waitFor("the bottom bar", () -> collect.getText().length() > 0);
         return activity;
     }
 
