@@ -49,6 +49,9 @@ public class GoodsActivityTest {
         GoodsActivity activity = Robolectric.buildActivity(GoodsActivity.class, intent).setup().get();
         TextView name = activity.findViewById(R.id.goods_info_name_tv);
         AppTest.waitFor("the goods name", () -> name != null && name.getText().length() > 0);
+        // the bottom bar's own copy of the goods (its collect state) has arrived too
+        TextView collect = activity.findViewById(R.id.goods_act_collect_goods_tv);
+        AppTest.waitFor("the bottom bar", () -> collect.getText().length() > 0);
         return activity;
     }
 
@@ -104,6 +107,17 @@ public class GoodsActivityTest {
         AppTest.waitFor("buy now", () -> cartLine(memberId, 1011) != null);
         assertEquals(1, cartLine(memberId, 1011).get("checked").getAsInt());
         assertEquals(0, cartLine(memberId, 1061).get("checked").getAsInt());
+    }
+
+    @Test
+    public void descriptionPageShowsTheParamsAndTheIntro() {
+        GoodsActivity activity = open(101);
+        ((android.support.v4.view.ViewPager) activity.findViewById(R.id.goods_act_fragment_pager)).setCurrentItem(1);
+        TextView params = activity.findViewById(R.id.goods_introduce_params);
+        AppTest.waitFor("the description", () -> params != null && params.getText().length() > 0);
+        assertEquals("香型：酱香型\n度数：53度\n净含量：500ml", params.getText().toString());
+        android.webkit.WebView web = activity.findViewById(R.id.goods_introduce_web);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("正品保障，假一赔十"));
     }
 
     @Test
