@@ -28,6 +28,22 @@ abstract class BaseDelegateAdapter<VH : RecyclerView.ViewHolder, D> : DelegateAd
 
     fun getTag(): Any? = adapterTag
 
+    private var onItemClick: ((data: D, position: Int) -> Unit)? = null
+
+    /**
+     * 点击某一项时回调该项的数据和它在本 adapter 中的位置
+     */
+    fun setOnItemClickListener(listener: (data: D, position: Int) -> Unit) {
+        onItemClick = listener
+    }
+
+    override fun onBindViewHolder(holder: VH, position: Int, payloads: MutableList<Any>) {
+        super.onBindViewHolder(holder, position, payloads)
+        onItemClick?.let { click ->
+            holder.itemView.setOnClickListener { click(getItem(position), position) }
+        }
+    }
+
     /**
      * 本分区的数据
      */

@@ -32,6 +32,13 @@ public class BaseToolActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * 返回上一页（关闭当前页面）
+     */
+    public void toolBack() {
+        onBackPressed();
+    }
+
     @Override
     protected void onDestroy() {
         dismissDialog();

@@ -246,7 +246,7 @@ class AboutActivity : BaseActivity<AboutActivityPresenter, SettingActLayBinding>
         if (model.version_code > versionCode) {
             // 提示更新
             val dialog = AppUpdateDialog(this, R.style.CustomDialog, model.url)
-            dialog.setUpdate { url ->
+            dialog.update = { url ->
                 progressDialog.show()
                 // 新线程中下载
                 object : Thread() {
