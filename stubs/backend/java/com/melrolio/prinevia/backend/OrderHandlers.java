@@ -176,7 +176,7 @@ final class OrderHandlers {
         });
         r.get("express", q -> {
             for (JsonObject o : s.table("orders")) {
-                if (q.str("num", "").equals(Json.str(o, "ship_no")) && q.str("num") != null) {
+                if (!q.str("num", "").isEmpty() && q.str("num").equals(Json.str(o, "ship_no"))) {
                     return Json.obj("name", Json.str(o, "logi_name"), "courier_num", Json.str(o, "ship_no"), "data", trace(o));
                 }
             }

@@ -1,0 +1,124 @@
+package com.melrolio.prinevia.android.component.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.melrolio.prinevia.android.middleware.newmodel.vo.OrderCancleResonViewModel;
+import com.melrolio.prinevia.backend.BackendServer;
+import com.seldezo.app.mdfdwlkj.AppTest;
+import com.seldezo.app.mdfdwlkj.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** O1: the order list /order/list by state, and what a member does with an order there. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderListJobTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTest.startBackend();
+        AppTest.loginAs("zhangwei");
+    }
+
+    @After
+    public void tearDown() {
+        AppTest.stopBackend();
+    }
+
+    private Activity openList(int state) {
+        Bundle extras = new Bundle();
+        extras.putInt("state", state);
+        return OrderJobs.open("OrderListActivity", extras);
+    }
+
+    private View list(Fragment f) {
+        return f.getView().findViewById(R.id.recyclerview);
+    }
+
+    /** O1: every tab lists the member's orders of its state; confirming receipt moves one on. */
+    @Test
+    public void tabsListOrdersByStateAndConfirmReceipt() {
+        Activity activity = openList(3);
+        Fragment all = OrderJobs.fragment(activity, "stateParam", "ALL");
+        Fragment toReceive = OrderJobs.fragment(activity, "stateParam", "WAIT_ROG");
+        AppTest.waitFor("the lists", () -> OrderJobs.count(list(all)) == 4 && OrderJobs.count(list(toReceive)) == 1);
+        assertEquals(1, OrderJobs.count(list(OrderJobs.fragment(activity, "stateParam", "WAIT_PAY"))));
+        assertEquals(0, OrderJobs.count(list(OrderJobs.fragment(activity, "stateParam", "WAIT_SHIP"))));
+
+        String shipped = OrderJobs.orderSn(server, 1, "SHIPPED");
+        View row = OrderJobs.row(list(toReceive), 0);
+        View rog = row.findViewById(R.id.order_list_item_action_rog);
+        assertEquals(View.VISIBLE, rog.getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.order_list_item_action_pay).getVisibility());
+        rog.performClick();
+        OrderJobs.confirmDialog();
+        AppTest.waitFor("receipt confirmed", () -> "ROG".equals(OrderJobs.order(server, shipped).get("order_status").getAsString()));
+        AppTest.waitFor("the list reloaded", () -> OrderJobs.count(list(toReceive)) == 0);
+    }
+
+    /** O1: cancelling asks for a reason; without one nothing is sent, with one the order is cancelled. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void cancelNeedsAReason() throws Exception {
+        Activity activity = openList(2);
+        Fragment unpaid = OrderJobs.fragment(activity, "stateParam", "WAIT_PAY");
+        AppTest.waitFor("the unpaid list", () -> OrderJobs.count(list(unpaid)) == 1);
+        String sn = OrderJobs.orderSn(server, 1, "NEW");
+
+        OrderJobs.row(list(unpaid), 0).findViewById(R.id.order_list_item_action_cancle).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no reason popup", pop);
+        View confirm = pop.getContentView().findViewById(R.id.pop_common_comfrim_tv);
+        confirm.performClick();
+        AppTest.waitFor("the prompt", () -> "请选择原因".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("NEW", OrderJobs.order(server, sn).get("order_status").getAsString());
+
+        List<OrderCancleResonViewModel> reasons = (List<OrderCancleResonViewModel>) unpaid.getClass().getMethod("getResons").invoke(unpaid);
+        reasons.get(4).getSelectObservable().set(true);
+        OrderJobs.row(list(unpaid), 0).findViewById(R.id.order_list_item_action_cancle).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.pop_common_comfrim_tv).performClick();
+        AppTest.waitFor("the order cancelled", () -> "CANCELLED".equals(OrderJobs.order(server, sn).get("order_status").getAsString()));
+        assertEquals(reasons.get(4).getTitle(), OrderJobs.order(server, sn).get("cancel_reason").getAsString());
+        AppTest.waitFor("the list reloaded", () -> OrderJobs.count(list(unpaid)) == 0);
+    }
+
+    /** O1: a completed order can be deleted; it leaves the list and the backend's order list. */
+    @Test
+    public void deleteCompletedOrder() {
+        Activity activity = openList(1);
+        Fragment all = OrderJobs.fragment(activity, "stateParam", "ALL");
+        AppTest.waitFor("the list", () -> OrderJobs.count(list(all)) == 4);
+        String complete = OrderJobs.orderSn(server, 1, "COMPLETE");
+        View deletable = null;
+        for (int i = 0; i < 4; i++) {
+            View row = OrderJobs.row(list(all), i);
+            if (row.findViewById(R.id.pop_up_option_icon).getVisibility() == View.VISIBLE) {
+                assertTrue("two deletable rows", deletable == null);
+                deletable = row;
+            }
+        }
+        assertNotNull(deletable);
+        deletable.findViewById(R.id.pop_up_option_icon).performClick();
+        AppTest.waitFor("deleted", () -> OrderJobs.order(server, complete).get("deleted").getAsInt() == 1);
+        AppTest.waitFor("the list reloaded", () -> OrderJobs.count(list(all)) == 3);
+    }
+}

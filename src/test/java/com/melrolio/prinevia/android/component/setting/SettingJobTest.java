@@ -1,0 +1,166 @@
+package com.melrolio.prinevia.android.component.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.melrolio.prinevia.android.component.order.OrderJobs;
+import com.melrolio.prinevia.android.lib.utils.MD5Util;
+import com.melrolio.prinevia.android.middleware.api.MemberState;
+import com.melrolio.prinevia.android.middleware.api.TokenManager;
+import com.melrolio.prinevia.backend.BackendServer;
+import com.seldezo.app.mdfdwlkj.AppTest;
+import com.seldezo.app.mdfdwlkj.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** T1 settings, T2 the setting centre, T6 forgot password and T7 change / reset the password. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingJobTest {
+
+    private static final String SETTING = "com.melrolio.prinevia.android.component.setting.activity.";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTest.startBackend();
+        AppTest.loginAs("zhangwei");
+    }
+
+    @After
+    public void tearDown() {
+        AppTest.stopBackend();
+    }
+
+    private String password() {
+        return server.store().find("members", "member_id", 1).get("password").getAsString();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** T1: the settings show the member; logging out signs the member out of the app and the backend. */
+    @Test
+    public void settingsShowMemberAndLogOut() {
+        Activity activity = OrderJobs.open(SETTING + "SettingActivity", null);
+        AppTest.waitFor("the member", () -> "zhangwei".equals(((TextView) activity.findViewById(R.id.setting_username_tv)).getText().toString()));
+        activity.findViewById(R.id.setting_action_logout).performClick();
+        OrderJobs.confirmDialog();
+        AppTest.waitFor("logged out", () -> activity.isFinishing());
+        assertFalse(MemberState.getManager().getLoginState());
+        assertNull(new TokenManager(RuntimeEnvironment.getApplication()).getUid());
+    }
+
+    /** T1: about and feedback open their screens; the cache line shows its size. */
+    @Test
+    public void settingsOpenAboutAndFeedback() {
+        Activity activity = OrderJobs.open(SETTING + "SettingActivity", null);
+        assertTrue(((TextView) activity.findViewById(R.id.cache_tv)).getText().toString().endsWith("M"));
+        activity.findViewById(R.id.setting_action_about).performClick();
+        assertEquals(SETTING + "AboutActivity", OrderJobs.started().getComponent().getClassName());
+        activity.findViewById(R.id.setting_action_feedback).performClick();
+        assertEquals(SETTING + "UserFeedbackActivity", OrderJobs.started().getComponent().getClassName());
+    }
+
+    /** T2: the setting centre logs the member out. */
+    @Test
+    public void settingCentreLogsOut() {
+        Activity activity = OrderJobs.open(SETTING + "SettingCenterActivity", null);
+        activity.findViewById(R.id.but_exit_login).performClick();
+        OrderJobs.confirmDialog();
+        AppTest.waitFor("logged out", () -> activity.isFinishing());
+        assertFalse(MemberState.getManager().getLoginState());
+    }
+
+    /** T7: a member with a password changes it with the old one. */
+    @Test
+    public void changePasswordWithTheOldOne() {
+        Activity activity = OrderJobs.open(SETTING + "password.UpdatePasswordActivity", null);
+        AppTest.waitFor("the mode", () -> "修改密码".equals(((TextView) activity.findViewById(R.id.open_type)).getText().toString()));
+        type(activity, R.id.old_password, "123456");
+        type(activity, R.id.new_password, "abcd12345");
+        type(activity, R.id.verify_password, "abcd12345");
+        activity.findViewById(R.id.notarize_but).performClick();
+        AppTest.waitFor("changed", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(MD5Util.INSTANCE.MD5Encode("abcd12345", null).toLowerCase(), password());
+    }
+
+    /** T7: a wrong old password or a short new one changes nothing. */
+    @Test
+    public void wrongOldPasswordChangesNothing() {
+        String before = password();
+        Activity activity = OrderJobs.open(SETTING + "password.UpdatePasswordActivity", null);
+        AppTest.waitFor("the mode", () -> "修改密码".equals(((TextView) activity.findViewById(R.id.open_type)).getText().toString()));
+        type(activity, R.id.old_password, "123456");
+        type(activity, R.id.new_password, "short");
+        type(activity, R.id.verify_password, "short");
+        activity.findViewById(R.id.notarize_but).performClick();
+        assertEquals("8-16位的密码", ShadowToast.getTextOfLatestToast());
+        type(activity, R.id.old_password, "654321");
+        type(activity, R.id.new_password, "abcd12345");
+        type(activity, R.id.verify_password, "abcd12345");
+        activity.findViewById(R.id.notarize_but).performClick();
+        AppTest.waitFor("the refusal", () -> !"8-16位的密码".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, password());
+    }
+
+    /** T6 then T7: the SMS code to the bound phone is checked, then a new password is set. */
+    @Test
+    public void forgotPasswordBySmsThenReset() {
+        Activity forget = OrderJobs.open(SETTING + "password.ForgetPasswordActivity", null);
+        assertEquals("13800138000", ((TextView) forget.findViewById(R.id.phone)).getText().toString());
+        forget.findViewById(R.id.tv_code_but).performClick();
+        AppTest.waitFor("the code", () -> server.store().lastSmsCode("13800138000") != null);
+        type(forget, R.id.et_code, server.store().lastSmsCode("13800138000"));
+        forget.findViewById(R.id.notarize_but).performClick();
+        AppTest.waitFor("checked", () -> {
+            Intent next = OrderJobs.started();
+            if (next == null) {
+                return false;
+            }
+            assertEquals(SETTING + "password.UpdatePasswordActivity", next.getComponent().getClassName());
+            assertTrue(next.getStringExtra("smsText") != null);
+            return true;
+        });
+
+        Bundle extras = new Bundle();
+        extras.putString("smsText", "checked");
+        Activity reset = OrderJobs.open(SETTING + "password.UpdatePasswordActivity", extras);
+        type(reset, R.id.new_password, "newpass888");
+        type(reset, R.id.verify_password, "newpass888");
+        reset.findViewById(R.id.notarize_but).performClick();
+        AppTest.waitFor("reset", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(MD5Util.INSTANCE.MD5Encode("newpass888", null).toLowerCase(), password());
+    }
+
+    /** T5: a new phone gets an SMS code; with it the member's bound phone changes. */
+    @Test
+    public void changeBoundPhone() {
+        Activity activity = OrderJobs.open(SETTING + "UpdatePhoneActivity", null);
+        assertEquals("当前绑定的手机号码：13800138000", ((TextView) activity.findViewById(R.id.current_phone)).getText().toString());
+        type(activity, R.id.et_phone, "13811112222");
+        activity.findViewById(R.id.tv_code_but).performClick();
+        AppTest.waitFor("the code", () -> server.store().lastSmsCode("13811112222") != null);
+        AppTest.waitFor("confirm enabled", () -> activity.findViewById(R.id.confirm_but).isEnabled());
+        type(activity, R.id.et_code, server.store().lastSmsCode("13811112222"));
+        activity.findViewById(R.id.confirm_but).performClick();
+        AppTest.waitFor("changed", () -> "13811112222".equals(server.store().find("members", "member_id", 1).get("mobile").getAsString()));
+    }
+}
