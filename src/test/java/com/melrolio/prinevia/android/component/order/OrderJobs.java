@@ -44,7 +44,7 @@ public final class OrderJobs {
     }
 
     /** Starts the screen as the router does (the route's extras on an Intent) and lays it out. */
-    public static <T extends Activity> T open(String name, Intent extras) {
+    public static <T extends Activity> T open(String name, android.os.Bundle extras) {
         Class<? extends Activity> type = screen(name);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
         if (extras != null) {

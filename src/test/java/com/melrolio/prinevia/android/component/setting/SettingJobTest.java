@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.melrolio.prinevia.android.component.order.OrderJobs;
 import com.melrolio.prinevia.android.lib.utils.MD5Util;
+import com.melrolio.prinevia.android.lib.widget.AppUpdateDialog;
 import com.melrolio.prinevia.android.middleware.api.MemberState;
 import com.melrolio.prinevia.android.middleware.api.TokenManager;
 import com.melrolio.prinevia.backend.BackendServer;
@@ -162,5 +163,16 @@ public class SettingJobTest {
         type(activity, R.id.et_code, server.store().lastSmsCode("13811112222"));
         activity.findViewById(R.id.confirm_but).performClick();
         AppTest.waitFor("changed", () -> "13811112222".equals(server.store().find("members", "member_id", 1).get("mobile").getAsString()));
+    }
+
+    /** T3: about shows the installed version; checking for an update offers the backend's newer one. */
+    @Test
+    public void aboutChecksForAnUpdate() {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        Activity activity = OrderJobs.open(SETTING + "AboutActivity", null);
+        assertTrue(((TextView) activity.findViewById(R.id.about_version_tv)).getText().toString().startsWith("当前版本 v"));
+        activity.findViewById(R.id.update_app).performClick();
+        AppTest.waitFor("the update offer", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof AppUpdateDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 }
