@@ -59,12 +59,12 @@ public class AfterSaleJobTest {
         String sn = OrderJobs.orderSn(server, 1, "ROG");
         Activity activity = openApply(sn);
         View rv = activity.findViewById(R.id.order_after_sale_rv);
-        AppTest.waitFor("the apply info", () -> OrderJobs.count(rv) == 7);
+        AppTest.waitFor("the apply info", () -> OrderJobs.count(rv) == 6);
         LinearLayout goods = OrderJobs.row(rv, 0).findViewById(R.id.order_after_sale_goods_ll);
         assertTrue(goods.getChildCount() > 0);
 
         // no reason chosen: nothing is sent
-        OrderJobs.row(rv, 6).findViewById(R.id.order_after_sale_confrim_btn).performClick();
+        OrderJobs.row(rv, 5).findViewById(R.id.order_after_sale_confrim_btn).performClick();
         assertEquals("请选择售后原因", ShadowToast.getTextOfLatestToast());
         assertEquals(0, requests().size());
 
@@ -72,7 +72,7 @@ public class AfterSaleJobTest {
         ((RadioButton) OrderJobs.findText(types, "退货退款")).performClick();
         RadioGroup reasons = OrderJobs.row(rv, 2).findViewById(R.id.order_after_sale_reson_rg);
         ((RadioButton) OrderJobs.findText(reasons, "商品质量问题")).performClick();
-        OrderJobs.row(rv, 6).findViewById(R.id.order_after_sale_confrim_btn).performClick();
+        OrderJobs.row(rv, 5).findViewById(R.id.order_after_sale_confrim_btn).performClick();
 
         AppTest.waitFor("the request", () -> requests().size() == 1);
         JsonObject request = requests().get(0);
@@ -90,9 +90,9 @@ public class AfterSaleJobTest {
     public void unpaidOrderHasNoAfterSale() {
         Activity activity = openApply(OrderJobs.orderSn(server, 1, "NEW"));
         View rv = activity.findViewById(R.id.order_after_sale_rv);
-        AppTest.waitFor("the apply info", () -> OrderJobs.count(rv) == 7);
+        AppTest.waitFor("the apply info", () -> OrderJobs.count(rv) == 6);
         assertEquals(0, ((RadioGroup) OrderJobs.row(rv, 1).findViewById(R.id.order_after_sale_type_rg)).getChildCount());
-        OrderJobs.row(rv, 6).findViewById(R.id.order_after_sale_confrim_btn).performClick();
+        OrderJobs.row(rv, 5).findViewById(R.id.order_after_sale_confrim_btn).performClick();
         assertEquals("该订单当前不能申请售后", ShadowToast.getTextOfLatestToast());
         assertEquals(0, requests().size());
     }
@@ -103,9 +103,9 @@ public class AfterSaleJobTest {
         String sn = OrderJobs.orderSn(server, 1, "ROG");
         Activity apply = openApply(sn);
         View applyRv = apply.findViewById(R.id.order_after_sale_rv);
-        AppTest.waitFor("the apply info", () -> OrderJobs.count(applyRv) == 7);
+        AppTest.waitFor("the apply info", () -> OrderJobs.count(applyRv) == 6);
         ((RadioButton) OrderJobs.findText(OrderJobs.row(applyRv, 2), "不想要了")).performClick();
-        OrderJobs.row(applyRv, 6).findViewById(R.id.order_after_sale_confrim_btn).performClick();
+        OrderJobs.row(applyRv, 5).findViewById(R.id.order_after_sale_confrim_btn).performClick();
         AppTest.waitFor("the request", () -> requests().size() == 1);
         OrderJobs.started();
 
