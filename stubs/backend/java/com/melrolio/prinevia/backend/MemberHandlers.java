@@ -399,13 +399,15 @@ final class MemberHandlers {
                     "uname", Json.str(m, "uname"));
         });
         r.get("members/find-pwd/valid", q -> {
-            Integer id = s.pendingFindPwd.remove(q.required("uuid"));
+            Integer id = s.pendingFindPwd.get(q.required("uuid"));
             JsonObject m = id == null ? null : s.memberById(id);
             if (m == null) {
                 throw ApiError.bad("验证已失效，请重新获取验证码");
             }
+            // 验证码错了可以重输：凭证在校验通过后才用掉
             s.checkSms(Json.str(m, "mobile"), q.required("sms_code"), true);
             String uuid = q.required("uuid");
+            s.pendingFindPwd.remove(uuid);
             s.verifyUuid(uuid, id);
             return Json.obj("uuid", uuid);
         });

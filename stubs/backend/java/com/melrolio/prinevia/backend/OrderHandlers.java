@@ -602,6 +602,13 @@ final class OrderHandlers {
     }
 
     private static void fillAddress(Request q, JsonObject a) {
+        // 先校验再写入：缺项时地址保持原样
+        for (String k : new String[]{"name", "mobile", "addr"}) {
+            String v = q.str(k) != null ? q.str(k) : Json.str(a, k);
+            if (v == null || v.isEmpty()) {
+                throw ApiError.bad("缺少参数 " + k);
+            }
+        }
         for (String k : new String[]{"name", "mobile", "province", "city", "county", "town", "addr", "ship_address_name"}) {
             if (q.str(k) != null) {
                 a.addProperty(k, q.str(k));

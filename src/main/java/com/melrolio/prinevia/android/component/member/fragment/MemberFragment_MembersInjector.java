@@ -1,0 +1,35 @@
+package com.melrolio.prinevia.android.component.member.fragment;
+
+import com.melrolio.prinevia.android.lib.base.BaseFragment_MembersInjector;
+import com.melrolio.prinevia.android.middleware.logic.presenter.member.MemberFragmentPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Gives the MemberFragment its presenter through the BaseFragment injection step, which owns the
+ * presenter field.
+ */
+public final class MemberFragment_MembersInjector implements MembersInjector<MemberFragment> {
+  private final Provider<MemberFragmentPresenter> presenterProvider;
+
+  public MemberFragment_MembersInjector(
+      Provider<MemberFragmentPresenter> presenterProvider) {
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<MemberFragment> create(
+      Provider<MemberFragmentPresenter> presenterProvider) {
+    return new MemberFragment_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(MemberFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider);
+  }
+}
