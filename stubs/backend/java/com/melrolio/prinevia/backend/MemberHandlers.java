@@ -253,6 +253,19 @@ final class MemberHandlers {
             }
             return Json.page(out, q.pageNo(), q.pageSize());
         });
+        r.get("members/labels", q -> Json.array(s.table("member_labels")));
+        r.get("members/level", q -> {
+            // 每 1000 等级积分升一级（与会员中心显示的 LV 一致），upgrade 为升到下一级还差的积分
+            int points = Json.integer(q.member(), "grade_point");
+            int level = points / 1000 + 1;
+            return Json.obj("level", level, "next_level", level + 1, "upgrade", level * 1000 - points, "jiuyouzhi", points);
+        });
+        r.get("members/level/list", q -> Json.array(s.table("vip_levels")));
+        r.get("members/level/message", q -> {
+            List<JsonObject> messages = new ArrayList<>(s.table("vip_messages"));
+            messages.sort((a, b) -> Long.compare((long) Json.dbl(b, "create_time"), (long) Json.dbl(a, "create_time")));
+            return Json.array(messages);
+        });
         r.get("members/income", q -> {
             JsonObject m = q.member();
             double total = 0;

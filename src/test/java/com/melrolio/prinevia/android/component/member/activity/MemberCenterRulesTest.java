@@ -90,13 +90,16 @@ public class MemberCenterRulesTest {
     /** Real-name authentication checks the ID number, marks the member, and is done once. */
     @Test
     public void realNameAuthenticationOnce() throws Exception {
-        assertEquals(400, status(api.membersRealAuth("张伟", "12345")));
-        assertEquals(400, status(api.membersRealAuth("张", "52038219900101123X")));
-        api.membersRealAuth("张伟", "52038219900101123x").blockingFirst();
-        JsonObject member = server.store().memberByMobile("13800138000");
-        assertEquals(1, Json.integer(member, "is_auth"));
-        assertEquals("52038219900101123X", Json.str(member, "id_card"));
+        // zhangwei is authenticated already; lina is not.
         assertEquals(400, status(api.membersRealAuth("张伟", "52038219900101123X")));
+        AppTest.loginAs("lina");
+        assertEquals(400, status(api.membersRealAuth("李娜", "12345")));
+        assertEquals(400, status(api.membersRealAuth("李", "51010719920202224X")));
+        api.membersRealAuth("李娜", "51010719920202224x").blockingFirst();
+        JsonObject member = server.store().memberByMobile("13900139000");
+        assertEquals(1, Json.integer(member, "is_auth"));
+        assertEquals("51010719920202224X", Json.str(member, "id_card"));
+        assertEquals(400, status(api.membersRealAuth("李娜", "51010719920202224X")));
     }
 
     /** Points come newest first, signed by their type, cut into pages. */

@@ -71,7 +71,7 @@ class CollectGoodsListAdapter(val data: ArrayList<GoodsItemViewModel>,
                 )
                 // The `!!` throws if the fragment has lost its activity by the time the button is
                 // tapped.
-                val shareDialog = ShareCustomDialog(context = fragment.activity!!, style = R.style.CustomDialog, activity = fragment.activity!!,sharModel = shareMode)
+                val shareDialog = ShareCustomDialog(context = fragment.activity!!, themeResId = R.style.CustomDialog, activity = fragment.activity!!, model = shareMode)
                 shareDialog.show()
                 shareDialog.setButtomDialog()
             }
