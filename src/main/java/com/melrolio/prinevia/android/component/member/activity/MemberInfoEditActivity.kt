@@ -83,7 +83,7 @@ class MemberInfoEditActivity : GalleryActivity<MemberInfoEditPresenter, MemberEd
         mViewBinding.llMemberSignatureTv.setOnClickListener { editText("个性签名", "personal_signature", member.personalSignature) }
         mViewBinding.memberEditInfoRegionTv.setOnClickListener { regionSelectorView.show() }
         mViewBinding.llMemberEditInfoSexTv.setOnClickListener {
-            AlertDialog.Builder(this).setItems(arrayOf("男", "女")) { _, which -> change("sex", if (which == 0) "1" else "0") }.show()
+            AlertDialog.Builder(this).setItems(arrayOf<CharSequence>("男", "女")) { _, which -> change("sex", if (which == 0) "1" else "0") }.show()
         }
         mViewBinding.llMemberEditInfoBirthdayTv.setOnClickListener {
             val start = Calendar.getInstance().apply { set(1900, 0, 1) }

@@ -29,7 +29,7 @@ class PointAdapter(val data: ArrayList<PointViewModel> ):BaseDelegateAdapter<Bas
         helper.itemCount = data.size
         // One density-independent pixel is converted to pixels, so the divider looks the same on
         // any screen density.
-        helper.dividerHeight = dpToPx(1)
+        helper.setDividerHeight(dpToPx(1))
         return helper
     }
 

@@ -49,7 +49,7 @@ class UserLabelAdapter(var data:ArrayList<String>,var list:ArrayList<String> =ar
         val binding = holder.databinding
         binding.labels.setDatas(data,false)
         binding.myLabels.setDatas(list,true)
-        binding.labels.setItemCkick {
+        binding.labels.itemCkick = {
             data[it].let { it1 ->
                 //如果没添加过
                 if (!list.contains(it1)){
@@ -80,7 +80,7 @@ class UserLabelAdapter(var data:ArrayList<String>,var list:ArrayList<String> =ar
         }
 
         //自己标签单击删除事件
-        binding.myLabels.setDeleteCkick {
+        binding.myLabels.deleteCkick = {
             // The index comes from myLabels, which always shows `list`, so it refers to the same
             // entry.
             list.removeAt(it)

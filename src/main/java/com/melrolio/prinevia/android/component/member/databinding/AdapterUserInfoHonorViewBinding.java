@@ -36,7 +36,7 @@ public class AdapterUserInfoHonorViewBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout contentView;
     @NonNull
-    public final RecyclerView honorView;
+    public final LinearLayout honorView;
     @NonNull
     private final LinearLayout mboundView0;
 
@@ -49,7 +49,7 @@ public class AdapterUserInfoHonorViewBinding extends ViewDataBinding {
         this.addView = (LinearLayout) bindings[1];
         this.addViewV = (LinearLayout) bindings[2];
         this.contentView = (LinearLayout) bindings[3];
-        this.honorView = (RecyclerView) bindings[4];
+        this.honorView = (LinearLayout) bindings[4];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

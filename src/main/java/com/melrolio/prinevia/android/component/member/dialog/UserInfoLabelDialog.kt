@@ -43,7 +43,7 @@ class UserInfoLabelDialog : Dialog {
         dataBinding.recyclerView.layoutManager = virtualLayoutManager
         dataBinding.recyclerView.adapter = delegateAdapter
         setButtomDialogHeight(this, 0.7f, context.resources.displayMetrics)
-        adapter.setClick { click.addLabel() }
+        adapter.click = { click.addLabel() }
         dataBinding.determine.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
                 // 将已选标签用逗号拼接

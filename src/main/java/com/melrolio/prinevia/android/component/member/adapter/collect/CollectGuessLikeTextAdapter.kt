@@ -15,7 +15,7 @@ import com.melrolio.prinevia.android.lib.utils.BaseRecyclerViewHolder
  * is visible.
  */
 class CollectGuessLikeTextAdapter(var tagShow : Boolean) :
-        BaseDelegateAdapter<BaseRecyclerViewHolder<CommonGuessLikeTextItemBinding>, String>() {
+        BaseDelegateAdapter<BaseRecyclerViewHolder<out CommonGuessLikeTextItemBinding>, String>() {
 
     override fun dataProvider(): Any = ""
 

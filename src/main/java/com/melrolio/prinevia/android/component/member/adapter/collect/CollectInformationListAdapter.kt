@@ -16,7 +16,7 @@ import java.util.ArrayList
  * One row per string in data, laid out as a single-column list.
  */
 class CollectInformationListAdapter(val data:ArrayList<String>) :
-        BaseDelegateAdapter<BaseRecyclerViewHolder<CommonInformationListItemBinding>, String>() {
+        BaseDelegateAdapter<BaseRecyclerViewHolder<out CommonInformationListItemBinding>, String>() {
 
     override fun dataProvider(): Any = data
 

@@ -20,7 +20,7 @@ import java.util.ArrayList
  * or similar buttons wired here.
  */
 class CollectSimilarListAdapter(val data: ArrayList<GoodsItemViewModel>,val activity: Activity) :
-        BaseDelegateAdapter<BaseRecyclerViewHolder<CommonSimilarListItemBinding>, GoodsItemViewModel>() {
+        BaseDelegateAdapter<BaseRecyclerViewHolder<out CommonSimilarListItemBinding>, GoodsItemViewModel>() {
 
     override fun dataProvider(): Any = data
 

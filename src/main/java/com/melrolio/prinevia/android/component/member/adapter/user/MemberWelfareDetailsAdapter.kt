@@ -43,7 +43,7 @@ class MemberWelfareDetailsAdapter(val data: ArrayList<BannerModel>) : BaseDelega
 
     override fun onCreateLayoutHelper(): LayoutHelper {
         return GridLayoutHelper(1).apply {
-            this.isAutoExpand = false
+            this.setAutoExpand(false)
         }
     }
 

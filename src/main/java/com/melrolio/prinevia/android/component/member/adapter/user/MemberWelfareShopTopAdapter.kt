@@ -27,7 +27,7 @@ class MemberWelfareShopTopAdapter : BaseDelegateAdapter<BaseRecyclerViewHolder<A
 
     override fun onCreateLayoutHelper(): LayoutHelper {
         return GridLayoutHelper(1).apply {
-            this.isAutoExpand = false
+            this.setAutoExpand(false)
         }
     }
 

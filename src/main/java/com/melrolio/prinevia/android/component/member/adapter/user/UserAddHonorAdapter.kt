@@ -30,7 +30,7 @@ class UserAddHonorAdapter(var click: AddClickInterface) : BaseDelegateAdapter<Ba
 
     override fun onCreateLayoutHelper(): LayoutHelper {
         return GridLayoutHelper(1).apply {
-            this.isAutoExpand = false
+            this.setAutoExpand(false)
             // Vertical gap between rows of this section, converted from 10 dp to pixels.
             this.vGap = dpToPx(10)
         }
