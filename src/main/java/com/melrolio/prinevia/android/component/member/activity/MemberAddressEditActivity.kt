@@ -86,6 +86,8 @@ class MemberAddressEditActivity : BaseActivity<MemberAddressEditPresenter, Membe
         // 由 JSON 还原的地址要由字段重建界面绑定的值
         data.refreshObser()
         mViewBinding.data = data
+        // 立即绑定：输入框先显示原地址，输入回写到 data 的监听也在这时挂上
+        mViewBinding.executePendingBindings()
         mViewBinding.memberAddressEditTopbar.setTitleText(if (data.id == 0) "新增收货地址" else "编辑收货地址")
         mViewBinding.memberAddressEditRegionTv.text = data.getRegion()
         mViewBinding.switchDefault.isChecked = data.isDefault

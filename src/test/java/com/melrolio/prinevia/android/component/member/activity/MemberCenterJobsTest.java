@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -76,7 +77,8 @@ public class MemberCenterJobsTest {
         Activity list = open(PKG + "MemberAddressActivity", new Intent().putExtra("opneTag", 1));
         AppTest.waitFor("addresses", () -> rows(list, R.id.member_address_rv) == 2);
         RecyclerView rv = list.findViewById(R.id.member_address_rv);
-        rv.measure(0, 0);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(list.isFinishing());
