@@ -15,18 +15,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
  * dataProvider 给出本分区的数据（列表或单个对象），getItem 按位置取出：
  * itemFilter 为 true 且数据是列表（或数组）时取该位置的元素，否则取数据本身。
  */
-abstract class BaseDelegateAdapter<VH : RecyclerView.ViewHolder, D> : DelegateAdapter.Adapter<VH>() {
-
-    private var adapterTag: Any? = null
-
-    /**
-     * 设置标签，用于在适配器列表中查找（见 getAdapterByTag）
-     */
-    fun setTag(tag: Any?) {
-        adapterTag = tag
-    }
-
-    fun getTag(): Any? = adapterTag
+abstract class BaseDelegateAdapter<VH : RecyclerView.ViewHolder, D> : TaggedDelegateAdapter<VH>() {
 
     /**
      * 本分区的数据

@@ -42,7 +42,14 @@ abstract class ListViewBaseAdapter<T, B : ViewDataBinding>(
         }
         fillItem(binding, datas[position], position)
         binding.executePendingBindings()
+        binding.root.setOnClickListener { itemClick(datas[position], position) }
         return binding.root
+    }
+
+    /**
+     * 点击一项（默认不处理）
+     */
+    open fun itemClick(data: T, position: Int) {
     }
 
     /**

@@ -112,3 +112,9 @@ fun getScollYDistance(layoutManager: VirtualLayoutManager): Int {
     val itemHeight = firstVisibleChildView.height
     return position * itemHeight - firstVisibleChildView.top
 }
+
+/**
+ * 按标签在这个适配器列表中查找适配器
+ */
+@JvmName("getAdapterByTagIn")
+fun <T> List<DelegateAdapter.Adapter<*>>.getAdapterByTag(tag: String): T? = getAdapterByTag(this, tag)

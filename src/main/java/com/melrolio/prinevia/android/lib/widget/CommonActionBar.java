@@ -163,6 +163,14 @@ public class CommonActionBar extends FrameLayout {
         return this;
     }
 
+    /**
+     * 右侧文字颜色（颜色资源）
+     */
+    public CommonActionBar setRightTextColor(int colorRes) {
+        rightTextView.setTextColor(getResources().getColor(colorRes));
+        return this;
+    }
+
     public CommonActionBar setRightIcon(int resId) {
         rightIconView.setImageResource(resId);
         rightIconView.setVisibility(resId == 0 ? GONE : VISIBLE);

@@ -100,7 +100,7 @@ class MemberInfoActivity : BaseActivity<MemberInfoPresenter, MemberInfoViewBindi
     override fun bindEvent() {
         mViewBinding.topbar.setLeftClickListener { pop() }
             .setRightClickListener {   push("/member/privacy/info/edit") }
-        dialog.setDisClick{
+        dialog.disClick = {
             presenter.setLabelText(it)
         }
     }

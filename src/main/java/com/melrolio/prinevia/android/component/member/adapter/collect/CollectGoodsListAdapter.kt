@@ -25,7 +25,7 @@ import java.util.ArrayList
  */
 class CollectGoodsListAdapter(val data: ArrayList<GoodsItemViewModel>,
                               val fragment: CollectGoodsFragment) :
-        BaseDelegateAdapter<BaseRecyclerViewHolder<CommonGoodsListItemBinding>, GoodsItemViewModel>() {
+        BaseDelegateAdapter<BaseRecyclerViewHolder<out CommonGoodsListItemBinding>, GoodsItemViewModel>() {
 
     override fun dataProvider(): Any = data
 

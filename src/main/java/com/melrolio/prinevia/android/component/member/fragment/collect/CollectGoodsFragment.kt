@@ -239,7 +239,7 @@ class CollectGoodsFragment :
     private fun setNillView(){
         adapter.notifyDataSetChanged()
         // The guess-like title is shown only while the collected list is empty.
-        likeTextAdapter.setTagShow(adapter.data.size <= 0)
+        likeTextAdapter.tagShow = adapter.data.size <= 0
         delegateAdapter.notifyDataSetChanged()
     }
 

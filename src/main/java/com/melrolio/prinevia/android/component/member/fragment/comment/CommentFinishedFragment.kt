@@ -82,7 +82,7 @@ class CommentFinishedFragment : BaseFragment<CommentFragmentPresenter, FragmentC
                 .setYPageLoadViewRefreshAndLoadMoreListener(this)
 
         // The page load view is given to the presenter before the first request below.
-        presenter.setMBasePresenterYPageLoadView(mViewDataBinding.yPageLoadView)
+        presenter.mBasePresenterYPageLoadView = mViewDataBinding.yPageLoadView
 
         loadData(1)
 

@@ -52,7 +52,7 @@ class CommentUnFinishedFragment : BaseFragment<CommentFragmentPresenter, Fragmen
                 .setYPageLoadViewRefreshAndLoadMoreListener(this)
 
         // The page load view is given to the presenter before the first request below.
-        presenter.setMBasePresenterYPageLoadView(mViewDataBinding.yPageLoadView)
+        presenter.mBasePresenterYPageLoadView = mViewDataBinding.yPageLoadView
 
         loadData(1)
 
