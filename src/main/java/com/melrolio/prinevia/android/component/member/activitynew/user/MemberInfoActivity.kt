@@ -130,28 +130,28 @@ class MemberInfoActivity : BaseActivity<MemberInfoPresenter, MemberInfoViewBindi
     override fun memberInfo(model: NewMemberViewModel) {
         // 头部数据
         val userInfoAdapter = adapterList.getAdapterByTag<UserInfoDataAdapter>("UserInfoData")
-        userInfoAdapter?.setModel(model)
+        userInfoAdapter?.model = model
         userInfoAdapter?.notifyDataSetChanged()
         //标签数据
         val userInfoLabelA = adapterList.getAdapterByTag<UserInfoLabelAdapter>("UserInfoLabel")
-        userInfoLabelA?.setLabel(model.label)
+        userInfoLabelA?.label = model.label ?: ""
         userInfoLabelA?.notifyDataSetChanged()
         //社交荣誉
         val userInfoHonorA = adapterList.getAdapterByTag<UserInfoHonorAdapter>("UserInfoHonor")
-        userInfoHonorA?.setHonor(model.socialHonou)
+        userInfoHonorA?.honor = model.socialHonou ?: ""
         userInfoHonorA?.notifyDataSetChanged()
 
         // 公司职位
         val userInfoIdentityA = adapterList.getAdapterByTag<UserInfoIdentityAdapter>("UserInfoIdentity")
-        userInfoIdentityA?.setCompanys(model.company)
-        userInfoIdentityA?.setPosts(model.post)
+        userInfoIdentityA?.companys = model.company ?: ""
+        userInfoIdentityA?.posts = model.post ?: ""
         userInfoIdentityA?.notifyDataSetChanged()
 
         // Rebuilds the dialog's preselected labels from the comma-joined label string. "a,b" gives
         // ["a","b"]. Null or "" gives an empty list, rather than the [""] that "".split(",") would
         // produce.
         val userInfoLabelA13213 = adapterList.getAdapterByTag<UserInfoLabelAdapter>("UserInfoLabel")
-        var userLabelStr =      userInfoLabelA13213?.getLabel()
+        var userLabelStr =      userInfoLabelA13213?.label
         val arrayList = ArrayList<String>()
         if(userLabelStr ==null) userLabelStr = ""
         if(userLabelStr != ""){arrayList.addAll(userLabelStr.split(","))}
@@ -176,7 +176,7 @@ override fun shareClick(){
     but?.let {
         var dialog = ShareCustomImageDialog(activity,R.style.CustomDialog)
         dialog.show()
-        dialog.setClick {type ->
+        dialog.click = { type ->
             showDialog()
             // Shows the loading dialog while the presenter shares the captured bitmap; onStart
             // hides it when the screen comes back.
@@ -189,13 +189,13 @@ override fun shareClick(){
     private fun setButAccording(tag:Boolean){
         //标签数据
         val userInfoLabelA = adapterList.getAdapterByTag<UserInfoLabelAdapter>("UserInfoLabel")
-        userInfoLabelA?.setShareTag(tag)
+        userInfoLabelA?.shareTag = tag
         //社交荣誉
         val userInfoHonorA = adapterList.getAdapterByTag<UserInfoHonorAdapter>("UserInfoHonor")
-        userInfoHonorA?.setShareTag(tag)
+        userInfoHonorA?.shareTag = tag
         // 公司职位
         val userInfoIdentityA = adapterList.getAdapterByTag<UserInfoIdentityAdapter>("UserInfoIdentity")
-        userInfoIdentityA?.setShareTag(tag)
+        userInfoIdentityA?.shareTag = tag
         if(tag){
             // Removes by position, not by instance. adapterList.size - 1 points at shareAdapter
             // only while init adds it last and adapterList itself is never changed.
