@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.EditText;
 import android.widget.TextView;
 import com.melrolio.prinevia.android.lib.widget.CommonActionBar;
 
@@ -42,7 +43,7 @@ public class ActivityOpenWithdrawDepositViewBinding extends ViewDataBinding  {
     @NonNull
     public final TextView weChatView;
     @NonNull
-    public final TextView withdrawalAmount;
+    public final EditText withdrawalAmount;
     @NonNull
     public final TextView withdrawalBut;
     @NonNull
@@ -58,7 +59,7 @@ public class ActivityOpenWithdrawDepositViewBinding extends ViewDataBinding  {
         this.bankCardView = (TextView) bindings[2];
         this.topbar = (CommonActionBar) bindings[3];
         this.weChatView = (TextView) bindings[4];
-        this.withdrawalAmount = (TextView) bindings[5];
+        this.withdrawalAmount = (EditText) bindings[5];
         this.withdrawalBut = (TextView) bindings[6];
         this.withdrawalHintTv = (TextView) bindings[7];
         this.mboundView0 = (LinearLayout) bindings[0];
