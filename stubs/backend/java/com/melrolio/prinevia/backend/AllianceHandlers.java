@@ -122,7 +122,7 @@ final class AllianceHandlers {
             s.table("audits").removeIf(x -> Json.integer(x, "auditee_id") == user);
             int id = s.nextId("audits", "message_id");
             s.table("audits").add(Json.obj("message_id", id, "id", Json.integer(a, "id"), "reviewer_id", reviewer, "auditee_id", user,
-                    "auditee_name", Json.str(a, "real_name"), "apply_role_id", q.integer("role_id", 0), "exam_id", id, "audited_status", 0,
+                    "auditee_name", Json.str(a, "real_name"), "apply_role_id", q.integer("role_id", 0), "exam_id", reviewer, "audited_status", 1,
                     "audited_order", 1, "content", "申请成为" + q.str("role_id"), "remarks", "", "person_scale", "", "create_time", s.now()));
             a.addProperty("audited_status", 0);
             a.addProperty("audited_order", 1);

@@ -164,35 +164,73 @@ final class WealthHandlers {
         });
 
         // ------------------------------------------------------------ consignment audits
+        // An audit's audited_status is the step's state as the app shows it: 0 not open yet,
+        // 1 waiting for its reviewer, 2 passed, -1 rejected.
         r.get("members/message_audit/{reviewer_id}", q -> {
-            q.member();
-            return Json.array(s.where("audits", "reviewer_id", q.integer("reviewer_id", 0)));
-        });
-        r.get("members/nonStaff/auditedRecordsList", q -> {
             q.member();
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : s.where("audits", "reviewer_id", q.integer("reviewer_id", 0))) {
-                if (Json.integer(a, "auditee_id") == q.integer("auditee_id", 0)) {
-                    out.add(a);
-                }
+                int status = Json.integer(a, "audited_status");
+                out.add(Json.obj("id", Json.integer(a, "message_id"), "reviewer_id", Json.integer(a, "reviewer_id"),
+                        "auditee_id", Json.integer(a, "auditee_id"), "content", Json.str(a, "content"),
+                        "message_state", status == 1 ? 0 : 1, "audit_state", status,
+                        "send_time", String.valueOf(Json.integer(a, "create_time"))));
             }
-            return Json.obj("data", Json.array(out));
+            return Json.array(out);
         });
+        // One application under audit: {"apply": the application, "step": its audit steps,
+        // "super": the auditee's referrer}
+        r.get("members/nonStaff/auditedRecordsList", q -> {
+            q.member();
+            JsonObject audit = s.require("audits", "message_id", q.integer("message_id", 0), "审核消息不存在");
+            int auditee = Json.integer(audit, "auditee_id");
+            JsonObject apply = s.find("nonstaff_applies", "user_id", auditee);
+            if (apply == null) {
+                return new JsonObject();
+            }
+            JsonObject out = apply.deepCopy();
+            out.addProperty("audited_records_id", Json.integer(apply, "id"));
+            out.addProperty("audited_status", Json.integer(audit, "audited_status"));
+            out.addProperty("audited_order", Json.integer(audit, "audited_order"));
+            out.addProperty("person_scale", Json.str(audit, "person_scale"));
+            List<JsonObject> steps = new ArrayList<>();
+            for (JsonObject a : s.where("audits", "auditee_id", auditee)) {
+                steps.add(Json.obj("exam_id", Json.integer(a, "reviewer_id"), "audited_order", Json.integer(a, "audited_order"),
+                        "audited_status", Json.integer(a, "audited_status"), "remarks", Json.str(a, "remarks"), "role_name", "推荐人审核"));
+            }
+            JsonObject reviewer = s.memberById(Json.integer(audit, "reviewer_id"));
+            JsonObject result = Json.obj("apply", out, "step", Json.array(steps));
+            if (reviewer != null) {
+                result.add("super", Json.obj("real_name", Json.str(reviewer, "nickname"), "tel", Json.str(reviewer, "mobile"),
+                        "contract_flag", Json.integer(apply, "contract_flag"), "role_name", "推荐人"));
+            }
+            return result;
+        });
+        // Approve (audited_status 2) or reject (-1, with remarks) the step waiting for this reviewer
         r.put("members/nonStaff/changeState/{id}/{message_id}", q -> {
             JsonObject reviewer = q.member();
             JsonObject a = s.require("audits", "message_id", q.integer("message_id", 0), "审核消息不存在");
             if (Json.integer(a, "reviewer_id") != Json.integer(reviewer, "member_id")) {
                 throw new ApiError(403, "403", "无权审核");
             }
+            if (Json.integer(a, "audited_status") != 1) {
+                throw ApiError.bad("该申请已审核");
+            }
             int status = q.integer("audited_status", 0);
+            if (status != 2 && status != -1) {
+                throw ApiError.bad("审核状态不正确");
+            }
+            if (status == -1 && q.str("remarks", "").trim().isEmpty()) {
+                throw ApiError.bad("请填写驳回原因");
+            }
             a.addProperty("audited_status", status);
             JsonObject apply = s.find("nonstaff_applies", "user_id", Json.integer(a, "auditee_id"));
             if (apply != null) {
                 apply.addProperty("audited_status", status);
-                apply.addProperty("audit_status", status == 1 ? "PASS" : status == 2 ? "REFUSE" : "APPLYING");
+                apply.addProperty("audit_status", status == 2 ? "PASS" : "REFUSE");
             }
             JsonObject auditee = s.memberById(Json.integer(a, "auditee_id"));
-            if (status == 1 && auditee != null) {
+            if (status == 2 && auditee != null) {
                 // 审核通过：升为申请的角色
                 auditee.addProperty("role_id", q.integer("apply_role_id", Json.integer(a, "apply_role_id")));
             }
