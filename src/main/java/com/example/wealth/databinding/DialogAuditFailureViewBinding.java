@@ -9,30 +9,44 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.seldezo.app.mdfdwlkj.R;
 
-import com.example.wealth.R;
-
-public class DialogAuditFailureViewBinding extends ViewDataBinding  {
-
+/**
+ * Binding for the dialog_audit_failure_view layout. It holds 2 child views by id and takes
+ * no variables.
+ */
+public class DialogAuditFailureViewBinding extends ViewDataBinding {
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.feedback_view_text, 1);
+        sViewsWithIds.put(R.id.audit_through, 2);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    public final TextView auditThrough;
+    @NonNull
+    public final EditText feedbackViewText;
     // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
-    public DialogAuditFailureViewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogAuditFailureViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.auditThrough = (TextView) bindings[2];
+        this.feedbackViewText = (EditText) bindings[1];
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -60,7 +74,7 @@ public class DialogAuditFailureViewBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
-        }
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -89,7 +103,7 @@ public class DialogAuditFailureViewBinding extends ViewDataBinding  {
     }
     @NonNull
     public static DialogAuditFailureViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<DialogAuditFailureViewBinding>inflate(inflater, com.seldezo.app.mdfdwlkj.R.layout.dialog_audit_failure_view, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogAuditFailureViewBinding>inflate(inflater, R.layout.dialog_audit_failure_view, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogAuditFailureViewBinding inflate(@NonNull LayoutInflater inflater) {
@@ -97,7 +111,7 @@ public class DialogAuditFailureViewBinding extends ViewDataBinding  {
     }
     @NonNull
     public static DialogAuditFailureViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(com.seldezo.app.mdfdwlkj.R.layout.dialog_audit_failure_view, null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.dialog_audit_failure_view, null, false), bindingComponent);
     }
     @NonNull
     public static DialogAuditFailureViewBinding bind(@NonNull View view) {
