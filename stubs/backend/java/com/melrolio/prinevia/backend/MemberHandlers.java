@@ -121,7 +121,16 @@ final class MemberHandlers {
             s.table("binders").removeIf(b -> Json.integer(b, "member_id") == id && type.equalsIgnoreCase(Json.str(b, "type")));
             return Json.obj("message", "解绑成功");
         });
-        r.get("account-binder/list", q -> Json.array(s.where("binders", "member_id", q.memberId())));
+        // 每种第三方账号是否已绑定：[{"union_type", "is_bind"}]
+        r.get("account-binder/list", q -> {
+            List<JsonObject> bound = s.where("binders", "member_id", q.memberId());
+            List<JsonObject> out = new ArrayList<>();
+            for (String type : new String[]{"QQ", "WECHAT", "WEIBO", "ALIPAY"}) {
+                boolean isBind = bound.stream().anyMatch(b -> type.equals(Json.str(b, "type")));
+                out.add(Json.obj("union_type", type, "is_bind", isBind));
+            }
+            return Json.array(out);
+        });
 
         // ------------------------------------------------------------ members
         r.get("members", q -> Store.publicMember(q.member()));
