@@ -357,8 +357,30 @@ final class MemberHandlers {
             return Json.obj("identity", Json.str(m, "identity"), "roleId", String.valueOf(Json.integer(m, "role_id")),
                     "totalMember", String.valueOf(team.size()), "category", byRoleCounts(team));
         });
-        r.get("members/community/total", q -> communityTotal(s, q));
-        r.get("members/community/direct-sale", q -> communityTotal(s, q));
+        // 某一身份的人数，分类为该身份（key 为身份 id，供成员列表按 role_id 查询）
+        r.get("members/community/total", q -> {
+            String role = q.str("category", "");
+            List<JsonObject> members = byRole(team(s, q.memberId()), role);
+            JsonArray category = new JsonArray();
+            for (String[] r2 : ROLES) {
+                if (r2[0].equals(role)) {
+                    category.add(Json.obj("key", r2[0], "value", r2[1]));
+                }
+            }
+            return Json.obj("total", members.size(), "jiuYouCount", members.size(), "category", category);
+        });
+        // 直推 / 间推人数
+        r.get("members/community/direct-sale", q -> {
+            List<JsonObject> direct = team(s, q.memberId());
+            int indirect = 0;
+            for (JsonObject m : direct) {
+                indirect += team(s, Json.integer(m, "member_id")).size();
+            }
+            JsonArray category = new JsonArray();
+            category.add(Json.obj("key", "directMember", "value", String.valueOf(direct.size())));
+            category.add(Json.obj("key", "indirectMember", "value", String.valueOf(indirect)));
+            return Json.obj("total", direct.size() + indirect, "jiuYouCount", 0, "category", category);
+        });
         r.get("members/community/{member_id}/lower", q -> {
             q.member();
             return Json.obj("member", brief(s.require("members", "member_id", q.integer("member_id", 0), "会员不存在")),
@@ -528,7 +550,7 @@ final class MemberHandlers {
 
     private static final String[][] ROLES = {{"1", "普通会员"}, {"2", "合伙人"}, {"3", "店主"}, {"4", "运营商"}};
 
-    /** [{"key": role name, "value": count, "category": role id}] over the team. */
+    /** [{"key": role id, "value": role name, "count": members of that role}] over the team. */
     private static JsonArray byRoleCounts(List<JsonObject> team) {
         JsonArray list = new JsonArray();
         for (String[] role : ROLES) {
@@ -536,17 +558,8 @@ final class MemberHandlers {
             for (JsonObject m : team) {
                 n += role[0].equals(String.valueOf(Json.integer(m, "role_id"))) ? 1 : 0;
             }
-            list.add(Json.obj("key", role[1], "value", String.valueOf(n), "category", role[0]));
+            list.add(Json.obj("key", role[0], "value", role[1], "count", String.valueOf(n)));
         }
         return list;
-    }
-
-    private static JsonObject communityTotal(Store s, Request q) {
-        List<JsonObject> team = team(s, q.memberId());
-        int jiuYou = 0;
-        for (JsonObject m : team) {
-            jiuYou += Json.integer(m, "role_id") == 1 ? 1 : 0;
-        }
-        return Json.obj("total", team.size(), "jiuYouCount", jiuYou, "category", byRoleCounts(team));
     }
 }
