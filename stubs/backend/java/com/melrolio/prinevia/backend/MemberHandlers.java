@@ -381,10 +381,30 @@ final class MemberHandlers {
             category.add(Json.obj("key", "indirectMember", "value", String.valueOf(indirect)));
             return Json.obj("total", direct.size() + indirect, "jiuYouCount", 0, "category", category);
         });
+        // 社群中一位会员：资料、其下级各身份人数、推荐人和订单数据
         r.get("members/community/{member_id}/lower", q -> {
             q.member();
-            return Json.obj("member", brief(s.require("members", "member_id", q.integer("member_id", 0), "会员不存在")),
-                    "data", Json.array(team(s, q.integer("member_id", 0))));
+            JsonObject m = s.require("members", "member_id", q.integer("member_id", 0), "会员不存在");
+            JsonObject out = brief(m);
+            out.addProperty("audite_time", Json.integer(m, "create_time"));
+            List<JsonObject> lower = team(s, Json.integer(m, "member_id"));
+            String[] keys = {"jiuYou", "promotions", "shopkeeper", "agent"};
+            for (int i = 0; i < keys.length; i++) {
+                out.addProperty(keys[i], String.valueOf(byRole(lower, ROLES[i][0]).size()));
+            }
+            JsonObject referrer = s.memberById(Json.integer(m, "referrer_id"));
+            if (referrer != null) {
+                out.add("recommendUser", brief(referrer));
+                out.add("parentMember", brief(referrer));
+            }
+            int salesNum = 0;
+            double salesVolume = 0;
+            for (JsonObject o : s.where("orders", "member_id", Json.integer(m, "member_id"))) {
+                salesNum++;
+                salesVolume += Json.dbl(o, "order_price");
+            }
+            out.add("order", Json.obj("sales_num", salesNum, "sales_volume", String.valueOf(Json.money(salesVolume))));
+            return out;
         });
         r.get("members/community/direct", q -> Json.page(team(s, q.memberId()), q.pageNo(), q.pageSize()));
         r.get("members/community/manager", q -> Json.page(byRole(team(s, q.memberId()), q.str("role_id")), q.pageNo(), q.pageSize()));
