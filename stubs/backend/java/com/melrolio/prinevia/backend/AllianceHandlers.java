@@ -161,7 +161,15 @@ final class AllianceHandlers {
                 a = Json.obj("member_id", memberId, "create_time", s.now());
                 s.table("shop_applies").add(a);
             }
+            if ("APPLYING".equals(Json.str(a, "shop_disable")) || "OPEN".equals(Json.str(a, "shop_disable"))) {
+                throw ApiError.bad("申请已提交，请勿重复提交");
+            }
             copyParams(q, a);
+            // type "drafts" only keeps what was filled in; "apply" submits it for review
+            if ("drafts".equals(q.str("type"))) {
+                a.addProperty("shop_disable", "EDIT");
+                return a;
+            }
             for (String k : new String[]{"company_name", "legal_name", "license_num", "bank_number"}) {
                 if (Json.str(a, k) == null || Json.str(a, k).isEmpty()) {
                     throw ApiError.bad("缺少参数 " + k);
