@@ -53,7 +53,7 @@ class StockOrderAdapter(val data: ArrayList<OrderItemViewModel>, val agreement: 
         val layoutHelper = LinearLayoutHelper(dpToPx(1),data.count())
         layoutHelper.marginTop = dpToPx(10)
         layoutHelper.marginBottom = dpToPx(10)
-        layoutHelper.dividerHeight = dpToPx(10)
+        layoutHelper.setDividerHeight(dpToPx(10))
         return  layoutHelper
     }
 
