@@ -161,7 +161,7 @@ final class AllianceHandlers {
             s.table("audits").removeIf(x -> Json.integer(x, "auditee_id") == user);
             int id = s.nextId("audits", "message_id");
             s.table("audits").add(Json.obj("message_id", id, "id", Json.integer(a, "id"), "reviewer_id", reviewer, "auditee_id", user,
-                    "auditee_name", Json.str(a, "real_name"), "apply_role_id", q.integer("role_id", 0), "exam_id", id, "audited_status", 0,
+                    "auditee_name", Json.str(a, "real_name"), "apply_role_id", q.integer("role_id", 0), "exam_id", reviewer, "audited_status", 1,
                     "audited_order", 1, "content", "申请成为" + q.str("role_id"), "remarks", "", "person_scale", "", "create_time", s.now()));
             a.addProperty("audited_status", 0);
             a.addProperty("audited_order", 1);
@@ -200,7 +200,15 @@ final class AllianceHandlers {
                 a = Json.obj("member_id", memberId, "create_time", s.now());
                 s.table("shop_applies").add(a);
             }
+            if ("APPLYING".equals(Json.str(a, "shop_disable")) || "OPEN".equals(Json.str(a, "shop_disable"))) {
+                throw ApiError.bad("申请已提交，请勿重复提交");
+            }
             copyParams(q, a);
+            // type "drafts" only keeps what was filled in; "apply" submits it for review
+            if ("drafts".equals(q.str("type"))) {
+                a.addProperty("shop_disable", "EDIT");
+                return a;
+            }
             for (String k : new String[]{"company_name", "legal_name", "license_num", "bank_number"}) {
                 if (Json.str(a, k) == null || Json.str(a, k).isEmpty()) {
                     throw ApiError.bad("缺少参数 " + k);
