@@ -123,7 +123,7 @@ class ChatServer extends WebSocketServer {
                     "send_person_name", Json.str(sender, "nickname"), "send_shop_id", Json.integer(vo, "send_shop_id"),
                     "receive_person_id", to, "receive_person_type", orDefault(Json.str(vo, "receive_person_type"), "MEMBER"),
                     "receive_person_name", Json.str(receiver, "nickname"), "receive_shop_id", Json.integer(vo, "receive_shop_id"),
-                    "content", orDefault(Json.str(vo, "content"), ""), "content_type", orDefault(Json.str(vo, "content_type"), "TEXT"),
+                    "content", orDefault(Json.str(vo, "content"), ""), "content_type", orDefault(Json.str(vo, "content_type"), "1"),
                     "is_read", 0, "create_time", store.now());
             store.table("chat_records").add(record);
         }

@@ -1,0 +1,59 @@
+package com.example.message.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.melrolio.prinevia.android.middleware.newmodel.message.ServiceUserListItemModel;
+import com.seldezo.app.mdfdwlkj.AppTest;
+import com.seldezo.app.mdfdwlkj.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The message centre /message/center: the member's chat friends, opening a chat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageCenterTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTest.startBackend();
+        AppTest.loginAs("zhangwei");
+    }
+
+    @After
+    public void tearDown() {
+        AppTest.stopBackend();
+    }
+
+    @Test
+    public void friendsListOpensTheChatWithThatShop() {
+        MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MessageCenterActivity.class)).setup().get();
+        RecyclerView list = center.findViewById(R.id.recycler_view);
+        AppTest.waitFor("the friends", () -> list.getChildCount() == 1);
+        // Seed: 张伟 talked with 王芳's shop; its last message is still unread.
+        assertEquals(1, center.getShopAdpter().getModels().size());
+        assertEquals("1", ((TextView) list.getChildAt(0).findViewById(R.id.message_num)).getText().toString());
+
+        list.getChildAt(0).performClick();
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (chat != null && !chat.getComponent().getClassName().endsWith("MemberDialogueActivity")) {
+            chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        ServiceUserListItemModel shop = (ServiceUserListItemModel) chat.getBundleExtra("bundle").getSerializable("objectModel");
+        assertEquals("SHOP", shop.getType());
+        assertEquals(3, shop.getMember_id());
+    }
+}
