@@ -1,0 +1,76 @@
+package com.example.tourism.activity.process;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.melrolio.prinevia.android.middleware.api.ApiManager;
+import com.melrolio.prinevia.android.middleware.newmodel.tourism.TourismOrderModel;
+import com.melrolio.prinevia.backend.BackendServer;
+import com.seldezo.app.mdfdwlkj.AppTest;
+import com.seldezo.app.mdfdwlkj.R;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Paying a trip /tourism/pay (the WeChat / Alipay stand-ins never pay) and the result page
+ * /tourism/pay/state.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TourismPayTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTest.startBackend();
+        AppTest.loginAs("zhangwei");
+    }
+
+    @After
+    public void tearDown() {
+        AppTest.stopBackend();
+    }
+
+    @Test
+    public void payingThroughWechatLeavesTheOrderUnpaid() throws Exception {
+        String body = ApiManager.INSTANCE.getTOURISM_API().getTouristOrderList(1, 10, "PAY_NO").blockingFirst().string();
+        TourismOrderModel order = TourismOrderModel.Companion.orderList(new JSONObject(body).getJSONArray("data").getJSONObject(0));
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("model", order);
+        TourismPayActivity pay = Robolectric.buildActivity(TourismPayActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TourismPayActivity.class).putExtra("bundle", bundle)).setup().get();
+        AppTest.waitFor("the pay methods", () -> pay.findViewById(R.id.wechat).getVisibility() == View.VISIBLE);
+        assertEquals(1, ((ListView) pay.findViewById(R.id.list)).getAdapter().getCount());
+
+        pay.findViewById(R.id.but).performClick();
+        AppTest.waitFor("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("氿币"));
+        assertEquals("PAY_NO", server.store().find("tour_orders", "order_sn", order.getOrder_sn()).get("order_status").getAsString());
+    }
+
+    @Test
+    public void resultPageLeadsToMyOrders() {
+        TourismPayStateActivity state = Robolectric.buildActivity(TourismPayStateActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TourismPayStateActivity.class).putExtra("states", "免费")).setup().get();
+        assertTrue(((TextView) state.findViewById(R.id.ascension_text)).getText().toString().startsWith("提交成功，待平台审核"));
+        state.findViewById(R.id.but_open).performClick();
+        Intent orders = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(orders.getComponent().getClassName().endsWith("TourismOrderListActivity"));
+        assertTrue(state.isFinishing());
+    }
+}
