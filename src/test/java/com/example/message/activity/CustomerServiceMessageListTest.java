@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -12,6 +13,9 @@ import com.melrolio.prinevia.android.middleware.newmodel.message.ServiceUserList
 import com.melrolio.prinevia.android.middleware.newmodel.message.ServiceUserListModel;
 import com.seldezo.app.mdfdwlkj.AppTest;
 import com.seldezo.app.mdfdwlkj.R;
+
+import static com.example.tourism.TravelScreens.call;
+import static com.example.tourism.TravelScreens.screen;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,15 +43,19 @@ public class CustomerServiceMessageListTest {
         AppTest.stopBackend();
     }
 
+    static java.util.List<ServiceUserListModel> groups(Activity screen) {
+        return call(call(screen, "getViewAdapter"), "getList");
+    }
+
     @Test
     public void shopOwnerSeesBothRolesAndOpensTheShopsConversation() {
-        CustomerServiceMessageListActivity screen = Robolectric.buildActivity(CustomerServiceMessageListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CustomerServiceMessageListActivity.class)).setup().get();
-        AppTest.waitFor("the conversations", () -> screen.getViewAdapter().getList().size() == 2);
+        Activity screen = Robolectric.buildActivity(screen("com.example.message.activity.CustomerServiceMessageListActivity"),
+                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.message.activity.CustomerServiceMessageListActivity"))).setup().get();
+        AppTest.waitFor("the conversations", () -> groups(screen).size() == 2);
         assertEquals("王芳", ((TextView) screen.findViewById(R.id.user_name)).getText().toString());
 
         // The shop's group holds the conversation with 张伟, one message unread.
-        ServiceUserListModel shop = (ServiceUserListModel) screen.getViewAdapter().getList().get(1);
+        ServiceUserListModel shop = groups(screen).get(1);
         assertEquals("SHOP", shop.getType());
         assertEquals(1, shop.getCustom_vos().size());
         assertEquals(1, shop.getCustom_vos().get(0).getMember_id());

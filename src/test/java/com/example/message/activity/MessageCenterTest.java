@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -11,6 +12,9 @@ import android.widget.TextView;
 import com.melrolio.prinevia.android.middleware.newmodel.message.ServiceUserListItemModel;
 import com.seldezo.app.mdfdwlkj.AppTest;
 import com.seldezo.app.mdfdwlkj.R;
+
+import static com.example.tourism.TravelScreens.call;
+import static com.example.tourism.TravelScreens.screen;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,12 +43,12 @@ public class MessageCenterTest {
 
     @Test
     public void friendsListOpensTheChatWithThatShop() {
-        MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MessageCenterActivity.class)).setup().get();
+        Activity center = Robolectric.buildActivity(screen("com.example.message.activity.MessageCenterActivity"),
+                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.message.activity.MessageCenterActivity"))).setup().get();
         RecyclerView list = center.findViewById(R.id.recycler_view);
         AppTest.waitFor("the friends", () -> list.getChildCount() == 1);
         // Seed: 张伟 talked with 王芳's shop; its last message is still unread.
-        assertEquals(1, center.getShopAdpter().getModels().size());
+        assertEquals(1, ((java.util.List<?>) call(call(center, "getShopAdpter"), "getModels")).size());
         assertEquals("1", ((TextView) list.getChildAt(0).findViewById(R.id.message_num)).getText().toString());
 
         list.getChildAt(0).performClick();

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.seldezo.app.mdfdwlkj.AppTest;
 import com.seldezo.app.mdfdwlkj.R;
+
+import static com.example.tourism.TravelScreens.call;
+import static com.example.tourism.TravelScreens.screen;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,8 +43,8 @@ public class TourismHomeTest {
     @Test
     public void homeShowsRouteRowsAndFreeApplicantsThenOpensMyOrders() {
         AppTest.loginAs("zhangwei");
-        TourismHomeActivity home = Robolectric.buildActivity(TourismHomeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TourismHomeActivity.class)).setup().get();
+        Activity home = Robolectric.buildActivity(screen("com.example.tourism.activity.TourismHomeActivity"),
+                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.TourismHomeActivity"))).setup().get();
         AppTest.waitFor("the home rows", () -> home.findViewById(R.id.item_ll) != null
                 && home.findViewById(R.id.item_list) != null);
 

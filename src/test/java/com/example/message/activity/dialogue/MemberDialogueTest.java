@@ -3,6 +3,7 @@ package com.example.message.activity.dialogue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -18,6 +19,9 @@ import com.seldezo.app.mdfdwlkj.R;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
+import static com.example.tourism.TravelScreens.call;
+import static com.example.tourism.TravelScreens.screen;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -59,6 +63,11 @@ public class MemberDialogueTest {
         AppTest.stopBackend();
     }
 
+    /** The records the chat screen shows. */
+    static List<ChatRecordVo> history(Activity chat) {
+        return call(call(chat, "getDialogueAdapter"), "getList");
+    }
+
     @Test
     public void textReachesTheShopAndTheReplyComesBack() throws Exception {
         // 王芳 (member 3) is online for her shop.
@@ -90,9 +99,9 @@ public class MemberDialogueTest {
         Bundle bundle = new Bundle();
         bundle.putSerializable("memberModel", new ServiceUserListModel(1, 0, "张伟", "", "MEMBER", 0, new java.util.ArrayList<>()));
         bundle.putSerializable("objectModel", new ServiceUserListItemModel("王芳的酒庄", "", 3, "SHOP", 0, 1, new ChatRecordVo()));
-        MemberDialogueActivity chat = Robolectric.buildActivity(MemberDialogueActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MemberDialogueActivity.class).putExtra("bundle", bundle)).setup().get();
-        AppTest.waitFor("the history", () -> chat.getDialogueAdapter().getList().size() == 2);
+        Activity chat = Robolectric.buildActivity(screen("com.example.message.activity.dialogue.MemberDialogueActivity"),
+                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.message.activity.dialogue.MemberDialogueActivity")).putExtra("bundle", bundle)).setup().get();
+        AppTest.waitFor("the history", () -> history(chat).size() == 2);
 
         ((EditText) chat.findViewById(R.id.release_tv)).setText("请问周五几点到货？");
         chat.findViewById(R.id.send_but).performClick();
@@ -105,6 +114,6 @@ public class MemberDialogueTest {
         shop.send("{\"type\":\"SINGLE_SENDING\",\"chat_record_vo\":{\"receive_person_id\":1,\"receive_person_type\":\"MEMBER\","
                 + "\"send_person_type\":\"SHOP\",\"send_shop_id\":1,\"content\":\"上午十点\",\"content_type\":1}}");
         AppTest.waitFor("the reply on screen", () -> "上午十点".equals(
-                chat.getDialogueAdapter().getList().get(chat.getDialogueAdapter().getList().size() - 1).getContent()));
+                history(chat).get(history(chat).size() - 1).getContent()));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,9 @@ import com.melrolio.prinevia.android.middleware.newmodel.message.ChatRecordVo;
 import com.melrolio.prinevia.android.middleware.newmodel.message.ServiceUserListItemModel;
 import com.seldezo.app.mdfdwlkj.AppTest;
 import com.seldezo.app.mdfdwlkj.R;
+
+import static com.example.tourism.TravelScreens.call;
+import static com.example.tourism.TravelScreens.screen;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,19 +64,20 @@ public class RobotServiceDialogueTest {
 
     @Test
     public void searchAnswersAndHandsOverToAPerson() {
-        RobotServiceDialogueActivity robot = Robolectric.buildActivity(RobotServiceDialogueActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RobotServiceDialogueActivity.class)).setup().get();
+        Activity robot = Robolectric.buildActivity(screen("com.example.message.activity.dialogue.RobotServiceDialogueActivity"),
+                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.message.activity.dialogue.RobotServiceDialogueActivity"))).setup().get();
         View root = robot.getWindow().getDecorView();
         // Common questions are the seed's problems; the type tabs its problem types.
         AppTest.waitFor("the common questions", () -> withText(root, "氿币如何支付？") != null);
-        assertEquals(3, robot.getTypeAdapter().getList().size());
+        assertEquals(3, ((java.util.List<?>) call(call(robot, "getTypeAdapter"), "getList")).size());
 
         // Typing searches; a suggestion's answer comes back as the service's reply.
         ((EditText) robot.findViewById(R.id.release_tv)).setText("氿币");
         LinearLayout suggestions = robot.findViewById(R.id.often_content);
         AppTest.waitFor("the suggestions", () -> suggestions.getChildCount() > 0);
         suggestions.getChildAt(0).performClick();
-        ChatRecordVo answer = robot.getDialogueAdapter().getList().get(robot.getDialogueAdapter().getList().size() - 1);
+        java.util.List<ChatRecordVo> said = call(call(robot, "getDialogueAdapter"), "getList");
+        ChatRecordVo answer = said.get(said.size() - 1);
         assertEquals(-1, answer.getSend_person_id());
         assertTrue(answer.getContent().contains("氿币"));
 

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.seldezo.app.mdfdwlkj.AppTest;
 import com.seldezo.app.mdfdwlkj.R;
+
+import static com.example.tourism.TravelScreens.call;
+import static com.example.tourism.TravelScreens.screen;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,8 +45,8 @@ public class TourismActivityZoneTest {
 
     @Test
     public void zoneListsActivitiesAndTheDetailLeadsToBuying() {
-        TourismActivityActivity zone = Robolectric.buildActivity(TourismActivityActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TourismActivityActivity.class)).setup().get();
+        Activity zone = Robolectric.buildActivity(screen("com.example.tourism.activity.activity.TourismActivityActivity"),
+                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.activity.TourismActivityActivity"))).setup().get();
         RecyclerView list = zone.findViewById(R.id.list_re);
         AppTest.waitFor("the activities", () -> list.getChildCount() == 2);
         list.getChildAt(0).performClick();
@@ -50,7 +54,7 @@ public class TourismActivityZoneTest {
         assertTrue(detailIntent.getComponent().getClassName().endsWith("TourismActivityDetailsActivity"));
         assertEquals(1, detailIntent.getIntExtra("activeId", 0));
 
-        TourismActivityDetailsActivity detail = Robolectric.buildActivity(TourismActivityDetailsActivity.class, detailIntent).setup().get();
+        Activity detail = Robolectric.buildActivity(screen("com.example.tourism.activity.activity.TourismActivityDetailsActivity"), detailIntent).setup().get();
         AppTest.waitFor("the activity", () -> detail.findViewById(R.id.immediately_buy_but).isEnabled()
                 && detail.findViewById(R.id.data_view).getVisibility() == android.view.View.VISIBLE);
         detail.findViewById(R.id.immediately_buy_but).performClick();

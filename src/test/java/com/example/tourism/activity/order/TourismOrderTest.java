@@ -3,15 +3,18 @@ package com.example.tourism.activity.order;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
-import com.example.tourism.fragment.item.TourismOrderListFragment;
 import com.melrolio.prinevia.backend.BackendServer;
 import com.seldezo.app.mdfdwlkj.AppTest;
 import com.seldezo.app.mdfdwlkj.R;
+
+import static com.example.tourism.TravelScreens.call;
+import static com.example.tourism.TravelScreens.screen;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,9 +45,9 @@ public class TourismOrderTest {
     }
 
     /** The list of the tab whose status filter is states ("" for all), or null before it is made. */
-    static RecyclerView tab(TourismOrderListActivity screen, String states) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TourismOrderListFragment && states.equals(((TourismOrderListFragment) f).getStates()) && f.getView() != null) {
+    static RecyclerView tab(Activity screen, String states) {
+        for (Fragment f : ((android.support.v4.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getName().endsWith(".TourismOrderListFragment") && states.equals(call(f, "getStates")) && f.getView() != null) {
                 return f.getView().findViewById(R.id.recycler_view);
             }
         }
@@ -57,8 +60,8 @@ public class TourismOrderTest {
 
     @Test
     public void cancellingAnUnpaidReservationReloadsTheList() {
-        TourismOrderListActivity screen = Robolectric.buildActivity(TourismOrderListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TourismOrderListActivity.class)).setup().get();
+        Activity screen = Robolectric.buildActivity(screen("com.example.tourism.activity.order.TourismOrderListActivity"),
+                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.order.TourismOrderListActivity"))).setup().get();
         AppTest.waitFor("the all tab", () -> tab(screen, "") != null && tab(screen, "").getChildCount() == 2);
         RecyclerView all = tab(screen, "");
 

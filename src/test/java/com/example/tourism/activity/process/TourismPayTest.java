@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -17,6 +18,9 @@ import com.seldezo.app.mdfdwlkj.AppTest;
 import com.seldezo.app.mdfdwlkj.R;
 
 import org.json.JSONObject;
+import static com.example.tourism.TravelScreens.call;
+import static com.example.tourism.TravelScreens.screen;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,8 +56,8 @@ public class TourismPayTest {
         TourismOrderModel order = TourismOrderModel.Companion.orderList(new JSONObject(body).getJSONArray("data").getJSONObject(0));
         Bundle bundle = new Bundle();
         bundle.putSerializable("model", order);
-        TourismPayActivity pay = Robolectric.buildActivity(TourismPayActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TourismPayActivity.class).putExtra("bundle", bundle)).setup().get();
+        Activity pay = Robolectric.buildActivity(screen("com.example.tourism.activity.process.TourismPayActivity"),
+                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.process.TourismPayActivity")).putExtra("bundle", bundle)).setup().get();
         AppTest.waitFor("the pay methods", () -> pay.findViewById(R.id.wechat).getVisibility() == View.VISIBLE);
         assertEquals(1, ((ListView) pay.findViewById(R.id.list)).getAdapter().getCount());
 
@@ -65,8 +69,8 @@ public class TourismPayTest {
 
     @Test
     public void resultPageLeadsToMyOrders() {
-        TourismPayStateActivity state = Robolectric.buildActivity(TourismPayStateActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TourismPayStateActivity.class).putExtra("states", "免费")).setup().get();
+        Activity state = Robolectric.buildActivity(screen("com.example.tourism.activity.process.TourismPayStateActivity"),
+                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.process.TourismPayStateActivity")).putExtra("states", "免费")).setup().get();
         assertTrue(((TextView) state.findViewById(R.id.ascension_text)).getText().toString().startsWith("提交成功，待平台审核"));
         state.findViewById(R.id.but_open).performClick();
         Intent orders = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

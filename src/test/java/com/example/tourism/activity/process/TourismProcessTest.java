@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -21,6 +22,9 @@ import com.seldezo.app.mdfdwlkj.AppTest;
 import com.seldezo.app.mdfdwlkj.R;
 
 import org.json.JSONObject;
+import static com.example.tourism.TravelScreens.call;
+import static com.example.tourism.TravelScreens.screen;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -69,8 +73,8 @@ public class TourismProcessTest {
 
     @Test
     public void addedPassengerIsKeptAndListed() throws Exception {
-        Intent add = new Intent(RuntimeEnvironment.getApplication(), TourismAddPassengerActivity.class).putExtra("bundle", routeBundle(2));
-        TourismAddPassengerActivity screen = Robolectric.buildActivity(TourismAddPassengerActivity.class, add).setup().get();
+        Intent add = new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.process.TourismAddPassengerActivity")).putExtra("bundle", routeBundle(2));
+        Activity screen = Robolectric.buildActivity(screen("com.example.tourism.activity.process.TourismAddPassengerActivity"), add).setup().get();
         ((EditText) screen.findViewById(R.id.name)).setText("王刚");
         ((EditText) screen.findViewById(R.id.id_card)).setText("520382199505054412");
         ((EditText) screen.findViewById(R.id.phone)).setText("13800138009");
@@ -84,22 +88,22 @@ public class TourismProcessTest {
         assertEquals("王刚", added.get("name").getAsString());
         assertEquals("男", added.get("sex").getAsString());
 
-        Intent list = new Intent(RuntimeEnvironment.getApplication(), TourismPassengerListActivity.class).putExtra("bundle", routeBundle(2));
-        TourismPassengerListActivity passengers = Robolectric.buildActivity(TourismPassengerListActivity.class, list).setup().get();
+        Intent list = new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.process.TourismPassengerListActivity")).putExtra("bundle", routeBundle(2));
+        Activity passengers = Robolectric.buildActivity(screen("com.example.tourism.activity.process.TourismPassengerListActivity"), list).setup().get();
         ListView rows = passengers.findViewById(R.id.list);
         AppTest.waitFor("three passengers", () -> rows.getAdapter().getCount() == 3);
     }
 
     @Test
     public void reservingAPaidRouteMakesAnOrderToPay() throws Exception {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), TourismReserveActivity.class)
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.process.TourismReserveActivity"))
                 .putExtra("type", 1).putExtra("bundle", routeBundle(2));
-        TourismReserveActivity reserve = Robolectric.buildActivity(TourismReserveActivity.class, open).setup().get();
+        Activity reserve = Robolectric.buildActivity(screen("com.example.tourism.activity.process.TourismReserveActivity"), open).setup().get();
 
         // Passengers are picked on the passenger list, which answers with result 3005.
         reserve.findViewById(R.id.add_user).performClick();
         Intent pick = next();
-        TourismPassengerListActivity passengers = Robolectric.buildActivity(TourismPassengerListActivity.class, pick).setup().get();
+        Activity passengers = Robolectric.buildActivity(screen("com.example.tourism.activity.process.TourismPassengerListActivity"), pick).setup().get();
         ListView rows = passengers.findViewById(R.id.list);
         AppTest.waitFor("the passengers", () -> rows.getChildCount() == 2);
         rows.getChildAt(0).findViewById(R.id.checkbox).performClick();

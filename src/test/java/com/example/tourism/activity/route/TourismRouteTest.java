@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -11,6 +12,9 @@ import android.widget.TextView;
 import com.melrolio.prinevia.android.middleware.model.tourism.TourismDetailsModel;
 import com.seldezo.app.mdfdwlkj.AppTest;
 import com.seldezo.app.mdfdwlkj.R;
+
+import static com.example.tourism.TravelScreens.call;
+import static com.example.tourism.TravelScreens.screen;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,8 +46,8 @@ public class TourismRouteTest {
 
     @Test
     public void specialRoutesListOpensTheTappedRoute() {
-        TourismRouteActivity routes = Robolectric.buildActivity(TourismRouteActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TourismRouteActivity.class).putExtra("type", 1)).setup().get();
+        Activity routes = Robolectric.buildActivity(screen("com.example.tourism.activity.route.TourismRouteActivity"),
+                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.route.TourismRouteActivity")).putExtra("type", 1)).setup().get();
         RecyclerView list = routes.findViewById(R.id.mtourism_route_rv);
         // The title row, then the seed's two special routes.
         AppTest.waitFor("the special routes", () -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
@@ -58,8 +62,8 @@ public class TourismRouteTest {
     @Test
     public void detailShowsTheRouteAndReservesWhenSignedIn() {
         AppTest.loginAs("zhangwei");
-        TourismRouteDetailsActivity detail = Robolectric.buildActivity(TourismRouteDetailsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TourismRouteDetailsActivity.class)
+        Activity detail = Robolectric.buildActivity(screen("com.example.tourism.activity.route.TourismRouteDetailsActivity"),
+                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.route.TourismRouteDetailsActivity"))
                         .putExtra("type", 1).putExtra("tourismId", 1)).setup().get();
         TextView reserve = detail.findViewById(R.id.appbar_item_reserve_but);
         AppTest.waitFor("the route", reserve::isEnabled);
