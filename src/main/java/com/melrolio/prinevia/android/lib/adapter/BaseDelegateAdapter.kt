@@ -43,22 +43,6 @@ abstract class BaseDelegateAdapter<VH : RecyclerView.ViewHolder, D> : TaggedDele
      */
     abstract fun itemFilter(position: Int): Boolean
 
-    private var itemClickListener: ((data: D, position: Int) -> Unit)? = null
-
-    /**
-     * 点击一项时回调该项的数据与位置
-     */
-    fun setOnItemClickListener(listener: (data: D, position: Int) -> Unit) {
-        itemClickListener = listener
-    }
-
-    override fun onBindViewHolderWithOffset(holder: VH, position: Int, offsetTotal: Int) {
-        super.onBindViewHolderWithOffset(holder, position, offsetTotal)
-        itemClickListener?.let { listener ->
-            holder.itemView.setOnClickListener { listener(getItem(position), position) }
-        }
-    }
-
     /**
      * 取出某位置的数据
      */
