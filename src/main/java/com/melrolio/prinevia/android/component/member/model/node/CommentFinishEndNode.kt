@@ -1,5 +1,8 @@
 package com.melrolio.prinevia.android.component.member.model.node
 
+import android.content.Context
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import com.melrolio.prinevia.android.component.member.model.provider.CommentFinishEndProvider
 import com.melrolio.prinevia.android.lib.widget.baserecyclerview.node.BaseNode
 import com.melrolio.prinevia.android.middleware.model.comment.CommentFinishedData
@@ -29,5 +32,13 @@ class CommentFinishEndNode(private val data: CommentFinishedData) : BaseNode<Com
      */
     override fun getItemType(): Int {
         return 3
+    }
+
+    override fun nodeTransferDataToProvider(adapter: BaseQuickAdapter<*, *>, helper: BaseViewHolder, context: Context, payloads: List<Any>?) {
+        mProvider.convert(adapter, helper, this, context, payloads)
+    }
+
+    override fun nodeTransferDataToProvider(adapter: BaseQuickAdapter<*, *>, helper: BaseViewHolder, context: Context) {
+        nodeTransferDataToProvider(adapter, helper, context, null)
     }
 }

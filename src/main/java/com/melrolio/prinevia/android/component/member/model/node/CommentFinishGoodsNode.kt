@@ -1,5 +1,8 @@
 package com.melrolio.prinevia.android.component.member.model.node
 
+import android.content.Context
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import com.melrolio.prinevia.android.component.member.model.provider.CommentFinishGoodsProvider
 import com.melrolio.prinevia.android.lib.widget.baserecyclerview.node.BaseNode
 import com.melrolio.prinevia.android.middleware.model.comment.CommentFinishedData
@@ -30,5 +33,13 @@ class CommentFinishGoodsNode(private val data: CommentFinishedData.GoodsInfoBean
      */
     override fun getItemType(): Int {
         return 2
+    }
+
+    override fun nodeTransferDataToProvider(adapter: BaseQuickAdapter<*, *>, helper: BaseViewHolder, context: Context, payloads: List<Any>?) {
+        mProvider.convert(adapter, helper, this, context, payloads)
+    }
+
+    override fun nodeTransferDataToProvider(adapter: BaseQuickAdapter<*, *>, helper: BaseViewHolder, context: Context) {
+        nodeTransferDataToProvider(adapter, helper, context, null)
     }
 }

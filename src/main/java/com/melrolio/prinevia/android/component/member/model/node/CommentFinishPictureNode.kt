@@ -1,5 +1,8 @@
 package com.melrolio.prinevia.android.component.member.model.node
 
+import android.content.Context
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import com.melrolio.prinevia.android.component.member.model.provider.CommentFinishPictureProvider
 import com.melrolio.prinevia.android.lib.widget.baserecyclerview.node.BaseNode
 
@@ -29,5 +32,13 @@ class CommentFinishPictureNode(private val url: String,val urlList:ArrayList<Str
      */
     override fun getItemType(): Int {
         return 1
+    }
+
+    override fun nodeTransferDataToProvider(adapter: BaseQuickAdapter<*, *>, helper: BaseViewHolder, context: Context, payloads: List<Any>?) {
+        mProvider.convert(adapter, helper, this, context, payloads)
+    }
+
+    override fun nodeTransferDataToProvider(adapter: BaseQuickAdapter<*, *>, helper: BaseViewHolder, context: Context) {
+        nodeTransferDataToProvider(adapter, helper, context, null)
     }
 }

@@ -26,7 +26,7 @@ class CommentFinishPictureProvider : BaseProvider<CommentFinishPictureNode, Item
     override fun bindData() {
         // The whole urlList is bound, not the node's single url, so one row shows every picture.
         mDataBinding.yPicturesShow.setPictureListData(mNode.urlList)
-        mDataBinding.yPicturesShow.setPictureItemClick(yPictureItemClick)
+        mDataBinding.yPicturesShow.pictureItemClick = yPictureItemClick
 
     }
 
