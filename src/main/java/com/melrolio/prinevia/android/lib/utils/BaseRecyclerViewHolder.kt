@@ -9,7 +9,7 @@ import android.view.ViewGroup
 /**
  * 持有数据绑定对象的 ViewHolder
  */
-open class BaseRecyclerViewHolder<B : ViewDataBinding>(val databinding: B) : RecyclerView.ViewHolder(databinding.root) {
+open class BaseRecyclerViewHolder<out B : ViewDataBinding>(val databinding: B) : RecyclerView.ViewHolder(databinding.root) {
 
     companion object {
 
