@@ -50,14 +50,14 @@ class MemberLoginChooseActivity : BaseActivity<MemberLoginChoosePresenter, Membe
         // 登录成功时和登录流程中的其他页面一起关闭
         FinishActivityManager.getManager().addActivity(this)
         mViewBinding.loginChooseTopbar.setRightText("注册")
-        setPassWay(true)
+        switchWay(true)
     }
 
     override fun bindEvent() {
         mViewBinding.loginChooseTopbar.setLeftClickListener { pop() }
         mViewBinding.backImage.setOnClickListener { pop() }
         mViewBinding.loginChooseTopbar.setRightClickListener { push("/member/login/registered") }
-        mViewBinding.passSwitch.setOnClickListener { setPassWay(!passWay) }
+        mViewBinding.passSwitch.setOnClickListener { switchWay(!passWay) }
         mViewBinding.tvForgetPass.setOnClickListener { push("/member/login/forget") { withInt("type", 3) } }
         mViewBinding.loginAgreement.setOnClickListener { push("/member/agreement") { withString("key", "MEMBER") } }
         mViewBinding.butLogin.setOnClickListener {
@@ -84,7 +84,7 @@ class MemberLoginChooseActivity : BaseActivity<MemberLoginChoosePresenter, Membe
     /**
      * 切换密码登录 / 短信登录：短信登录时不显示密码框和忘记密码
      */
-    private fun setPassWay(way: Boolean) {
+    private fun switchWay(way: Boolean) {
         passWay = way
         mViewBinding.passView.visibility = if (way) View.VISIBLE else View.GONE
         mViewBinding.tvPassSms.visibility = if (way) View.VISIBLE else View.GONE
