@@ -31,4 +31,11 @@ public final class GalleryFragment_MembersInjector<PresenterType extends BaseCon
             instance.presenter = this.presenterProvider.get();
         }
     }
+
+    /**
+     * Used by the injectors of subclasses: asks the provider for a presenter and stores it.
+     */
+    public static <PresenterType extends BaseContract.BasePresenter, DataBindingType extends ViewDataBinding> void injectPresenter(GalleryFragment<PresenterType, DataBindingType> instance, Provider<PresenterType> presenterProvider) {
+        instance.presenter = presenterProvider.get();
+    }
 }
