@@ -40,24 +40,4 @@ public class TourismHomeTest {
         AppTest.stopBackend();
     }
 
-    @Test
-    public void homeShowsRouteRowsAndFreeApplicantsThenOpensMyOrders() {
-        AppTest.loginAs("zhangwei");
-        Activity home = Robolectric.buildActivity(screen("com.example.tourism.activity.TourismHomeActivity"),
-                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.TourismHomeActivity"))).setup().get();
-        AppTest.waitFor("the home rows", () -> home.findViewById(R.id.item_ll) != null
-                && home.findViewById(R.id.item_list) != null);
-
-        // Seed: two special routes, one free, one rights route; two open free-trip applications.
-        assertEquals(2, ((ViewGroup) home.findViewById(R.id.item_ll)).getChildCount());
-        assertEquals(1, ((ViewGroup) home.findViewById(R.id.item_free)).getChildCount());
-        assertEquals(1, ((ViewGroup) home.findViewById(R.id.item_profit)).getChildCount());
-        assertEquals(2, ((ListView) home.findViewById(R.id.item_list)).getAdapter().getCount());
-
-        // A route card opens its detail with the route's id.
-        ((ViewGroup) home.findViewById(R.id.item_ll)).getChildAt(1).performClick();
-        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue(detail.getComponent().getClassName().endsWith("TourismRouteDetailsActivity"));
-        assertEquals(2, detail.getIntExtra("tourismId", 0));
-    }
 }

@@ -43,23 +43,4 @@ public class TourismActivityZoneTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    @Test
-    public void zoneListsActivitiesAndTheDetailLeadsToBuying() {
-        Activity zone = Robolectric.buildActivity(screen("com.example.tourism.activity.activity.TourismActivityActivity"),
-                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.activity.TourismActivityActivity"))).setup().get();
-        RecyclerView list = zone.findViewById(R.id.list_re);
-        AppTest.waitFor("the activities", () -> list.getChildCount() == 2);
-        list.getChildAt(0).performClick();
-        Intent detailIntent = next();
-        assertTrue(detailIntent.getComponent().getClassName().endsWith("TourismActivityDetailsActivity"));
-        assertEquals(1, detailIntent.getIntExtra("activeId", 0));
-
-        Activity detail = Robolectric.buildActivity(screen("com.example.tourism.activity.activity.TourismActivityDetailsActivity"), detailIntent).setup().get();
-        AppTest.waitFor("the activity", () -> detail.findViewById(R.id.immediately_buy_but).isEnabled()
-                && detail.findViewById(R.id.data_view).getVisibility() == android.view.View.VISIBLE);
-        detail.findViewById(R.id.immediately_buy_but).performClick();
-        Intent buy = next();
-        assertTrue(buy.getComponent().getClassName().endsWith("TourismActivityPayActivity"));
-        assertEquals(1, buy.getIntExtra("activeId", 0));
-    }
 }

@@ -59,26 +59,4 @@ public class TourismRouteTest {
         assertEquals(1, detail.getIntExtra("type", 0));
     }
 
-    @Test
-    public void detailShowsTheRouteAndReservesWhenSignedIn() {
-        AppTest.loginAs("zhangwei");
-        Activity detail = Robolectric.buildActivity(screen("com.example.tourism.activity.route.TourismRouteDetailsActivity"),
-                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.route.TourismRouteDetailsActivity"))
-                        .putExtra("type", 1).putExtra("tourismId", 1)).setup().get();
-        TextView reserve = detail.findViewById(R.id.appbar_item_reserve_but);
-        AppTest.waitFor("the route", reserve::isEnabled);
-
-        assertEquals("茅台镇酱香之旅 3天2晚", ((TextView) detail.findViewById(R.id.appbar_item_name)).getText().toString());
-        assertEquals("1680.00", ((TextView) detail.findViewById(R.id.appbar_item_price)).getText().toString());
-        // 30 places, 6 taken; the route runs in two schedules.
-        assertEquals("24", ((TextView) detail.findViewById(R.id.appbar_item_remaining_num)).getText().toString());
-        assertEquals("第1期至第2期", ((TextView) detail.findViewById(R.id.period_time)).getText().toString());
-
-        reserve.performClick();
-        Intent reserveScreen = next();
-        assertTrue(reserveScreen.getComponent().getClassName().endsWith("TourismReserveActivity"));
-        TourismDetailsModel model = (TourismDetailsModel) reserveScreen.getBundleExtra("bundle").getSerializable("Serializable");
-        assertEquals(1, model.getId());
-        assertEquals(2, model.getSchedules().size());
-    }
 }

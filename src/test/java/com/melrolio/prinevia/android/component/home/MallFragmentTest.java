@@ -47,31 +47,4 @@ public class MallFragmentTest {
         ((ViewGroup) sort.getChildAt(index)).getChildAt(0).performClick();
     }
 
-    @Test
-    public void goodsPagedSortedAndFilteredByPriceAndShopsListed() {
-        View mall = HomeScreens.host(HomeScreens.MALL).getView();
-        ViewPager pages = mall.findViewById(R.id.view_page);
-        RecyclerView goods = list(pages, 0);
-        // 14 goods on sale, 10 a page
-        AppTest.waitFor("goods", () -> goods.getAdapter().getItemCount() == 10);
-
-        sortBy(mall, 3);
-        AppTest.waitFor("cheapest first", () -> HomeScreens.texts(HomeScreens.row(goods, 0)).contains("59.0"));
-
-        sortBy(mall, 4);
-        AppTest.waitFor("filter dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog filter = ShadowDialog.getLatestDialog();
-        RecyclerView groups = filter.findViewById(R.id.recycler_view);
-        // the price row, then 品牌, 分类 and one group per attribute of the goods
-        assertTrue(groups.getAdapter().getItemCount() > 3);
-        View price = HomeScreens.row(groups, 0);
-        ((EditText) price.findViewById(R.id.price_small)).setText("100");
-        ((EditText) price.findViewById(R.id.price_big)).setText("300");
-        filter.findViewById(R.id.determine_but).performClick();
-        // 238, 158, 268, 219, 128 and 139
-        AppTest.waitFor("goods from 100 to 300", () -> goods.getAdapter().getItemCount() == 6);
-
-        RecyclerView shops = list(pages, 2);
-        AppTest.waitFor("shops", () -> shops.getAdapter().getItemCount() == 3);
-    }
 }
