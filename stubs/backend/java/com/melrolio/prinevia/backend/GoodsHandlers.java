@@ -126,7 +126,8 @@ final class GoodsHandlers {
         return Json.obj("sku_id", Json.integer(g, "sku_id"), "goods_id", Json.integer(g, "goods_id"), "goods_name", Json.str(g, "name"),
                 "sn", Json.str(g, "sn"), "price", Json.dbl(g, "price"), "mktprice", Json.dbl(g, "mktprice"),
                 "quantity", Json.integer(g, "quantity"), "enable_quantity", Json.integer(g, "quantity"),
-                "thumbnail", Json.str(g, "thumbnail"), "spec_list", new JsonArray(), "seller_id", Json.integer(g, "seller_id"));
+                "thumbnail", Json.str(g, "thumbnail"), "spec_list", g.has("spec_list") ? g.get("spec_list") : new JsonArray(),
+                "seller_id", Json.integer(g, "seller_id"));
     }
 
     private static JsonObject detail(Store s, Request q) {

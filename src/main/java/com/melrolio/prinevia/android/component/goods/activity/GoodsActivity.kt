@@ -1,10 +1,12 @@
 package com.melrolio.prinevia.android.component.goods.activity
 
+import android.view.ViewGroup
 import com.melrolio.prinevia.android.component.goods.databinding.GoodsActLayBinding
 import com.melrolio.prinevia.android.component.goods.fragment.GoodsCommentFragment
 import com.melrolio.prinevia.android.component.goods.fragment.GoodsInfoFragment
 import com.melrolio.prinevia.android.component.goods.fragment.GoodsIntroduceFragment
 import com.melrolio.prinevia.android.component.goods.launch.GoodsLaunch
+import com.melrolio.prinevia.android.component.goods.weiget.GoodsSpecView
 import com.melrolio.prinevia.android.jrouter.external.annotation.Router
 import com.melrolio.prinevia.android.lib.base.BaseActivity
 import com.melrolio.prinevia.android.lib.utils.pop
@@ -83,6 +85,19 @@ class GoodsActivity : BaseActivity<GoodsActivityPresenter, GoodsActLayBinding>()
 
     fun addCart() {
         goods?.let { g -> if (checkLogin()) presenter.addCart(g.skuId, buyNum(g)) }
+    }
+
+    /**
+     * 规格选择弹层，确认后把所选 SKU 和数量加入购物车或立即购买
+     */
+    fun showSpec() {
+        goods?.let { g ->
+            findViewById<ViewGroup>(android.R.id.content).addView(GoodsSpecView(this, g) { skuId, num, buyNow ->
+                if (checkLogin()) {
+                    if (buyNow) presenter.buyNow(skuId, num) else presenter.addCart(skuId, num)
+                }
+            })
+        }
     }
 
     override fun showGoods(goods: GoodsDetailModel) {

@@ -41,7 +41,7 @@ class GoodsCommentIConditionsAdapter(val wayTag :Boolean,val click:EvaluationCon
                 itemCount = 1
             }
         }else{
-            ScrollFixLayoutHelper().apply {
+            ScrollFixLayoutHelper(0, 0).apply {
                 // 原位置滑出屏幕后才固定显示
                 showType = ScrollFixLayoutHelper.SHOW_ON_LEAVE
             }
@@ -52,7 +52,7 @@ class GoodsCommentIConditionsAdapter(val wayTag :Boolean,val click:EvaluationCon
         // Throws if the binding, root or context is null, so the row is never laid out without a
         // screen width.
         val width: Float = holder.databinding?.root?.context?.run {
-            ScreenTool.getScreenWidth(this)
+            ScreenTool.getScreenWidth(this).toFloat()
         }
             ?: throw NullPointerException()
         // Forces full screen width with wrapped height, replacing the params from inflation.

@@ -64,7 +64,7 @@ class GoodsInfoFragment : BaseFragment<GoodsInfoPresenter, GoodsInfoFragLayBindi
 
     override fun bindEvent() {
         messageBinding.goodsInfoCollectGoods.setOnClickListener { (activity as? GoodsActivity)?.toggleCollect() }
-        specBinding.goodsInfoSpecLay.setOnClickListener { (activity as? GoodsActivity)?.addCart() }
+        specBinding.goodsInfoSpecLay.setOnClickListener { (activity as? GoodsActivity)?.showSpec() }
     }
 
     override fun showGoodsInfo(goods: GoodsDetailModel) {
@@ -76,7 +76,8 @@ class GoodsInfoFragment : BaseFragment<GoodsInfoPresenter, GoodsInfoFragLayBindi
         messageBinding.goodsLabelTv.text = goods.brandName
         messageBinding.goodsInfoDescribeTv.text = goods.paramsText()
         showCollect(goods.collected)
-        specBinding.goodsInfoSpecContentTv.text = "默认规格 ×1（库存${goods.quantity}）"
+        val spec = goods.skuList.firstOrNull()?.specList?.joinToString(" ") { it.specValue }.orEmpty().ifEmpty { "默认规格" }
+        specBinding.goodsInfoSpecContentTv.text = "$spec ×1（库存${goods.quantity}）"
     }
 
     /**

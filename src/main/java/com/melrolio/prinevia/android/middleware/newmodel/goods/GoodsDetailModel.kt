@@ -28,7 +28,8 @@ data class GoodsDetailModel(
         var basicsNum: Int = 0,
         var collected: Boolean = false,
         var gallery: ArrayList<String> = arrayListOf(),
-        var params: ArrayList<Pair<String, String>> = arrayListOf()
+        var params: ArrayList<Pair<String, String>> = arrayListOf(),
+        var skuList: ArrayList<GoodsSkuModel> = arrayListOf()
 ) {
 
     /**
@@ -68,6 +69,11 @@ data class GoodsDetailModel(
             val skus = json.optJSONArray("sku_list")
             if (skus != null && skus.length() > 0 && model.skuId == 0) {
                 model.skuId = skus.getJSONObject(0).valueIntDefaultZero("sku_id")
+            }
+            if (skus != null) {
+                for (i in 0 until skus.length()) {
+                    model.skuList.add(GoodsSkuModel.map(skus.getJSONObject(i)))
+                }
             }
             val params = json.optJSONArray("param_list")
             if (params != null) {
