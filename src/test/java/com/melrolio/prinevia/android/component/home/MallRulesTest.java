@@ -51,6 +51,26 @@ public class MallRulesTest {
         return fragment.getView().findViewById(R.id.list_re);
     }
 
+    @Test
+    public void reversedPriceRangeIsRefusedAndKeepsTheList() {
+        View mall = HomeScreens.host(HomeScreens.MALL).getView();
+        RecyclerView goods = list((ViewPager) mall.findViewById(R.id.view_page), 0);
+        AppTest.waitFor("goods", () -> goods.getAdapter().getItemCount() == 10);
+
+        ViewGroup sort = mall.findViewById(R.id.op_sort);
+        ((ViewGroup) sort.getChildAt(4)).getChildAt(0).performClick();
+        AppTest.waitFor("filter dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog filter = ShadowDialog.getLatestDialog();
+        View price = HomeScreens.row((RecyclerView) filter.findViewById(R.id.recycler_view), 0);
+        ((EditText) price.findViewById(R.id.price_small)).setText("300");
+        ((EditText) price.findViewById(R.id.price_big)).setText("100");
+        filter.findViewById(R.id.determine_but).performClick();
+
+        assertEquals("价格区间设置错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(filter.isShowing());
+        assertEquals(10, goods.getAdapter().getItemCount());
+    }
+
     /** H8: a load-more adds the next page of shops under the first. */
     @Test
     public void shopListLoadsTheNextPageBelowTheFirst() throws Exception {

@@ -26,6 +26,11 @@ class GoodsActivity : BaseActivity<GoodsActivityPresenter, GoodsActLayBinding>()
 
     private var goodsId = 0
 
+    /**
+     * 从进货页打开（路由参数 wholesale = 1）时按批发价、起订数量购买
+     */
+    private var wholesale = false
+
     private var goods: GoodsDetailModel? = null
 
     private var collected = false
@@ -42,7 +47,8 @@ class GoodsActivity : BaseActivity<GoodsActivityPresenter, GoodsActLayBinding>()
 
     override fun init() {
         goodsId = intent.getIntExtra("goodsId", 0)
-        infoFragment = GoodsInfoFragment.getFragment(goodsId)
+        wholesale = intent.getIntExtra("wholesale", 0) == 1
+        infoFragment = GoodsInfoFragment.getFragment(goodsId, wholesale)
         mViewBinding.goodsActFragmentPager.setFragments(listOf(infoFragment, introduceFragment, GoodsCommentFragment.getFragment(goodsId)), supportFragmentManager)
         presenter.loadGoods(goodsId)
         presenter.loadCartNum()
@@ -65,7 +71,7 @@ class GoodsActivity : BaseActivity<GoodsActivityPresenter, GoodsActLayBinding>()
     /**
      * 批发商品至少按起订数量购买
      */
-    private fun buyNum(goods: GoodsDetailModel): Int = if (goods.wholesale == 1 && goods.basicsNum > 1) goods.basicsNum else 1
+    private fun buyNum(goods: GoodsDetailModel): Int = if (wholesale && goods.wholesale == 1 && goods.basicsNum > 1) goods.basicsNum else 1
 
     private fun checkLogin(): Boolean {
         if (!MemberState.manager.loginState) {

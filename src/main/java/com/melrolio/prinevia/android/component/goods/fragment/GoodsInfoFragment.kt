@@ -31,10 +31,11 @@ import com.seldezo.app.mdfdwlkj.R
 class GoodsInfoFragment : BaseFragment<GoodsInfoPresenter, GoodsInfoFragLayBinding>(), GoodsInfoContract.View {
 
     companion object {
-        fun getFragment(goodsId: Int): GoodsInfoFragment {
+        fun getFragment(goodsId: Int, wholesale: Boolean = false): GoodsInfoFragment {
             val fragment = GoodsInfoFragment()
             val bundle = Bundle()
             bundle.putInt("goodsId", goodsId)
+            bundle.putBoolean("wholesale", wholesale)
             fragment.arguments = bundle
             return fragment
         }
@@ -70,7 +71,7 @@ class GoodsInfoFragment : BaseFragment<GoodsInfoPresenter, GoodsInfoFragLayBindi
     override fun showGoodsInfo(goods: GoodsDetailModel) {
         setGallery(goods.gallery)
         messageBinding.goodsInfoNameTv.text = goods.name
-        messageBinding.goodsInfoPriceTv.text = String.format("￥%.2f", if (goods.wholesale == 1) goods.wholesalePrice else goods.price)
+        messageBinding.goodsInfoPriceTv.text = String.format("￥%.2f", if (arguments?.getBoolean("wholesale", false) == true && goods.wholesale == 1) goods.wholesalePrice else goods.price)
         messageBinding.goodsOriginalPriceTv.text = String.format("￥%.2f", goods.mktprice)
         messageBinding.goodsOriginalPriceTv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         messageBinding.goodsLabelTv.text = goods.brandName

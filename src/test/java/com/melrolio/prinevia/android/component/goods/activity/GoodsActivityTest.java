@@ -69,6 +69,29 @@ public class GoodsActivityTest {
     }
 
     @Test
+    public void showsTheGoodsThenAddsItToTheCartAndCollectsIt() {
+        int memberId = AppTest.loginAs("zhangwei").getMemberId();
+        GoodsActivity activity = open(102);
+        assertEquals("茅台王子酒 酱门经典 53度 500ml", text(activity, R.id.goods_info_name_tv));
+        assertEquals("￥238.00", text(activity, R.id.goods_info_price_tv));
+        AppTest.waitFor("the shop bar", () -> "黔香酒业旗舰店".equals(text(activity, R.id.goods_info_shop_name_tv)));
+        // the seed cart holds two of sku 1061
+        AppTest.waitFor("the cart count", () -> "2".equals(text(activity, R.id.cart_num)));
+
+        activity.findViewById(R.id.goods_act_add_cart).performClick();
+        AppTest.waitFor("the new cart count", () -> "3".equals(text(activity, R.id.cart_num)));
+        assertEquals(1, cartLine(memberId, 1021).get("num").getAsInt());
+
+        activity.findViewById(R.id.goods_act_collect_goods).performClick();
+        AppTest.waitFor("collected", () -> "已收藏".equals(text(activity, R.id.goods_act_collect_goods_tv)));
+        boolean stored = false;
+        for (JsonObject c : server.store().where("goods_collections", "member_id", memberId)) {
+            stored |= c.get("goods_id").getAsInt() == 102;
+        }
+        assertTrue(stored);
+    }
+
+    @Test
     public void collectedGoodsUncollectsAndBuyNowChecksOnlyThisGoods() {
         int memberId = AppTest.loginAs("zhangwei").getMemberId();
         // goods 101 is among zhangwei's favourites in the seed

@@ -48,6 +48,38 @@ public class SearchActivityTest {
     }
 
     @Test
+    public void hotKeywordsShowAndASearchOpensResultsAndIsRemembered() {
+        // the route the home tab bar pushes
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        RouterExtraKt.push(host, "/search/main", null, 0, null);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), started.getComponent().getClassName());
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, started).setup().get();
+
+        LinearLayout hot = activity.findViewById(R.id.search_hotkey_lay);
+        AppTest.waitFor("hot keywords", () -> hot.getChildCount() == 4);
+        assertEquals("茅台", row(hot, 0));
+        assertEquals("啤酒", row(hot, 3));
+
+        ((EditText) activity.findViewById(R.id.search_input)).setText(" 五粮液 ");
+        activity.findViewById(R.id.search_btn).performClick();
+        Intent results = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GoodsSearchActivity.class.getName(), results.getComponent().getClassName());
+        assertEquals("五粮液", results.getStringExtra("keyword"));
+
+        // a hot keyword searches too and goes first in the history
+        hot.getChildAt(0).performClick();
+        LinearLayout history = activity.findViewById(R.id.search_history_lay);
+        assertEquals(2, history.getChildCount());
+        assertEquals("茅台", row(history, 0));
+        assertEquals("五粮液", row(history, 1));
+
+        activity.findViewById(R.id.search_clear).performClick();
+        assertEquals(0, history.getChildCount());
+        assertEquals(0, activity.history().size());
+    }
+
+    @Test
     public void anEmptyKeywordDoesNotSearch() {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.search_input)).setText("   ");

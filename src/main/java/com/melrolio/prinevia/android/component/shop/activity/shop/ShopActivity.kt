@@ -61,6 +61,7 @@ class ShopActivity : BaseActivity<ShopActivityPersenter, ShopActLayBinding>(), S
         this.shop = shop
         mViewBinding.data = shop
         mViewBinding.executePendingBindings()
+        mViewBinding.shopNameTv.text = shop.name
         mViewBinding.shopCollectTopTv.text = if (shop.favorited) "已关注" else "关注"
     }
 

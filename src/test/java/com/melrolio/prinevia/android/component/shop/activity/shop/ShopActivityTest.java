@@ -76,6 +76,24 @@ public class ShopActivityTest {
     }
 
     @Test
+    public void shopHomeShowsTheShopItsRecommendedGoodsAndFollows() {
+        int memberId = AppTest.loginAs("zhangwei").getMemberId();
+        ShopActivity activity = Robolectric.buildActivity(ShopActivity.class, shop(ShopActivity.class, 2)).setup().get();
+        AppTest.waitFor("the shop header", () -> "川府名酒专营店".equals(text(activity, R.id.shop_name_tv)));
+        assertEquals("96人收藏", text(activity, R.id.shop_find_collect_um_string));
+        assertEquals("关注", text(activity, R.id.shop_collect_top_tv));
+
+        ShopHomeFragment home = fragment(activity, ShopHomeFragment.class);
+        AppTest.waitFor("the recommended goods", () -> home.getAdapter().getData().size() == 1);
+        assertEquals(105, home.getAdapter().getData().get(0).getGoodsId());
+
+        activity.findViewById(R.id.shop_collect_top).performClick();
+        AppTest.waitFor("followed", () -> "已关注".equals(text(activity, R.id.shop_collect_top_tv)));
+        assertTrue(follows(memberId, 2));
+        assertEquals("97人收藏", text(activity, R.id.shop_find_collect_um_string));
+    }
+
+    @Test
     public void followedShopUnfollowsAndAllGoodsSortByPrice() {
         int memberId = AppTest.loginAs("zhangwei").getMemberId();
         // zhangwei follows shop 1 in the seed
