@@ -101,6 +101,16 @@ final class HomeScreens {
         return out;
     }
 
+    /** The showing dialog that holds the view viewId (a loading dialog may be shown too), or null. */
+    static android.app.Dialog shownDialog(int viewId) {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(viewId) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
     /** The next activity the app started, or null. */
     static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -59,8 +58,8 @@ public class MallFragmentTest {
         AppTest.waitFor("cheapest first", () -> HomeScreens.texts(HomeScreens.row(goods, 0)).contains("59.0"));
 
         sortBy(mall, 4);
-        AppTest.waitFor("filter dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog filter = ShadowDialog.getLatestDialog();
+        AppTest.waitFor("filter dialog", () -> HomeScreens.shownDialog(R.id.determine_but) != null);
+        Dialog filter = HomeScreens.shownDialog(R.id.determine_but);
         RecyclerView groups = filter.findViewById(R.id.recycler_view);
         // the price row, then 品牌, 分类 and one group per attribute of the goods
         assertTrue(groups.getAdapter().getItemCount() > 3);

@@ -21,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -59,8 +58,8 @@ public class MallRulesTest {
 
         ViewGroup sort = mall.findViewById(R.id.op_sort);
         ((ViewGroup) sort.getChildAt(4)).getChildAt(0).performClick();
-        AppTest.waitFor("filter dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog filter = ShadowDialog.getLatestDialog();
+        AppTest.waitFor("filter dialog", () -> HomeScreens.shownDialog(R.id.determine_but) != null);
+        Dialog filter = HomeScreens.shownDialog(R.id.determine_but);
         View price = HomeScreens.row((RecyclerView) filter.findViewById(R.id.recycler_view), 0);
         ((EditText) price.findViewById(R.id.price_small)).setText("300");
         ((EditText) price.findViewById(R.id.price_big)).setText("100");

@@ -1,11 +1,14 @@
 package com.melrolio.prinevia.android.component.shop.activity.maotai;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.melrolio.prinevia.android.component.shop.adapter.MaotaiGoodsAdapter;
+import com.melrolio.prinevia.android.component.shop.fragment.MaotaiGoodsFragment;
 import com.melrolio.prinevia.android.middleware.newmodel.maotai.MaotaiGoodsItemViewModel;
 import com.seldezo.app.mdfdwlkj.AppTest;
 import com.seldezo.app.mdfdwlkj.R;
@@ -22,7 +25,8 @@ import java.util.List;
 
 /**
  * S8 the Maotai area (/maotai/area): its category menu opens on the first type and lists that
- * type's goods; S9 the Maotai shop (/shop/maotai) lists its goods and sorts them by price.
+ * type's goods; S9 the Maotai shop (/shop/maotai) lists its goods and sorts them by price; S10 the
+ * page of one Maotai type shows its goods rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MaotaiTest {
@@ -63,6 +67,19 @@ public class MaotaiTest {
         // the second tap turns it round
         activity.findViewById(R.id.main_frag_sorting_price).performClick();
         AppTest.waitFor("cheapest first", () -> goodsOf(list).size() == 4 && goodsOf(list).get(0).getGoods_id() == 103);
+    }
+
+    @Test
+    public void typePageShowsItsGoodsRows() {
+        MaotaiGoodsFragment page = MaotaiGoodsFragment.Companion.getFragment(1);
+        android.support.v4.app.FragmentActivity host = Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RecyclerView list = page.getView().findViewById(R.id.recycler);
+        assertEquals(3, list.getAdapter().getItemCount());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View row = list.getLayoutManager().findViewByPosition(2);
+        assertEquals("==2==", ((TextView) row.findViewById(R.id.tv_goods_name)).getText().toString());
+        assertEquals("0.0", ((TextView) row.findViewById(R.id.tvGoodsPrice)).getText().toString());
     }
 
     @SuppressWarnings("unchecked")
