@@ -45,7 +45,10 @@ public class GoodsActivityTest {
     }
 
     private GoodsActivity open(int goodsId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsActivity.class).putExtra("goodsId", goodsId);
+        return open(new Intent(RuntimeEnvironment.getApplication(), GoodsActivity.class).putExtra("goodsId", goodsId));
+    }
+
+    private GoodsActivity open(Intent intent) {
         GoodsActivity activity = Robolectric.buildActivity(GoodsActivity.class, intent).setup().get();
         TextView name = activity.findViewById(R.id.goods_info_name_tv);
         AppTest.waitFor("the goods name", () -> name != null && name.getText().length() > 0);
@@ -131,5 +134,18 @@ public class GoodsActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals("MemberNewLoginActivity", next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+    }
+
+    /** From the stock page (route extra wholesale = 1): the wholesale price, and the minimum order goes to the cart. */
+    @Test
+    public void wholesaleDetailShowsTheWholesalePriceAndAddsTheMinimumOrder() {
+        int memberId = AppTest.loginAs("zhangwei").getMemberId();
+        // goods 102: wholesale at 199.00, at least 6
+        GoodsActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), GoodsActivity.class)
+                .putExtra("goodsId", 102).putExtra("wholesale", 1));
+        assertEquals("￥199.00", text(activity, R.id.goods_info_price_tv));
+        activity.findViewById(R.id.goods_act_add_cart).performClick();
+        AppTest.waitFor("the cart line", () -> cartLine(memberId, 1021) != null);
+        assertEquals(6, cartLine(memberId, 1021).get("num").getAsInt());
     }
 }
