@@ -70,6 +70,39 @@ public class MallRulesTest {
         assertEquals(10, goods.getAdapter().getItemCount());
     }
 
+    /** Taps the label text in the filter dialog's row at position. */
+    private static void pick(RecyclerView groups, int position, String text) {
+        ViewGroup labels = HomeScreens.row(groups, position).findViewById(R.id.labels_view);
+        for (int i = 0; i < labels.getChildCount(); i++) {
+            if (text.equals(((android.widget.TextView) labels.getChildAt(i)).getText().toString())) {
+                labels.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no label " + text);
+    }
+
+    /** H5: a brand and an attribute picked together narrow the goods to those having both. */
+    @Test
+    public void brandAndAttributeFilterTogether() {
+        View mall = HomeScreens.host(HomeScreens.MALL).getView();
+        RecyclerView goods = list((ViewPager) mall.findViewById(R.id.view_page), 0);
+        AppTest.waitFor("goods", () -> goods.getAdapter().getItemCount() == 10);
+
+        ViewGroup sort = mall.findViewById(R.id.op_sort);
+        ((ViewGroup) sort.getChildAt(4)).getChildAt(0).performClick();
+        AppTest.waitFor("filter dialog", () -> HomeScreens.shownDialog(R.id.determine_but) != null);
+        Dialog filter = HomeScreens.shownDialog(R.id.determine_but);
+        RecyclerView groups = filter.findViewById(R.id.recycler_view);
+        // the price row, 品牌, 分类, then 香型, 度数, ...
+        pick(groups, 1, "五粮液");
+        pick(groups, 4, "52度");
+        filter.findViewById(R.id.determine_but).performClick();
+        // 五粮液 holds goods 105 (52度) and 107 (45度)
+        AppTest.waitFor("one goods", () -> goods.getAdapter().getItemCount() == 1);
+        assertTrue(HomeScreens.texts(HomeScreens.row(goods, 0)).contains("1099.0"));
+    }
+
     /** H8: a load-more adds the next page of shops under the first. */
     @Test
     public void shopListLoadsTheNextPageBelowTheFirst() throws Exception {
