@@ -31,7 +31,8 @@ import java.util.List;
  * <p>
  * 数据由调用方提供: show() 时回调 {@link RegionListener#setPickData}(null) 取第一级,
  * 每选中一项回调 setPickData(选中项) 取下一级, 调用方拿到数据后调用 {@link #setData}。
- * 选中第四级, 或下一级数据为空时, 回调 {@link RegionListener#getResult} 并关闭。
+ * 选中第四级, 或下一级数据为空时, 回调 {@link RegionListener#getResult} 并关闭;
+ * 也可点“确定”以已选的级别结束 (调用方不再取下一级时, 如只选到区县)。
  * 点击顶部已选的级别可回到该级重新选择。
  *
  * @param <T> 地区 model
@@ -253,6 +254,22 @@ public class DistrictSelectorView<T extends BaseRagionModel> {
         });
         top.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.MATCH_PARENT, Gravity.END));
+        TextView confirm = new TextView(context);
+        confirm.setText("确定");
+        confirm.setTextColor(SELECT_COLOR);
+        confirm.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+        confirm.setPadding(closePadding, 0, closePadding, 0);
+        confirm.setGravity(Gravity.CENTER);
+        confirm.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (selected[0] != null) {
+                    finish();
+                }
+            }
+        });
+        top.addView(confirm, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START));
         root.addView(top, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Utils.dp2px(context, 48)));
 
         // 已选级别
