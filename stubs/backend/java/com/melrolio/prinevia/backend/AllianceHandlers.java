@@ -251,7 +251,7 @@ final class AllianceHandlers {
     private static final int SERVICE_ROLE = 7;
     private static final Object[][] UNION_ROLES = {{"代理商", AGENT_ROLE}, {"推广服务商", SERVICE_ROLE}, {"联盟店商", SHOP_ROLE}, {"氿友", 1}};
 
-    /** The start of the ranking period: DAY, WEEK or MONTH back from now, 0 for all time. */
+    /** The start of the ranking period: DAY, WEEK, MONTH or YEAR back from now, 0 for all time. */
     private static long since(Store s, String cycle) {
         if ("DAY".equalsIgnoreCase(cycle)) {
             return s.now() - 86400L;
@@ -259,6 +259,8 @@ final class AllianceHandlers {
             return s.now() - 7L * 86400;
         } else if ("MONTH".equalsIgnoreCase(cycle)) {
             return s.now() - 30L * 86400;
+        } else if ("YEAR".equalsIgnoreCase(cycle)) {
+            return s.now() - 365L * 86400;
         }
         return 0;
     }

@@ -25,9 +25,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class MallListsTest {
 
+    private com.melrolio.prinevia.backend.BackendServer server;
+
     @Before
     public void setUp() throws Exception {
-        AppTest.startBackend();
+        server = AppTest.startBackend();
     }
 
     @After
@@ -85,5 +87,39 @@ public class MallListsTest {
         View first = HomeScreens.row(list, 0);
         assertTrue(HomeScreens.texts(first).contains("李娜"));
         assertTrue(HomeScreens.texts(first).contains("1"));
+    }
+
+    /** H12: the period picker reranks: the day's sales, then the month's, then the year's. */
+    @Test
+    public void salesRankingFollowsThePickedPeriod() throws Exception {
+        // chenjing's 9999.0, paid 400 days ago, is outside every period
+        com.google.gson.JsonObject old = server.store().table("orders").get(0).deepCopy();
+        old.addProperty("sn", "O1");
+        old.addProperty("member_id", 5);
+        old.addProperty("order_price", 9999.0);
+        old.addProperty("payment_time", server.store().now() - 400L * 86400);
+        server.store().table("orders").add(old);
+
+        Activity ranking = HomeScreens.open(HomeScreens.SALE_STAR, null);
+        ViewPager pages = ranking.findViewById(R.id.viewpager);
+        pages.setCurrentItem(1);
+        Fragment direct = ((FragmentPagerAdapter) pages.getAdapter()).getItem(1);
+        AppTest.waitFor("direct-sale page", () -> direct.getView() != null);
+        RecyclerView list = firstList(direct.getView());
+        // today: lina's 158
+        AppTest.waitFor("day ranking", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 6
+                && HomeScreens.texts(HomeScreens.row(list, 0)).contains("李娜"));
+
+        ViewGroup periods = direct.getView().findViewById(R.id.time_select_view);
+        direct.getView().findViewById(R.id.tv_select_name).performClick();
+        periods.getChildAt(1).performClick();
+        // this month: zhangwei's 476 + 1099 + 256
+        AppTest.waitFor("month ranking", () -> HomeScreens.texts(HomeScreens.row(list, 0)).contains("张伟"));
+
+        direct.getView().findViewById(R.id.tv_select_name).performClick();
+        periods.getChildAt(2).performClick();
+        AppTest.waitFor("year ranking", () -> ((android.widget.TextView) direct.getView().findViewById(R.id.tv_select_name)).getText().toString().equals("年排行"));
+        AppTest.waitFor("year list", () -> list.getAdapter().getItemCount() >= 6);
+        assertTrue(HomeScreens.texts(HomeScreens.row(list, 0)).contains("张伟"));
     }
 }
