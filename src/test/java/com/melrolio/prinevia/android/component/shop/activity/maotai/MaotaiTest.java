@@ -55,6 +55,21 @@ public class MaotaiTest {
         AppTest.waitFor("its goods", () -> count(activity, R.id.recycler) == 2);
     }
 
+    /** S8: a type group's picture shows in place of the banner; a tap follows its link (goods 101). */
+    @Test
+    public void typePictureOpensItsLinkedGoods() {
+        MaoTaiAreaActivity activity = Robolectric.buildActivity(MaoTaiAreaActivity.class).setup().get();
+        TextView type = activity.findViewById(R.id.choose_type_name);
+        AppTest.waitFor("the first type", () -> "飞天系列".equals(type.getText().toString()));
+        android.widget.ExpandableListView types = activity.findViewById(R.id.list_elv);
+        types.performItemClick(null, 0, 0);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cv_single_picture).getVisibility());
+        activity.findViewById(R.id.iv_single_picture).performClick();
+        android.content.Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.melrolio.prinevia.android.component.goods.activity.GoodsActivity", next.getComponent().getClassName());
+        assertEquals(101, next.getIntExtra("goodsId", 0));
+    }
+
     @Test
     public void maotaiShopListsItsGoodsAndSortsByPrice() {
         ShopMaoTaiActivity activity = Robolectric.buildActivity(ShopMaoTaiActivity.class).setup().get();
