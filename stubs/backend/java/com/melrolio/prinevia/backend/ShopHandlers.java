@@ -90,20 +90,52 @@ final class ShopHandlers {
             }
             return Json.array(items);
         });
-        r.get("shops/maotai/categories", q -> Json.array(s.table("maotai_categories")));
+        // 茅台分类：专区的分类菜单读 values（子分类）与 pic_url；茅台店铺的侧边筛选读 name 与 vaules（子分类名）
+        r.get("shops/maotai/categories", q -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : s.table("maotai_categories")) {
+                JsonObject item = c.deepCopy();
+                com.google.gson.JsonArray names = new com.google.gson.JsonArray();
+                for (JsonObject v : Json.list(c.has("values") ? c.getAsJsonArray("values") : null)) {
+                    names.add(Json.str(v, "name"));
+                }
+                item.add("vaules", names);
+                out.add(item);
+            }
+            return Json.array(out);
+        });
         // 茅台专区与茅台店铺的商品：分类、价格区间（min_price / max_price）、参数（prop）、排序
         r.get("shops/maotai/goods", q -> {
             int cat = q.integer("category_id", 0);
             double min = number(q.str("min_price"), -1);
             double max = number(q.str("max_price"), -1);
             String prop = q.str("prop");
+            // 侧边筛选的 “分类名_子分类名” 选的是茅台子分类，其余的是商品参数
+            List<Integer> types = new ArrayList<>();
+            StringBuilder params = new StringBuilder();
+            for (String pair : prop == null || prop.isEmpty() ? new String[0] : prop.split("@")) {
+                String[] nv = pair.split("_", 2);
+                Integer type = null;
+                for (JsonObject c : s.table("maotai_categories")) {
+                    for (JsonObject v : Json.list(nv[0].equals(Json.str(c, "name")) && c.has("values") ? c.getAsJsonArray("values") : null)) {
+                        type = nv.length > 1 && nv[1].equals(Json.str(v, "name")) ? Integer.valueOf(Json.integer(v, "category_id")) : type;
+                    }
+                }
+                if (type != null) {
+                    types.add(type);
+                } else {
+                    params.append(params.length() > 0 ? "@" : "").append(pair);
+                }
+            }
+            prop = params.toString();
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject g : s.table("goods")) {
                 int mc = Json.integer(g, "maotai_category_id");
                 double price = Json.dbl(g, "price");
                 if (mc != 0 && (cat == 0 || mc == cat) && GoodsHandlers.onSale(g)
                         && (min < 0 || price >= min) && (max < 0 || price <= max)
-                        && (prop == null || prop.isEmpty() || GoodsHandlers.hasProps(g, prop))) {
+                        && (types.isEmpty() || types.contains(mc))
+                        && (prop.isEmpty() || GoodsHandlers.hasProps(g, prop))) {
                     found.add(g);
                 }
             }

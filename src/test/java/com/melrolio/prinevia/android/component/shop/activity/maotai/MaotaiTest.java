@@ -84,6 +84,50 @@ public class MaotaiTest {
         AppTest.waitFor("cheapest first", () -> goodsOf(list).size() == 4 && goodsOf(list).get(0).getGoods_id() == 103);
     }
 
+    private static TextView textIn(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                TextView found = textIn(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static android.app.Dialog menu() {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.menu_lefttab) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** S9: the side menu lists the Maotai types; picking one and a price range narrows the goods. */
+    @Test
+    public void maotaiShopSideMenuFiltersByTypeAndPrice() throws Exception {
+        ShopMaoTaiActivity activity = Robolectric.buildActivity(ShopMaoTaiActivity.class).setup().get();
+        AppTest.waitFor("the Maotai goods", () -> count(activity, R.id.list) == 4);
+        java.lang.reflect.Field right = com.melrolio.prinevia.android.lib.widget.CommonActionBar.class.getDeclaredField("rightIconView");
+        right.setAccessible(true);
+        ((View) right.get(activity.findViewById(R.id.header))).performClick();
+        AppTest.waitFor("the side menu", () -> menu() != null);
+        android.app.Dialog menu = menu();
+        textIn(menu.findViewById(R.id.menu_lefttab), "茅台专区").performClick();
+        textIn(menu.findViewById(R.id.labels_view), "飞天系列").performClick();
+        ((android.widget.EditText) menu.findViewById(R.id.money_small)).setText("3000");
+        menu.findViewById(R.id.determine_but).performClick();
+        // 飞天系列 holds 101 (2899) and 104 (3999)
+        RecyclerView list = activity.findViewById(R.id.list);
+        AppTest.waitFor("the filtered goods", () -> goodsOf(list).size() == 1);
+        assertEquals(104, goodsOf(list).get(0).getGoods_id());
+    }
+
     @Test
     public void typePageShowsItsGoodsRows() {
         MaotaiGoodsFragment page = MaotaiGoodsFragment.Companion.getFragment(1);
