@@ -113,6 +113,20 @@ public class ShopActivityTest {
         }
     }
 
+    /** S1: a guest's follow opens sign-in and changes nothing. */
+    @Test
+    public void guestFollowOpensSignIn() {
+        ShopActivity activity = Robolectric.buildActivity(ShopActivity.class, shop(ShopActivity.class, 2)).setup().get();
+        AppTest.waitFor("the shop header", () -> "川府名酒专营店".equals(text(activity, R.id.shop_name_tv)));
+        int follows = server.store().table("shop_collections").size();
+        activity.findViewById(R.id.shop_collect_top).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("MemberNewLoginActivity", next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals(follows, server.store().table("shop_collections").size());
+        assertEquals("96人收藏", text(activity, R.id.shop_find_collect_um_string));
+    }
+
     @Test
     public void shopInfoShowsTheCounts() {
         ShopInfoActivity activity = Robolectric.buildActivity(ShopInfoActivity.class, shop(ShopInfoActivity.class, 1)).setup().get();
