@@ -45,7 +45,10 @@ public class GoodsActivityTest {
     }
 
     private GoodsActivity open(int goodsId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsActivity.class).putExtra("goodsId", goodsId);
+        return open(new Intent(RuntimeEnvironment.getApplication(), GoodsActivity.class).putExtra("goodsId", goodsId));
+    }
+
+    private GoodsActivity open(Intent intent) {
         GoodsActivity activity = Robolectric.buildActivity(GoodsActivity.class, intent).setup().get();
         TextView name = activity.findViewById(R.id.goods_info_name_tv);
         AppTest.waitFor("the goods name", () -> name != null && name.getText().length() > 0);
@@ -66,6 +69,29 @@ public class GoodsActivityTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void showsTheGoodsThenAddsItToTheCartAndCollectsIt() {
+        int memberId = AppTest.loginAs("zhangwei").getMemberId();
+        GoodsActivity activity = open(102);
+        assertEquals("茅台王子酒 酱门经典 53度 500ml", text(activity, R.id.goods_info_name_tv));
+        assertEquals("￥238.00", text(activity, R.id.goods_info_price_tv));
+        AppTest.waitFor("the shop bar", () -> "黔香酒业旗舰店".equals(text(activity, R.id.goods_info_shop_name_tv)));
+        // the seed cart holds two of sku 1061
+        AppTest.waitFor("the cart count", () -> "2".equals(text(activity, R.id.cart_num)));
+
+        activity.findViewById(R.id.goods_act_add_cart).performClick();
+        AppTest.waitFor("the new cart count", () -> "3".equals(text(activity, R.id.cart_num)));
+        assertEquals(1, cartLine(memberId, 1021).get("num").getAsInt());
+
+        activity.findViewById(R.id.goods_act_collect_goods).performClick();
+        AppTest.waitFor("collected", () -> "已收藏".equals(text(activity, R.id.goods_act_collect_goods_tv)));
+        boolean stored = false;
+        for (JsonObject c : server.store().where("goods_collections", "member_id", memberId)) {
+            stored |= c.get("goods_id").getAsInt() == 102;
+        }
+        assertTrue(stored);
     }
 
     @Test
@@ -108,5 +134,18 @@ public class GoodsActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals("MemberNewLoginActivity", next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+    }
+
+    /** From the stock page (route extra wholesale = 1): the wholesale price, and the minimum order goes to the cart. */
+    @Test
+    public void wholesaleDetailShowsTheWholesalePriceAndAddsTheMinimumOrder() {
+        int memberId = AppTest.loginAs("zhangwei").getMemberId();
+        // goods 102: wholesale at 199.00, at least 6
+        GoodsActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), GoodsActivity.class)
+                .putExtra("goodsId", 102).putExtra("wholesale", 1));
+        assertEquals("￥199.00", text(activity, R.id.goods_info_price_tv));
+        activity.findViewById(R.id.goods_act_add_cart).performClick();
+        AppTest.waitFor("the cart line", () -> cartLine(memberId, 1021) != null);
+        assertEquals(6, cartLine(memberId, 1021).get("num").getAsInt());
     }
 }
