@@ -74,6 +74,33 @@ public class OrderListJobTest {
         AppTest.waitFor("the list reloaded", () -> OrderJobs.count(list(toReceive)) == 0);
     }
 
+    /** O1: cancelling asks for a reason; without one nothing is sent, with one the order is cancelled. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void cancelNeedsAReason() throws Exception {
+        Activity activity = openList(2);
+        Fragment unpaid = OrderJobs.fragment(activity, "stateParam", "WAIT_PAY");
+        AppTest.waitFor("the unpaid list", () -> OrderJobs.count(list(unpaid)) == 1);
+        String sn = OrderJobs.orderSn(server, 1, "NEW");
+
+        OrderJobs.row(list(unpaid), 0).findViewById(R.id.order_list_item_action_cancle).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no reason popup", pop);
+        View confirm = pop.getContentView().findViewById(R.id.pop_common_comfrim_tv);
+        confirm.performClick();
+        AppTest.waitFor("the prompt", () -> "请选择原因".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("NEW", OrderJobs.order(server, sn).get("order_status").getAsString());
+
+        List<OrderCancleResonViewModel> reasons = (List<OrderCancleResonViewModel>) unpaid.getClass().getMethod("getResons").invoke(unpaid);
+        reasons.get(4).getSelectObservable().set(true);
+        OrderJobs.row(list(unpaid), 0).findViewById(R.id.order_list_item_action_cancle).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.pop_common_comfrim_tv).performClick();
+        AppTest.waitFor("the order cancelled", () -> "CANCELLED".equals(OrderJobs.order(server, sn).get("order_status").getAsString()));
+        assertEquals(reasons.get(4).getTitle(), OrderJobs.order(server, sn).get("cancel_reason").getAsString());
+        AppTest.waitFor("the list reloaded", () -> OrderJobs.count(list(unpaid)) == 0);
+    }
+
     /** O1: a completed order can be deleted; it leaves the list and the backend's order list. */
     @Test
     public void deleteCompletedOrder() {

@@ -176,6 +176,31 @@ public class SettingJobTest {
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** T4: the backend's feedback types are offered; a type, a description and a contact send the feedback. */
+    @Test
+    public void sendFeedback() {
+        Activity activity = OrderJobs.open(SETTING + "UserFeedbackActivity", null);
+        android.view.View rv = activity.findViewById(R.id.recycler_view);
+        AppTest.waitFor("the types", () -> OrderJobs.count(rv) == 11);
+        activity.findViewById(R.id.confirm_but).performClick();
+        assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
+
+        OrderJobs.row(rv, 2).performClick();
+        // the rows' two-way bindings run on the next frame, before a user can type
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        ((EditText) OrderJobs.row(rv, 6).findViewById(R.id.feedback_view_text)).setText("希望增加夜间模式");
+        android.view.ViewGroup contact = (android.view.ViewGroup) OrderJobs.row(rv, 10);
+        java.util.List<EditText> fields = new java.util.ArrayList<>();
+        collect(contact, fields);
+        fields.get(2).setText("13800138000");
+        activity.findViewById(R.id.confirm_but).performClick();
+        AppTest.waitFor("the feedback", () -> server.store().table("feedbacks").size() == 1);
+        com.google.gson.JsonObject f = server.store().table("feedbacks").get(0);
+        assertEquals(2, f.get("feedback_id").getAsInt());
+        assertEquals("希望增加夜间模式", f.get("feedback_describe").getAsString());
+        assertEquals("13800138000", f.get("mobile").getAsString());
+    }
+
     private static void collect(android.view.View v, java.util.List<EditText> out) {
         if (v instanceof EditText) {
             out.add((EditText) v);

@@ -75,6 +75,23 @@ public class CartActivityTest {
     }
 
     @Test
+    public void showsTheCartChangesTheQuantityAndSettles() {
+        CartActivity activity = open();
+        // a shop row, then its goods row: two of sku 1061 at 268
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.cart_frag_rc_list)).getAdapter().getItemCount());
+        assertEquals("川府名酒专营店", ((TextView) row(activity, 0).findViewById(R.id.cart_shop_name)).getText().toString());
+        assertEquals("2", ((TextView) row(activity, 1).findViewById(R.id.cart_goods_num_tv)).getText().toString());
+
+        row(activity, 1).findViewById(R.id.cart_goods_add_btn).performClick();
+        AppTest.waitFor("three in the cart", () -> "￥804.00".equals(text(activity, R.id.cart_frag_price_tv)));
+        assertEquals(3, line(1061).get("num").getAsInt());
+
+        activity.findViewById(R.id.cart_frag_create_order_tv).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertTrue(next.getComponent().getClassName().endsWith("OrderCreateActivity"));
+    }
+
+    @Test
     public void uncheckedGoodsLeaveNothingToSettleAndFreightAppliesBelowTheThreshold() {
         CartActivity activity = open();
         activity.findViewById(R.id.cart_frag_all_ck).performClick();

@@ -70,6 +70,46 @@ public class CouponHallActivityTest {
     }
 
     @Test
+    public void claimingACouponGivesItToTheMemberUpToTheLimit() {
+        int memberId = AppTest.loginAs("lina").getMemberId();
+        CouponHallActivity activity = Robolectric.buildActivity(CouponHallActivity.class).setup().get();
+        AppTest.waitFor("the coupons", () -> activity.getCoupons().size() == 3);
+        assertEquals("川府名酒专营店", coupon(activity, 2).getSellerName());
+
+        // coupon 2: one per member
+        clickGet(activity, 1);
+        AppTest.waitFor("claimed", () -> coupon(activity, 2).getMemberReceived() == 1);
+        assertEquals(1, owned(memberId, 2));
+        assertEquals("已领取", coupon(activity, 2).stateText());
+        assertEquals(2, server.store().find("coupons", "coupon_id", 2).get("received_num").getAsInt());
+
+        // the row no longer claims, and the backend refuses a second claim made anyway
+        clickGet(activity, 1);
+        try {
+            com.melrolio.prinevia.android.middleware.api.ApiManager.INSTANCE.getAPI_PROMOTION().receiveCoupon(2).blockingFirst();
+            org.junit.Assert.fail("a second claim of a one-per-member coupon went through");
+        } catch (RuntimeException expected) {
+            // the backend answers 已达到领取上限 with an error status
+        }
+        assertEquals(1, owned(memberId, 2));
+    }
+
+    @Test
+    public void aSoldOutCouponCannotBeClaimed() {
+        AppTest.loginAs("zhangwei");
+        CouponHallActivity activity = Robolectric.buildActivity(CouponHallActivity.class).setup().get();
+        AppTest.waitFor("the coupons", () -> activity.getCoupons().size() == 3);
+        // coupon 3 has one left: the first claim takes it, the list then shows it gone
+        clickGet(activity, 2);
+        AppTest.waitFor("claimed", () -> coupon(activity, 3).getRemainNum() == 0);
+        server.store().find("coupons", "coupon_id", 3).addProperty("limit_num", 5);
+        CouponHallActivity again = Robolectric.buildActivity(CouponHallActivity.class).setup().get();
+        AppTest.waitFor("the coupons again", () -> again.getCoupons().size() == 3);
+        assertEquals("已领完", coupon(again, 3).stateText());
+        assertTrue(!coupon(again, 3).canReceive());
+    }
+
+    @Test
     public void webPageOpensHttpAddressesOnly() {
         Intent page = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
                 .putExtra("title", "外部网页").putExtra("url", "https://example.com/maotai");

@@ -46,6 +46,37 @@ public class PromotionPagesTest {
     }
 
     @Test
+    public void groupBuyListsItsGoodsAndOpensTheDetail() {
+        PromotionGroupBuyActivity activity = Robolectric.buildActivity(PromotionGroupBuyActivity.class).setup().get();
+        AppTest.waitFor("the group-buy goods", () -> adapter(activity, R.id.promotion_groupbuy_rv).getData().size() == 3);
+        assertEquals(198.0, adapter(activity, R.id.promotion_groupbuy_rv).getData().get(0).getGoodsPrice(), 0.001);
+        assertEquals(238.0, adapter(activity, R.id.promotion_groupbuy_rv).getData().get(0).getOrginPrice(), 0.001);
+
+        RecyclerView list = activity.findViewById(R.id.promotion_groupbuy_rv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        // the third is sold out
+        assertEquals("已售罄", ((TextView) list.getChildAt(2).findViewById(R.id.promotion_groupbuy_item_buy_tv)).getText().toString());
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GoodsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(102, next.getIntExtra("goodsId", 0));
+    }
+
+    @Test
+    public void pointShopShowsPointsAndCash() {
+        PromotionPointShopActivity activity = Robolectric.buildActivity(PromotionPointShopActivity.class).setup().get();
+        AppTest.waitFor("the points goods", () -> adapter(activity, R.id.promotion_point_shop_rv).getData().size() == 2);
+        RecyclerView list = activity.findViewById(R.id.promotion_point_shop_rv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("3000积分", ((TextView) list.getChildAt(0).findViewById(R.id.promotion_point_item_point_tv)).getText().toString());
+        assertEquals("5000积分+￥39.00", ((TextView) list.getChildAt(1).findViewById(R.id.promotion_point_item_point_tv)).getText().toString());
+    }
+
+    @Test
     public void secKillShowsEachTimeSlotsGoods() {
         PromotionSecKillActivity activity = Robolectric.buildActivity(PromotionSecKillActivity.class).setup().get();
         LinearLayout times = activity.findViewById(R.id.promotion_seckill_times);
