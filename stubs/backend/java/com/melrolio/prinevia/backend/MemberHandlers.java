@@ -674,7 +674,8 @@ final class MemberHandlers {
     }
 
     static JsonObject agreement(Store s, String key) {
-        JsonObject a = s.find("agreements", "key", key);
+        // the app asks by upper-case key (MEMBER, PRIVACY, SHOP, PARTNER)
+        JsonObject a = s.find("agreements", "key", key == null ? null : key.toLowerCase());
         if (a == null) {
             throw ApiError.notFound("协议不存在");
         }

@@ -79,6 +79,49 @@ public class SettingJobTest {
         assertEquals(SETTING + "UserFeedbackActivity", OrderJobs.started().getComponent().getClassName());
     }
 
+    /** T1: clearing the cache empties the cache folder and the line shows nothing left. */
+    @Test
+    public void settingsClearTheCache() throws Exception {
+        java.io.File cached = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "img/goods.jpg");
+        cached.getParentFile().mkdirs();
+        java.nio.file.Files.write(cached.toPath(), new byte[300 * 1024]);
+        Activity activity = OrderJobs.open(SETTING + "SettingActivity", null);
+        assertEquals("0.29M", ((TextView) activity.findViewById(R.id.cache_tv)).getText().toString());
+        activity.findViewById(R.id.setting_action_cache).performClick();
+        assertFalse(cached.exists());
+        assertEquals("0.00M", ((TextView) activity.findViewById(R.id.cache_tv)).getText().toString());
+        assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** T1: privacy, share and update open their screens (the backend's version is newer: about downloads it). */
+    @Test
+    public void settingsOpenPrivacyShareAndUpdate() {
+        Activity activity = OrderJobs.open(SETTING + "SettingActivity", null);
+        activity.findViewById(R.id.setting_action_privacy).performClick();
+        Intent privacy = OrderJobs.started();
+        assertTrue(privacy.getComponent().getClassName().endsWith("AgreementActivity"));
+        assertEquals("privacy", privacy.getStringExtra("key"));
+        activity.findViewById(R.id.setting_action_share).performClick();
+        assertTrue(OrderJobs.started().getComponent().getClassName().endsWith("QrCodeActivity"));
+        activity.findViewById(R.id.setting_action_app_update).performClick();
+        AppTest.waitFor("about", () -> {
+            Intent next = OrderJobs.started();
+            return next != null && (SETTING + "AboutActivity").equals(next.getComponent().getClassName());
+        });
+    }
+
+    /** T1: cancelling the account (after the confirm) removes the member from the backend and signs out. */
+    @Test
+    public void cancelTheAccount() {
+        Activity activity = OrderJobs.open(SETTING + "SettingActivity", null);
+        activity.findViewById(R.id.setting_action_cancellation).performClick();
+        OrderJobs.confirmDialog();
+        AppTest.waitFor("cancelled", () -> activity.isFinishing());
+        assertNull(server.store().find("members", "member_id", 1));
+        assertFalse(MemberState.getManager().getLoginState());
+        assertEquals("账户已注销", ShadowToast.getTextOfLatestToast());
+    }
+
     /** T2: the setting centre logs the member out. */
     @Test
     public void settingCentreLogsOut() {
@@ -174,6 +217,24 @@ public class SettingJobTest {
         activity.findViewById(R.id.update_app).performClick();
         AppTest.waitFor("the update offer", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof AppUpdateDialog
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** T3: about opens the user agreement and the privacy policy, each with the backend's text. */
+    @Test
+    public void aboutShowsTheAgreements() {
+        Activity activity = OrderJobs.open(SETTING + "AboutActivity", null);
+        activity.findViewById(R.id.user_agreement).performClick();
+        assertEquals("欢迎注册氿道", agreementText(OrderJobs.started(), "欢迎注册氿道"));
+        activity.findViewById(R.id.privacy_agreement).performClick();
+        assertEquals("我们仅在", agreementText(OrderJobs.started(), "我们仅在"));
+    }
+
+    /** Opens the agreement screen the intent names and waits for its page to hold text. */
+    private static String agreementText(Intent intent, String text) {
+        Activity page = org.robolectric.Robolectric.buildActivity(OrderJobs.screen(intent.getComponent().getClassName()), intent).setup().get();
+        android.webkit.WebView web = page.findViewById(R.id.member_agreement_web);
+        AppTest.waitFor("the agreement", () -> org.robolectric.Shadows.shadowOf(web).getLastLoadData() != null);
+        return org.robolectric.Shadows.shadowOf(web).getLastLoadData().data.contains(text) ? text : org.robolectric.Shadows.shadowOf(web).getLastLoadData().data;
     }
 
     /** T4: the backend's feedback types are offered; a type, a description and a contact send the feedback. */
