@@ -101,6 +101,46 @@ public class OrderListJobTest {
         AppTest.waitFor("the list reloaded", () -> OrderJobs.count(list(unpaid)) == 0);
     }
 
+    /** O1: a row's buttons open paying (unpaid), tracking (shipped), after-sale and the review (received). */
+    @Test
+    public void rowActionsOpenPayTrackingAfterSaleAndReview() {
+        Activity activity = openList(1);
+        Fragment all = OrderJobs.fragment(activity, "stateParam", "ALL");
+        AppTest.waitFor("the list", () -> OrderJobs.count(list(all)) == 4);
+        OrderJobs.started();
+
+        action(list(all), R.id.order_list_item_action_pay).performClick();
+        android.content.Intent pay = OrderJobs.started();
+        assertEquals(OrderJobs.PKG + "OrderPayActivity", pay.getComponent().getClassName());
+        assertTrue(pay.getStringExtra("pay").contains(OrderJobs.orderSn(server, 1, "NEW")));
+
+        action(list(all), R.id.order_list_item_action_logistics).performClick();
+        android.content.Intent express = OrderJobs.started();
+        assertEquals(OrderJobs.PKG + "ExpressActivity", express.getComponent().getClassName());
+        assertEquals(OrderJobs.orderSn(server, 1, "SHIPPED"), express.getStringExtra("orderSn"));
+
+        action(list(all), R.id.order_list_item_action_after).performClick();
+        android.content.Intent after = OrderJobs.started();
+        assertEquals(OrderJobs.PKG + "OrderAfterSaleActivity", after.getComponent().getClassName());
+        assertNotNull(OrderJobs.order(server, after.getStringExtra("orderSn")));
+
+        action(list(all), R.id.order_list_item_action_comment).performClick();
+        android.content.Intent review = OrderJobs.started();
+        assertTrue(review.getComponent().getClassName(), review.getComponent().getClassName().contains("Comment"));
+        assertEquals(OrderJobs.orderSn(server, 1, "ROG"), review.getStringExtra("orderSn"));
+    }
+
+    /** The first shown button of that id among the list's rows. */
+    private static View action(View list, int id) {
+        for (int i = 0; i < OrderJobs.count(list); i++) {
+            View button = OrderJobs.row(list, i).findViewById(id);
+            if (button.getVisibility() == View.VISIBLE) {
+                return button;
+            }
+        }
+        throw new AssertionError("no row offers it");
+    }
+
     /** O1: a completed order can be deleted; it leaves the list and the backend's order list. */
     @Test
     public void deleteCompletedOrder() {

@@ -91,6 +91,37 @@ public class CartActivityTest {
         assertTrue(next.getComponent().getClassName().endsWith("OrderCreateActivity"));
     }
 
+    /** The cart badge on the home shell follows the cart: a quantity changed in the cart shows there. */
+    @Test
+    public void theHomeBadgeFollowsTheCart() {
+        android.app.Activity home = Robolectric.buildActivity(
+                com.melrolio.prinevia.android.component.home.activity.HomeActivity.class).setup().get();
+        View tabs = home.findViewById(R.id.home_act_navigationview);
+        AppTest.waitFor("the badge", () -> badge(tabs) != null && "2".equals(badge(tabs).getText().toString()));
+
+        CartActivity activity = open();
+        row(activity, 1).findViewById(R.id.cart_goods_add_btn).performClick();
+        AppTest.waitFor("the badge follows", () -> "3".equals(badge(tabs).getText().toString()));
+        activity.findViewById(R.id.open_delete_empty).performClick();
+        AppTest.waitFor("no badge", () -> badge(tabs) == null);
+    }
+
+    /** The shown badge of the navigation bar (a bare number), or null. */
+    private static TextView badge(View v) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE && ((TextView) v).getText().toString().matches("\\d+\\+?")) {
+            return (TextView) v;
+        }
+        if (v instanceof android.view.ViewGroup && v.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                TextView found = badge(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     @Test
     public void uncheckedGoodsLeaveNothingToSettleAndFreightAppliesBelowTheThreshold() {
         CartActivity activity = open();
