@@ -132,6 +132,16 @@ public class SettingJobTest {
         assertFalse(MemberState.getManager().getLoginState());
     }
 
+    /** T2: the setting centre opens about and, for a signed-in member, the account security. */
+    @Test
+    public void settingCentreOpensAboutAndAccountSecurity() {
+        Activity activity = OrderJobs.open(SETTING + "SettingCenterActivity", null);
+        activity.findViewById(R.id.but_about_lj).performClick();
+        assertEquals(SETTING + "AboutActivity", OrderJobs.started().getComponent().getClassName());
+        activity.findViewById(R.id.but_account_security).performClick();
+        assertTrue(OrderJobs.started().getComponent().getClassName().endsWith("AccountSecurityActivity"));
+    }
+
     /** T7: a member with a password changes it with the old one. */
     @Test
     public void changePasswordWithTheOldOne() {
@@ -219,6 +229,38 @@ public class SettingJobTest {
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /**
+     * T3: accepting the offered update downloads the backend's package with a progress dialog; a package not
+     * signed like the app is not handed to the installer.
+     */
+    @Test
+    public void aboutDownloadsTheUpdateWithProgress() throws Exception {
+        byte[] apk = new byte[200 * 1024];
+        okhttp3.RequestBody form = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("file", "prinevia-2.3.0.apk", okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/vnd.android.package-archive"), apk))
+                .build();
+        String body = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url("http://127.0.0.1:" + server.getPort() + "/uploaders").post(form).build()).execute().body().string();
+        String url = new com.google.gson.JsonParser().parse(body).getAsJsonObject().get("url").getAsString();
+        server.store().find("app_versions", "type", "ANDROID").addProperty("url", url);
+
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        Activity activity = OrderJobs.open(SETTING + "AboutActivity", null);
+        activity.findViewById(R.id.update_app).performClick();
+        AppTest.waitFor("the update offer", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof AppUpdateDialog);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+
+        android.app.Dialog progress = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        android.widget.ProgressBar bar = progress.findViewById(R.id.completed);
+        java.io.File file = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "lj_downlaod/" + url.substring(url.lastIndexOf('/') + 1));
+        AppTest.waitFor("downloaded", () -> !progress.isShowing());
+        assertEquals(100, bar.getProgress());
+        assertEquals(apk.length, file.length());
+        assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
+        assertNull(OrderJobs.started());
+    }
+
     /** T3: about opens the user agreement and the privacy policy, each with the backend's text. */
     @Test
     public void aboutShowsTheAgreements() {
@@ -260,6 +302,44 @@ public class SettingJobTest {
         assertEquals(2, f.get("feedback_id").getAsInt());
         assertEquals("希望增加夜间模式", f.get("feedback_describe").getAsString());
         assertEquals("13800138000", f.get("mobile").getAsString());
+    }
+
+    /** T4: a picture picked from the album is uploaded to the backend and sent with the feedback. */
+    @Test
+    public void feedbackWithAPictureFromTheAlbum() throws Exception {
+        android.content.ComponentName gallery = new android.content.ComponentName("com.android.gallery3d", "com.android.gallery3d.app.PickActivity");
+        android.content.IntentFilter pick = new android.content.IntentFilter(Intent.ACTION_PICK);
+        pick.addDataType("image/*");
+        pick.addCategory(Intent.CATEGORY_DEFAULT);
+        org.robolectric.shadows.ShadowPackageManager pm = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addActivityIfNotPresent(gallery);
+        pm.addIntentFilterForActivity(gallery, pick);
+        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "bottle.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        Activity activity = OrderJobs.open(SETTING + "UserFeedbackActivity", null);
+        android.view.View rv = activity.findViewById(R.id.recycler_view);
+        AppTest.waitFor("the types", () -> OrderJobs.count(rv) == 11);
+        OrderJobs.row(rv, 8).performClick();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent album = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, album.getAction());
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(album, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        AppTest.waitFor("the picture uploaded", () -> OrderJobs.count(rv) == 12);
+
+        OrderJobs.row(rv, 1).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        ((EditText) OrderJobs.row(rv, 6).findViewById(R.id.feedback_view_text)).setText("瓶盖漏酒");
+        java.util.List<EditText> fields = new java.util.ArrayList<>();
+        collect((android.view.ViewGroup) OrderJobs.row(rv, 11), fields);
+        fields.get(2).setText("13800138000");
+        activity.findViewById(R.id.confirm_but).performClick();
+        AppTest.waitFor("the feedback", () -> server.store().table("feedbacks").size() == 1);
+        String images = server.store().table("feedbacks").get(0).get("images").getAsString();
+        assertTrue(images, images.matches("http://[^,]+/files/[0-9a-f]+\\.jpg"));
     }
 
     private static void collect(android.view.View v, java.util.List<EditText> out) {

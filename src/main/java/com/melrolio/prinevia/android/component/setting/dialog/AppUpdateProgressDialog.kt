@@ -14,7 +14,7 @@ class AppUpdateProgressDialog : Dialog {
 
     private val dataBinding by lazy {
         DataBindingUtil.bind<DialogAppUpdateViewBinding>(LayoutInflater.from(context).inflate(
-            R.layout.dialog_home_app_update_view, null
+            R.layout.dialog_app_update_view, null
         ))
     }
 
