@@ -91,6 +91,18 @@ public class CartActivityTest {
         assertTrue(next.getComponent().getClassName().endsWith("OrderCreateActivity"));
     }
 
+    /** A quantity above the stock is refused by the backend: the line and the row keep their number. */
+    @Test
+    public void aQuantityAboveTheStockIsRefused() {
+        server.store().find("goods", "sku_id", 1061).addProperty("quantity", 2);
+        CartActivity activity = open();
+        row(activity, 1).findViewById(R.id.cart_goods_add_btn).performClick();
+        AppTest.waitFor("the refusal", () -> "库存不足，仅剩 2 件".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, line(1061).get("num").getAsInt());
+        assertEquals("2", ((TextView) row(activity, 1).findViewById(R.id.cart_goods_num_tv)).getText().toString());
+        assertEquals("￥536.00", text(activity, R.id.cart_frag_price_tv));
+    }
+
     /** The cart badge on the home shell follows the cart: a quantity changed in the cart shows there. */
     @Test
     public void theHomeBadgeFollowsTheCart() {
