@@ -77,6 +77,25 @@ public class OrderDetailJobTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.order_detail_action_comment).getVisibility());
     }
 
+    /** O2: an unpaid order's bar pays (the pay screen with its sn) or cancels it after the confirm. */
+    @Test
+    public void unpaidDetailPaysOrCancels() {
+        String sn = OrderJobs.orderSn(server, 1, "NEW");
+        Activity activity = openDetail(sn);
+        View pay = activity.findViewById(R.id.order_detail_action_pay);
+        AppTest.waitFor("the bar", () -> pay.getVisibility() == View.VISIBLE);
+        pay.performClick();
+        Intent next = OrderJobs.started();
+        assertEquals(OrderJobs.PKG + "OrderPayActivity", next.getComponent().getClassName());
+        assertEquals(true, next.getStringExtra("pay").contains(sn));
+
+        activity.findViewById(R.id.order_detail_action_cancle).performClick();
+        OrderJobs.confirmDialog();
+        AppTest.waitFor("cancelled", () -> "CANCELLED".equals(OrderJobs.order(server, sn).get("order_status").getAsString()));
+        assertEquals("我不想买了", OrderJobs.order(server, sn).get("cancel_reason").getAsString());
+        AppTest.waitFor("the bar updated", () -> pay.getVisibility() == View.GONE);
+    }
+
     /** O3: tracking lists the carrier, the waybill and each trace line of the shipment. */
     @Test
     public void trackingShowsTheShipment() {
