@@ -109,6 +109,19 @@ public class CouponHallActivityTest {
         assertTrue(!coupon(again, 3).canReceive());
     }
 
+    /** A guest sees the coupons; claiming one sends the guest to sign in and claims nothing. */
+    @Test
+    public void aGuestIsSentToSignIn() {
+        CouponHallActivity activity = Robolectric.buildActivity(CouponHallActivity.class).setup().get();
+        AppTest.waitFor("the coupons", () -> activity.getCoupons().size() == 3);
+        int before = server.store().table("member_coupons").size();
+        clickGet(activity, 1);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().contains("Login"));
+        assertEquals(before, server.store().table("member_coupons").size());
+        assertEquals(0, coupon(activity, 2).getMemberReceived());
+    }
+
     @Test
     public void webPageOpensHttpAddressesOnly() {
         Intent page = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
