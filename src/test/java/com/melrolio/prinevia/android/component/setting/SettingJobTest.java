@@ -218,6 +218,22 @@ public class SettingJobTest {
         AppTest.waitFor("changed", () -> "13811112222".equals(server.store().find("members", "member_id", 1).get("mobile").getAsString()));
     }
 
+    /** T5: a wrong SMS code leaves the bound phone as it was. */
+    @Test
+    public void wrongCodeKeepsTheBoundPhone() {
+        Activity activity = OrderJobs.open(SETTING + "UpdatePhoneActivity", null);
+        type(activity, R.id.et_phone, "13811112222");
+        activity.findViewById(R.id.tv_code_but).performClick();
+        AppTest.waitFor("the code", () -> server.store().lastSmsCode("13811112222") != null);
+        AppTest.waitFor("confirm enabled", () -> activity.findViewById(R.id.confirm_but).isEnabled());
+        String wrong = "000000".equals(server.store().lastSmsCode("13811112222")) ? "111111" : "000000";
+        type(activity, R.id.et_code, wrong);
+        activity.findViewById(R.id.confirm_but).performClick();
+        AppTest.waitFor("the refusal", () -> "短信验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("13800138000", server.store().find("members", "member_id", 1).get("mobile").getAsString());
+        assertFalse(activity.isFinishing());
+    }
+
     /** T3: about shows the installed version; checking for an update offers the backend's newer one. */
     @Test
     public void aboutChecksForAnUpdate() {
