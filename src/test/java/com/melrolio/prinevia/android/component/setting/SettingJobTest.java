@@ -110,6 +110,16 @@ public class SettingJobTest {
         });
     }
 
+    /** T1: with the installed version current, checking for an update only says so. */
+    @Test
+    public void settingsUpdateWhenCurrent() throws Exception {
+        server.store().find("app_versions", "type", "ANDROID").addProperty("version_code", org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(org.robolectric.RuntimeEnvironment.getApplication().getPackageName(), 0).versionCode);
+        Activity activity = OrderJobs.open(SETTING + "SettingActivity", null);
+        activity.findViewById(R.id.setting_action_app_update).performClick();
+        AppTest.waitFor("the answer", () -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(OrderJobs.started());
+    }
+
     /** T1: cancelling the account (after the confirm) removes the member from the backend and signs out. */
     @Test
     public void cancelTheAccount() {
