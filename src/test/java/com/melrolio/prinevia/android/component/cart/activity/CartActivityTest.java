@@ -75,6 +75,66 @@ public class CartActivityTest {
     }
 
     @Test
+    public void showsTheCartChangesTheQuantityAndSettles() {
+        CartActivity activity = open();
+        // a shop row, then its goods row: two of sku 1061 at 268
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.cart_frag_rc_list)).getAdapter().getItemCount());
+        assertEquals("川府名酒专营店", ((TextView) row(activity, 0).findViewById(R.id.cart_shop_name)).getText().toString());
+        assertEquals("2", ((TextView) row(activity, 1).findViewById(R.id.cart_goods_num_tv)).getText().toString());
+
+        row(activity, 1).findViewById(R.id.cart_goods_add_btn).performClick();
+        AppTest.waitFor("three in the cart", () -> "￥804.00".equals(text(activity, R.id.cart_frag_price_tv)));
+        assertEquals(3, line(1061).get("num").getAsInt());
+
+        activity.findViewById(R.id.cart_frag_create_order_tv).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertTrue(next.getComponent().getClassName().endsWith("OrderCreateActivity"));
+    }
+
+    /** A quantity above the stock is refused by the backend: the line and the row keep their number. */
+    @Test
+    public void aQuantityAboveTheStockIsRefused() {
+        server.store().find("goods", "sku_id", 1061).addProperty("quantity", 2);
+        CartActivity activity = open();
+        row(activity, 1).findViewById(R.id.cart_goods_add_btn).performClick();
+        AppTest.waitFor("the refusal", () -> "库存不足，仅剩 2 件".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, line(1061).get("num").getAsInt());
+        assertEquals("2", ((TextView) row(activity, 1).findViewById(R.id.cart_goods_num_tv)).getText().toString());
+        assertEquals("￥536.00", text(activity, R.id.cart_frag_price_tv));
+    }
+
+    /** The cart badge on the home shell follows the cart: a quantity changed in the cart shows there. */
+    @Test
+    public void theHomeBadgeFollowsTheCart() {
+        android.app.Activity home = Robolectric.buildActivity(
+                com.melrolio.prinevia.android.component.home.activity.HomeActivity.class).setup().get();
+        View tabs = home.findViewById(R.id.home_act_navigationview);
+        AppTest.waitFor("the badge", () -> badge(tabs) != null && "2".equals(badge(tabs).getText().toString()));
+
+        CartActivity activity = open();
+        row(activity, 1).findViewById(R.id.cart_goods_add_btn).performClick();
+        AppTest.waitFor("the badge follows", () -> "3".equals(badge(tabs).getText().toString()));
+        activity.findViewById(R.id.open_delete_empty).performClick();
+        AppTest.waitFor("no badge", () -> badge(tabs) == null);
+    }
+
+    /** The shown badge of the navigation bar (a bare number), or null. */
+    private static TextView badge(View v) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE && ((TextView) v).getText().toString().matches("\\d+\\+?")) {
+            return (TextView) v;
+        }
+        if (v instanceof android.view.ViewGroup && v.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                TextView found = badge(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void uncheckedGoodsLeaveNothingToSettleAndFreightAppliesBelowTheThreshold() {
         CartActivity activity = open();
         activity.findViewById(R.id.cart_frag_all_ck).performClick();
