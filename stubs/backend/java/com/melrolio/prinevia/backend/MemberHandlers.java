@@ -674,7 +674,8 @@ final class MemberHandlers {
     }
 
     static JsonObject agreement(Store s, String key) {
-        JsonObject a = s.find("agreements", "key", key);
+        // 协议键不分大小写（MEMBER、SHOP、PARTNER、OPERATOR、PRIVACY）
+        JsonObject a = s.find("agreements", "key", key == null ? null : key.toUpperCase());
         if (a == null) {
             throw ApiError.notFound("协议不存在");
         }

@@ -71,6 +71,21 @@ public class MemberCenterJobsTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
+    /** Job 33: the address list shows the member's addresses; choosing one for a top-up returns it. */
+    @Test
+    public void addressListChoosesAnAddress() {
+        Activity list = open(PKG + "MemberAddressActivity", new Intent().putExtra("opneTag", 1));
+        AppTest.waitFor("addresses", () -> rows(list, R.id.member_address_rv) == 2);
+        RecyclerView rv = list.findViewById(R.id.member_address_rv);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(list.isFinishing());
+        Intent result = shadowOf(list).getResultIntent();
+        assertNotNull(result.getSerializableExtra("addressData"));
+    }
+
     /** Job 34: editing an address (opened as the list opens it, the address as JSON) saves the change. */
     @Test
     public void addressEditSavesChange() throws Exception {

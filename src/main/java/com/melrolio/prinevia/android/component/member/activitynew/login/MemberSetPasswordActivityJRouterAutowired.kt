@@ -20,7 +20,7 @@ class `MemberSetPasswordActivity$$JRouter$$Autowired` : BaseSyringe {
         val substitute = target as MemberSetPasswordActivity
 
     substitute.type = substitute.intent.getIntExtra("type", 0)
-            substitute.bundle = substitute.intent.getParcelableExtra<Bundle>("bundle")
+            substitute.bundle = substitute.intent.getParcelableExtra<Bundle>("bundle") ?: substitute.bundle
             substitute.uuid = substitute.intent.getStringExtra("uuid")
 
     }
