@@ -276,18 +276,34 @@ final class MemberHandlers {
             return Json.array(messages);
         });
         r.get("members/income", q -> {
+            // 我的收益：累计（已结算）、可提现（账户收益余额）、即将到账（未结算），今日的结算、预计收益与笔数
             JsonObject m = q.member();
-            double total = 0;
-            double month = 0;
-            long monthStart = s.now() - 30L * 24 * 3600;
+            double settled = 0;
+            double coming = 0;
+            double todayClosed = 0;
+            double todayAll = 0;
+            int todayNum = 0;
+            long dayStart = s.now() - s.now() % (24 * 3600);
             for (JsonObject p : s.where("profits", "member_id", Json.integer(m, "member_id"))) {
-                total += Json.dbl(p, "amount");
-                if (Json.integer(p, "create_time") >= monthStart) {
-                    month += Json.dbl(p, "amount");
+                double amount = Json.dbl(p, "amount");
+                boolean done = Json.integer(p, "profit_status") == 1;
+                if (done) {
+                    settled += amount;
+                } else {
+                    coming += amount;
+                }
+                if (Json.integer(p, "create_time") >= dayStart) {
+                    todayAll += amount;
+                    todayNum++;
+                    if (done) {
+                        todayClosed += amount;
+                    }
                 }
             }
-            return Json.obj("total_income", Json.money(total), "month_income", Json.money(month),
-                    "jiucoin", Json.dbl(m, "jiucoin"), "withdrawable", Json.dbl(m, "income"));
+            return Json.obj("accumulated_income", Json.money(settled), "can_withdraw", Json.money(Json.dbl(m, "income")),
+                    "coming_account", Json.money(coming), "identity", Json.str(m, "identity"),
+                    "today_close_income", Json.money(todayClosed), "today_predict_income", Json.money(todayAll),
+                    "today_num", todayNum);
         });
         r.get("members/share", q -> {
             JsonObject m = q.member();
