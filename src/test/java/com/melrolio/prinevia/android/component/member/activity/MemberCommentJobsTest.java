@@ -1,0 +1,152 @@
+package com.melrolio.prinevia.android.component.member.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.melrolio.prinevia.backend.BackendServer;
+import com.melrolio.prinevia.backend.Json;
+import com.seldezo.app.mdfdwlkj.AppTest;
+import com.seldezo.app.mdfdwlkj.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * My reviews (issue 19: 41 to 43), signed in as zhangwei: one review written, order O1765000004 waiting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberCommentJobsTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppTest.startBackend();
+        AppTest.loginAs("zhangwei");
+    }
+
+    @After
+    public void tearDown() {
+        AppTest.stopBackend();
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The first RecyclerView under view. */
+    static RecyclerView listIn(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = listIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static int count(RecyclerView list) {
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @SuppressWarnings("unchecked")
+    static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** Job 41: the written tab lists the member's review with its text. */
+    @Test
+    public void writtenReviewsListed() {
+        Activity reviews = open(CommentListActivity.class, new Intent().putExtra("type", 1));
+        View content = reviews.findViewById(R.id.comment_list_content);
+        String text = Json.str(server.store().where("comments", "member_id", 1).get(0), "content");
+        AppTest.waitFor("written", () -> {
+            RecyclerView list = listIn(content);
+            if (count(list) == 0) {
+                return false;
+            }
+            List<String> all = new ArrayList<>();
+            for (int i = 0; i < count(list); i++) {
+                texts(row(list, i), all);
+            }
+            return all.contains(text);
+        });
+    }
+
+    /** Job 42: the waiting tab lists the received order; its button opens the review form for it. */
+    @Test
+    public void waitingOrderOpensReviewForm() {
+        Activity reviews = open(CommentListActivity.class, null);
+        View content = reviews.findViewById(R.id.comment_list_content);
+        AppTest.waitFor("waiting", () -> count(listIn(content)) == 1);
+        row(listIn(content), 0).findViewById(R.id.tvGoodsComent).performClick();
+        Intent next = shadowOf(reviews).getNextStartedActivity();
+        assertEquals(PostCommentActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("O1765000004", next.getStringExtra("orderSn"));
+    }
+
+    /** Job 43: the form lists the order's goods; a rated, written review is posted and the order completes. */
+    @Test
+    public void reviewPosted() {
+        PostCommentActivity post = open(PostCommentActivity.class, new Intent().putExtra("orderSn", "O1765000004"));
+        AppTest.waitFor("goods", () -> post.getData().getGoodsList().size() == 1);
+        RecyclerView list = post.findViewById(R.id.post_comment_rv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View goods = list.findViewHolderForAdapterPosition(0).itemView;
+        ((EditText) goods.findViewById(R.id.post_goods_comment_item_content)).setText("酱香浓郁，回味悠长");
+        goods.findViewById(R.id.iv_face_comm_good_image).performClick();
+        post.findViewById(R.id.post_comment_submit).performClick();
+        AppTest.waitFor("posted", () -> post.isFinishing() || org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null
+                && !"评价成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("评价成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("COMPLETE", Json.str(server.store().find("orders", "sn", "O1765000004"), "order_status"));
+        boolean found = false;
+        for (com.google.gson.JsonObject c : server.store().where("comments", "member_id", 1)) {
+            found |= "酱香浓郁，回味悠长".equals(Json.str(c, "content"));
+        }
+        assertTrue(found);
+    }
+}
