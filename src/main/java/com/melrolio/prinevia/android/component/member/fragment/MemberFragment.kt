@@ -1,5 +1,10 @@
 package com.melrolio.prinevia.android.component.member.fragment
 
+import android.graphics.Color
+import com.melrolio.prinevia.android.component.member.adapter.MemberRecommendGoodsAdapter
+import com.melrolio.prinevia.android.lib.adapter.TextViewDelegateAdapter
+import com.melrolio.prinevia.android.lib.utils.AppTool
+import com.melrolio.prinevia.android.middleware.model.RecommendGoodsViewModel
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.melrolio.prinevia.android.component.member.R
@@ -49,6 +54,9 @@ class MemberFragment : BaseFragment<MemberFragmentPresenter, MemberFragLayBindin
 
     lateinit var infoAdapter: MemberInfoAdapter
     lateinit var toolsAdapter: MemberToolsAdapter
+    private lateinit var recommendTitle: TextViewDelegateAdapter
+    //为你推荐的商品
+    val recommendAdapter = MemberRecommendGoodsAdapter()
 
     override fun getLayId(): Int = R.layout.member_frag_lay
 
@@ -62,7 +70,9 @@ class MemberFragment : BaseFragment<MemberFragmentPresenter, MemberFragLayBindin
         toolsAdapter = MemberToolsAdapter(WeakReference(this), member, ApplyForShop(), click)
         val layoutManager = VirtualLayoutManager(hostActivity)
         val delegateAdapter = DelegateAdapter(layoutManager)
-        delegateAdapter.addAdapters(listOf<DelegateAdapter.Adapter<*>>(infoAdapter, toolsAdapter))
+        recommendTitle = TextViewDelegateAdapter("为你推荐", AppTool.SystemUI.dpToPx(15f), Color.parseColor("#333333"),
+                AppTool.SystemUI.dpToPx(5f), AppTool.SystemUI.dpToPx(15f), AppTool.SystemUI.dpToPx(10f))
+        delegateAdapter.addAdapters(listOf<DelegateAdapter.Adapter<*>>(infoAdapter, toolsAdapter, recommendTitle, recommendAdapter))
         mViewDataBinding.memberReclyLayout.layoutManager = layoutManager
         mViewDataBinding.memberReclyLayout.adapter = delegateAdapter
         // 登录、退出后刷新会员信息
@@ -94,10 +104,15 @@ class MemberFragment : BaseFragment<MemberFragmentPresenter, MemberFragLayBindin
                 is OrderStateNumber -> infoAdapter.order = it
                 is MemberOtherModel -> infoAdapter.otherModel = it
                 is ApplyForShop -> toolsAdapter.applyForShop = it
+                is ArrayList<*> -> {
+                    recommendAdapter.goodsList.clear()
+                    recommendAdapter.goodsList.addAll(it.filterIsInstance<RecommendGoodsViewModel>())
+                }
             }
         }
         infoAdapter.notifyDataSetChanged()
         toolsAdapter.notifyDataSetChanged()
+        recommendAdapter.notifyDataSetChanged()
     }
 
     override fun getMakePartner(model: ApplyForShop) {

@@ -168,4 +168,33 @@ public class MemberCenterRulesTest {
         assertEquals(2, new JSONArray(api.addressList().blockingFirst().string()).length());
         assertFalse(server.store().where("addresses", "member_id", 1).stream().anyMatch(a -> Json.integer(a, "addr_id") == added.getId()));
     }
+
+    /** Earnings: settled profits add up, unsettled ones are still coming; today's split the same way. */
+    @Test
+    public void earningsSplitSettledAndComing() throws Exception {
+        JsonObject pending = new JsonObject();
+        pending.addProperty("id", 99);
+        pending.addProperty("member_id", 1);
+        pending.addProperty("amount", 12.5);
+        pending.addProperty("profit_status", 0);
+        pending.addProperty("create_time", server.store().now());
+        server.store().table("profits").add(pending);
+        com.melrolio.prinevia.android.middleware.model.MyEarningsMode earnings =
+                com.melrolio.prinevia.android.middleware.model.MyEarningsMode.Companion.map(json(api.membersIncome()));
+        assertEquals("860.5", earnings.getAccumulatedIncome());
+        assertEquals("12.5", earnings.getComingAccount());
+        assertEquals("合伙人", earnings.getIdentity());
+        assertEquals("￥12.5", earnings.getTodayPredictIncome());
+        assertEquals("￥0.0", earnings.getTodayCloseIncome());
+        assertEquals("1", earnings.getTodayNum());
+    }
+
+    /** Agreements answer to the keys the screens send, in either case; an unknown key is 404. */
+    @Test
+    public void agreementsByScreenKeys() throws Exception {
+        for (String key : new String[]{"MEMBER", "SHOP", "PARTNER", "OPERATOR", "PRIVACY", "privacy"}) {
+            assertTrue(key, json(api.getAgreement(key)).getString("msg").length() > 0);
+        }
+        assertEquals(404, status(api.getAgreement("NONE")));
+    }
 }

@@ -84,11 +84,13 @@ public class MemberTabJobsTest {
         assertEquals(MemberAddressActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Job 21: signed out, the header offers the login, which opens the login entry. */
+    /** Job 21: signed out, the header offers the login, which opens the login entry; recommended goods follow the tools. */
     @Test
     public void myTabSignedOutOffersLogin() {
         FragmentActivity host = hostMyTab();
         RecyclerView list = host.findViewById(R.id.member_recly_layout);
+        AppTest.waitFor("recommended goods", () -> list.getAdapter().getItemCount() > 3);
+        assertEquals("为你推荐", ((TextView) row(list, 2)).getText().toString());
         View header = row(list, 0);
         assertEquals(View.VISIBLE, header.findViewById(R.id.member_info_login_but).getVisibility());
         header.findViewById(R.id.member_info_unlogin_hint).performClick();

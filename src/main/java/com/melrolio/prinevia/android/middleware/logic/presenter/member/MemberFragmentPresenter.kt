@@ -1,5 +1,7 @@
 package com.melrolio.prinevia.android.middleware.logic.presenter.member
 
+import com.melrolio.prinevia.android.middleware.model.RecommendGoodsViewModel
+import org.json.JSONArray
 import com.melrolio.prinevia.android.lib.base.RxPresenter
 import com.melrolio.prinevia.android.lib.utils.ConnectionObserver
 import com.melrolio.prinevia.android.lib.utils.eventCenter
@@ -52,6 +54,7 @@ class MemberFragmentPresenter @Inject constructor() : RxPresenter<MemberFragment
      * ApplyForShop；未登录时是这四项的空值（界面显示登录入口）
      */
     override fun myAllData() {
+        recommendGoods()
         if (!MemberState.manager.loginState) {
             providerView().showMyAllData(arrayListOf(MemberViewModel(), OrderStateNumber(), MemberOtherModel(), ApplyForShop()))
             return
@@ -65,6 +68,23 @@ class MemberFragmentPresenter @Inject constructor() : RxPresenter<MemberFragment
                     MemberState.manager.updateMember(member)
                     arrayListOf(member, order, other, apply)
                 })
+                .compose(ThreadFromUtils.defaultSchedulers())
+                .subscribe(MemberObserver { providerView().showMyAllData(it) })
+    }
+
+    /**
+     * 为你推荐：商品搜索的第一页（不带条件），作为一项 ArrayList<RecommendGoodsViewModel> 交给界面
+     */
+    private fun recommendGoods() {
+        goodsApi.searchGoodsList(1, 10, HashMap<String, Any>())
+                .map {
+                    val array = it.toJsonObject().optJSONArray("data") ?: JSONArray()
+                    val list = ArrayList<RecommendGoodsViewModel>()
+                    for (i in 0 until array.length()) {
+                        list.add(RecommendGoodsViewModel.map(array.getJSONObject(i)))
+                    }
+                    arrayListOf<Any>(list)
+                }
                 .compose(ThreadFromUtils.defaultSchedulers())
                 .subscribe(MemberObserver { providerView().showMyAllData(it) })
     }

@@ -93,6 +93,15 @@ public class MemberLoginJobsTest {
         assertEquals("13900139000", next.getStringExtra("phone"));
     }
 
+    /** Job 1: WeChat login goes through the sign-in stand-in, which fails: the entry says so and nobody is signed in. */
+    @Test
+    public void loginChooseWechatThroughStandInFails() {
+        Activity choose = open(PKG + "MemberLoginChooseActivity", null);
+        choose.findViewById(R.id.login_image).performClick();
+        AppTest.waitFor("wechat answer", () -> "微信登录失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(!MemberState.getManager().getLoginState());
+    }
+
     /** Job 2: account, password and the captcha shown sign in. */
     @Test
     public void accountPasswordAndCaptchaSignIn() {
