@@ -114,6 +114,21 @@ public class MemberLoginJobsTest {
         waitLoggedIn("lina");
     }
 
+    /** Job 3: the SMS tab sends a code after the captcha; phone and code sign in. */
+    @Test
+    public void phoneAndSmsCodeSignIn() {
+        Activity login = open(PKG + "MemberNewLoginActivity", null);
+        login.findViewById(R.id.member_login_msm).performClick();
+        AppTest.waitFor("captcha", () -> server.store().captcha(UUID.Companion.getUuid(), "LOGIN") != null);
+        type(login, R.id.login_account, "13700137000");
+        type(login, R.id.login_code, server.store().captcha(UUID.Companion.getUuid(), "LOGIN"));
+        login.findViewById(R.id.login_send_msm).performClick();
+        AppTest.waitFor("sms sent", () -> server.store().lastSmsCode("13700137000") != null);
+        type(login, R.id.login_msm_password, server.store().lastSmsCode("13700137000"));
+        login.findViewById(R.id.login_login_but).performClick();
+        waitLoggedIn("wangfang");
+    }
+
     /** Jobs 3 and 4: the code screen sends the SMS on opening and signs in when six digits are typed. */
     @Test
     public void smsCodeScreenSignsInWhenComplete() {

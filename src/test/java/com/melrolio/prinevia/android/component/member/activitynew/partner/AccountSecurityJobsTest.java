@@ -60,6 +60,34 @@ public class AccountSecurityJobsTest {
                 shadowOf(security).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Job 18: binding WeChat goes through the sign-in stand-in, which fails: the binding stays as it was. */
+    @Test
+    public void wechatBindThroughStandInLeavesBinding() {
+        Activity security = open(AccountSecurityActivity.class);
+        AppTest.waitFor("binding state", () -> "已绑定".equals(((TextView) security.findViewById(R.id.account_security_wx_text)).getText().toString()));
+        security.findViewById(R.id.account_security_wx).performClick();
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        clickText(menu.getWindow().getDecorView(), "解绑");
+        AppTest.waitFor("stand-in answer", () -> !menu.isShowing());
+        AppTest.waitFor("idle", () -> true);
+        assertEquals(1, server.store().where("binders", "member_id", 1).size());
+        assertEquals("已绑定", ((TextView) security.findViewById(R.id.account_security_wx_text)).getText().toString());
+    }
+
+    private static boolean clickText(android.view.View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view.performClick();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Job 19: confirming the cancel deletes the account and signs out. */
     @Test
     public void cancelAccountDeletesAndSignsOut() {
