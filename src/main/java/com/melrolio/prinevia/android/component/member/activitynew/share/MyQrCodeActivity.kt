@@ -234,12 +234,13 @@ class MyQrCodeActivity : BaseActivity<MyQrCodePresenter, MyQrCodeViewBinding>(),
                 file.createNewFile()
                 val fOut = FileOutputStream(file)
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                fOut.flush()
+                fOut.close()
+                // The gallery reads the file only once it is completely written.
                 val msg = Message.obtain()
                 msg.obj = file.path
                 handler.sendMessage(msg)
                 "====".errorLog("====保存成功====")
-                fOut.flush()
-                fOut.close()
             } catch (e: IOException) {
                 // views may only be touched on the UI thread
                 runOnUiThread {

@@ -172,6 +172,20 @@ public class MemberProfileJobsTest {
         assertEquals("13800138000", ((TextView) qr.findViewById(R.id.phone)).getText().toString());
     }
 
+    /** Job 29: saving draws the card into the phone's camera folder and says so (native graphics decode it for the gallery). */
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @Test
+    public void qrCodeSavedToGallery() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.io.File camera = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        camera.mkdirs();
+        Activity qr = open(MyQrCodeActivity.class, null);
+        AppTest.waitFor("card", () -> "张伟".equals(((TextView) qr.findViewById(R.id.name)).getText().toString()));
+        qr.findViewById(R.id.save_to_phone).performClick();
+        AppTest.waitFor("saved", () -> "图片保存图库成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(new java.io.File(camera, "ljfx.png").length() > 0);
+    }
+
     /** Job 30: my earnings show the withdrawable income. */
     @Test
     public void earningsShowIncome() {
