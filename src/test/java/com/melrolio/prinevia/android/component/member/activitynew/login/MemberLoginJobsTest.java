@@ -93,6 +93,15 @@ public class MemberLoginJobsTest {
         assertEquals("13900139000", next.getStringExtra("phone"));
     }
 
+    /** Job 1: WeChat login goes through the sign-in stand-in, which fails: the entry says so and nobody is signed in. */
+    @Test
+    public void loginChooseWechatThroughStandInFails() {
+        Activity choose = open(PKG + "MemberLoginChooseActivity", null);
+        choose.findViewById(R.id.login_image).performClick();
+        AppTest.waitFor("wechat answer", () -> "微信登录失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(!MemberState.getManager().getLoginState());
+    }
+
     /** Job 2: account, password and the captcha shown sign in. */
     @Test
     public void accountPasswordAndCaptchaSignIn() {
@@ -103,6 +112,21 @@ public class MemberLoginJobsTest {
         type(login, R.id.login_code, server.store().captcha(UUID.Companion.getUuid(), "LOGIN"));
         login.findViewById(R.id.login_login_but).performClick();
         waitLoggedIn("lina");
+    }
+
+    /** Job 3: the SMS tab sends a code after the captcha; phone and code sign in. */
+    @Test
+    public void phoneAndSmsCodeSignIn() {
+        Activity login = open(PKG + "MemberNewLoginActivity", null);
+        login.findViewById(R.id.member_login_msm).performClick();
+        AppTest.waitFor("captcha", () -> server.store().captcha(UUID.Companion.getUuid(), "LOGIN") != null);
+        type(login, R.id.login_account, "13700137000");
+        type(login, R.id.login_code, server.store().captcha(UUID.Companion.getUuid(), "LOGIN"));
+        login.findViewById(R.id.login_send_msm).performClick();
+        AppTest.waitFor("sms sent", () -> server.store().lastSmsCode("13700137000") != null);
+        type(login, R.id.login_msm_password, server.store().lastSmsCode("13700137000"));
+        login.findViewById(R.id.login_login_but).performClick();
+        waitLoggedIn("wangfang");
     }
 
     /** Jobs 3 and 4: the code screen sends the SMS on opening and signs in when six digits are typed. */
