@@ -1,0 +1,58 @@
+package com.melrolio.prinevia.android.component.member.activitynew.stock;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.melrolio.prinevia.android.component.cart.activity.CartActivity;
+import com.melrolio.prinevia.android.component.member.R;
+import com.melrolio.prinevia.android.component.member.fragment.stock.ShopStockFragment;
+import com.seldezo.app.mdfdwlkj.AppTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Restocking as a merchant (/shops/stock/home): the wholesale goods the backend offers, searching
+ * them, the cart count and the way to the cart.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopStockTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTest.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        AppTest.stopBackend();
+    }
+
+    @Test
+    public void wholesaleGoodsCartCountAndSearch() {
+        AppTest.loginAs("zhangwei");
+        ShopStockActivity a = Robolectric.buildActivity(ShopStockActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopStockActivity.class)).setup().get();
+        ShopStockFragment goods = (ShopStockFragment) a.getFList().get(0);
+        RecyclerView list = goods.getView().findViewById(R.id.recyclerview);
+        // seed: three wholesale goods; zhangwei's cart holds two pieces
+        AppTest.waitFor("wholesale goods", () -> list.getAdapter().getItemCount() == 3);
+        AppTest.waitFor("cart count", () -> "2".contentEquals(a.getMViewBinding().cartNum.getText()));
+
+        a.getMViewBinding().searchEt.setText("不存在的酒");
+        a.getMViewBinding().searchTextButView.performClick();
+        AppTest.waitFor("search", () -> list.getAdapter().getItemCount() == 0);
+
+        a.getMViewBinding().shoppingCartView.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(CartActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
