@@ -136,7 +136,17 @@ final class AllianceHandlers {
         });
 
         // ------------------------------------------------------------ 参与氿道
-        r.get("members/nonStaff/client_type", q -> Json.obj("client_type", q.str("client_type", "APP"), "open", true));
+        // 可申请的身份（第一步的三张卡片）：代理商、推广服务商、联盟店商，各带其权益说明
+        r.get("members/nonStaff/client_type", q -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = 0; i < 3; i++) {
+                String name = (String) UNION_ROLES[i][0];
+                out.add(Json.obj("id", UNION_ROLES[i][1], "name", name, "flag", String.valueOf(i + 1), "scale", String.valueOf(10 - 3 * i),
+                        "equity", "<p>" + name + "权益：销售提成与进货价优惠</p>", "wholesale_add_price_point", String.valueOf(5 + 5 * i),
+                        "client_type", q.str("client_type", "APP")));
+            }
+            return Json.array(out);
+        });
         // 申请进度：有申请时 {"info": 申请, "step": 审核步骤}，否则 {}
         r.get("members/nonStaff/init", q -> {
             JsonObject m = q.member();
@@ -149,7 +159,18 @@ final class AllianceHandlers {
                 steps.add(Json.obj("exam_id", Json.integer(a, "exam_id"), "audited_order", Json.integer(a, "audited_order"),
                         "audited_status", Json.integer(a, "audited_status"), "remarks", Json.str(a, "remarks"), "role_name", "推荐人审核"));
             }
-            return Json.obj("info", apply, "step", Json.array(steps));
+            // operate_status 为整个申请的状态：0 审核中，2 已通过，-1 未通过
+            JsonObject info = apply.deepCopy();
+            String status = Json.str(apply, "audit_status");
+            info.addProperty("operate_status", "PASS".equals(status) ? 2 : "REFUSE".equals(status) ? -1 : 0);
+            // 上级（推荐人）的姓名、手机与身份
+            JsonObject superior = s.memberById(Json.integer(apply, "recommend_user_id"));
+            if (superior != null) {
+                info.addProperty("super_real_name", Json.str(superior, "nickname"));
+                info.addProperty("super_mobile", Json.str(superior, "mobile"));
+                info.addProperty("super_role_name", Json.str(superior, "identity"));
+            }
+            return Json.obj("info", info, "step", Json.array(steps));
         });
         // 提交申请：推荐人（或客服）收到一条待审核消息，审核通过后会员升为所申请的角色
         r.post("members/nonStaff", q -> {
@@ -181,9 +202,13 @@ final class AllianceHandlers {
             JsonObject d = s.find("nonstaff_drafts", "user_id", q.memberId());
             return d == null ? Json.obj("id", 0) : d;
         });
+        // 推荐人校验：{user_id, tel, real_name, face} 为上级（不填手机号时由平台客服接手），name、equity 为所申请身份（real_id）
         r.get("members/nonStaff/infoValidation", q -> {
             q.member();
-            JsonObject m = q.str("tel") == null ? null : s.memberByMobile(q.str("tel"));
+            String tel = q.str("tel");
+            JsonObject m = tel == null || tel.isEmpty()
+                    ? s.memberById(Json.integer(s.single("customer_service").getAsJsonObject(), "member_id"))
+                    : s.memberByMobile(tel);
             if (m == null) {
                 throw ApiError.notFound("推荐人不存在");
             }
@@ -191,7 +216,12 @@ final class AllianceHandlers {
             if (name != null && !name.isEmpty() && !name.equals(Json.str(m, "nickname")) && !name.equals(Json.str(m, "real_name"))) {
                 throw ApiError.bad("推荐人姓名与手机号不符");
             }
-            return MemberHandlers.brief(m);
+            String role = "";
+            for (Object[] r2 : UNION_ROLES) {
+                role = r2[1].equals(q.integer("real_id", 0)) ? (String) r2[0] : role;
+            }
+            return Json.obj("user_id", Json.integer(m, "member_id"), "tel", Json.str(m, "mobile"), "real_name", Json.str(m, "nickname"),
+                    "face", Json.str(m, "face"), "name", role, "equity", role.isEmpty() ? "" : "<p>" + role + "权益：销售提成与进货价优惠</p>");
         });
         r.put("shops/apply/step", q -> {
             int memberId = q.memberId();
