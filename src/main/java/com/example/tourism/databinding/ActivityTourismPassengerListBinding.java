@@ -24,17 +24,14 @@ public class ActivityTourismPassengerListBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Views found by id land in slots 1 to 9. Slot 0 (root) is found by its layout tag.
+        // Views found by id land in slots 1 to 6. Slot 0 (root) is found by its layout tag.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.but, 1);
-        sViewsWithIds.put(R.id.checkbox, 2);
-        sViewsWithIds.put(R.id.delete, 3);
-        sViewsWithIds.put(R.id.list, 4);
-        sViewsWithIds.put(R.id.toolbar_title_add, 5);
-        sViewsWithIds.put(R.id.toolbar_title_image, 6);
-        sViewsWithIds.put(R.id.tourism_reserve_bar, 7);
-        sViewsWithIds.put(R.id.tourism_reserve_image, 8);
-        sViewsWithIds.put(R.id.update, 9);
+        sViewsWithIds.put(R.id.list, 2);
+        sViewsWithIds.put(R.id.toolbar_title_add, 3);
+        sViewsWithIds.put(R.id.toolbar_title_image, 4);
+        sViewsWithIds.put(R.id.tourism_reserve_bar, 5);
+        sViewsWithIds.put(R.id.tourism_reserve_image, 6);
     }
 
     // views
@@ -45,19 +42,16 @@ public class ActivityTourismPassengerListBinding extends ViewDataBinding {
 
     public ActivityTourismPassengerListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         // The layout tag was only needed to locate this view, so it is cleared after mapping.
         this.mboundView0.setTag(null);
         this.but = (android.widget.Button) bindings[1];
-        this.checkbox = (android.widget.CheckBox) bindings[2];
-        this.delete = (android.widget.LinearLayout) bindings[3];
-        this.list = (android.widget.ListView) bindings[4];
-        this.toolbarTitleAdd = (android.widget.LinearLayout) bindings[5];
-        this.toolbarTitleImage = (android.widget.ImageView) bindings[6];
-        this.tourismReserveBar = (android.support.v7.widget.Toolbar) bindings[7];
-        this.tourismReserveImage = (android.widget.ImageView) bindings[8];
-        this.update = (android.support.constraint.ConstraintLayout) bindings[9];
+        this.list = (android.widget.ListView) bindings[2];
+        this.toolbarTitleAdd = (android.widget.LinearLayout) bindings[3];
+        this.toolbarTitleImage = (android.widget.ImageView) bindings[4];
+        this.tourismReserveBar = (android.support.v7.widget.Toolbar) bindings[5];
+        this.tourismReserveImage = (android.widget.ImageView) bindings[6];
         setRootTag(root);
         invalidateAll();
     }
@@ -108,10 +102,6 @@ public class ActivityTourismPassengerListBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.Button but;
     @NonNull
-    public final android.widget.CheckBox checkbox;
-    @NonNull
-    public final android.widget.LinearLayout delete;
-    @NonNull
     public final android.widget.ListView list;
     @NonNull
     public final android.widget.LinearLayout toolbarTitleAdd;
@@ -121,8 +111,6 @@ public class ActivityTourismPassengerListBinding extends ViewDataBinding {
     public final android.support.v7.widget.Toolbar tourismReserveBar;
     @NonNull
     public final android.widget.ImageView tourismReserveImage;
-    @NonNull
-    public final android.support.constraint.ConstraintLayout update;
     // variable model, kept for the screen that sets it
     @Nullable
     private Object mModel;

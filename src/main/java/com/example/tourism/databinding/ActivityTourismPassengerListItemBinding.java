@@ -1,175 +1,182 @@
 package com.example.tourism.databinding;
+
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
+import com.melrolio.prinevia.android.middleware.newmodel.tourism.TourismUserModel;
 import com.seldezo.app.mdfdwlkj.R;
 
 /**
- * Binding for activity_tourism_passenger_list_item with no variables. It only hands out the views found in the layout, so a
- * rebind just clears the dirty flags.
+ * Binding for one passenger row of the passenger list: name, masked ID card and phone text, the
+ * pick checkbox, and the edit and delete areas.
  */
-public class ActivityTourismPassengerListItemBinding extends ViewDataBinding {
+public class ActivityTourismPassengerListItemBinding extends ViewDataBinding  {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-
+    /**
+     * Slots 1 to 3 come from binding tags; the checkbox, edit and delete views in slots 4 to 6 are
+     * found by id.
+     */
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Views found by id land in slots 1 to 9. Slot 0 (root) is found by its layout tag.
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.but, 1);
-        sViewsWithIds.put(R.id.checkbox, 2);
-        sViewsWithIds.put(R.id.delete, 3);
-        sViewsWithIds.put(R.id.list, 4);
-        sViewsWithIds.put(R.id.toolbar_title_add, 5);
-        sViewsWithIds.put(R.id.toolbar_title_image, 6);
-        sViewsWithIds.put(R.id.tourism_reserve_bar, 7);
-        sViewsWithIds.put(R.id.tourism_reserve_image, 8);
-        sViewsWithIds.put(R.id.update, 9);
+        sViewsWithIds.put(R.id.checkbox, 4);
+        sViewsWithIds.put(R.id.update, 5);
+        sViewsWithIds.put(R.id.delete, 6);
     }
-
     // views
-    @NonNull
-    private final LinearLayout mboundView0;
-    // dirty flag
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
+    private final android.widget.TextView mboundView3;
+    public final android.widget.CheckBox checkbox;
+    public final android.support.constraint.ConstraintLayout update;
+    public final android.widget.LinearLayout delete;
+    // variables
+    private TourismUserModel mModel;
 
-    public ActivityTourismPassengerListItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        // The layout tag was only needed to locate this view, so it is cleared after mapping.
+    public ActivityTourismPassengerListItemBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 1);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.but = (android.widget.Button) bindings[1];
-        this.checkbox = (android.widget.CheckBox) bindings[2];
-        this.delete = (android.widget.LinearLayout) bindings[3];
-        this.list = (android.support.v7.widget.RecyclerView) bindings[4];
-        this.toolbarTitleAdd = (android.widget.LinearLayout) bindings[5];
-        this.toolbarTitleImage = (android.widget.ImageView) bindings[6];
-        this.tourismReserveBar = (android.support.v7.widget.Toolbar) bindings[7];
-        this.tourismReserveImage = (android.widget.ImageView) bindings[8];
-        this.update = (android.support.constraint.ConstraintLayout) bindings[9];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.checkbox = (android.widget.CheckBox) bindings[4];
+        this.update = (android.support.constraint.ConstraintLayout) bindings[5];
+        this.delete = (android.widget.LinearLayout) bindings[6];
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            // Flag 0 (0x1) is the only flag here and has no expression behind it.
-            mDirtyFlags = 0x1L;
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
+        synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
     }
-    /**
-     * No variables exist, so every id is refused with false.
-     */
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = false;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        switch (variableId) {
+            // model variable
+            case 8 :
+                setModel((TourismUserModel) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
         return variableSet;
+    }
+
+    public void setModel(TourismUserModel Model) {
+        updateRegistration(0, Model);
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+    public TourismUserModel getModel() {
+        return mModel;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeModel((TourismUserModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(TourismUserModel Model, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        // Flags are read and reset under the lock. There are no expressions to apply afterwards.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-    }
+        java.lang.String modelGetIdCard = null;
+        java.lang.String modelMobile = null;
+        com.melrolio.prinevia.android.middleware.newmodel.tourism.TourismUserModel model = mModel;
+        java.lang.String modelName = null;
 
-    @NonNull
-    public final android.widget.Button but;
-    @NonNull
-    public final android.widget.CheckBox checkbox;
-    @NonNull
-    public final android.widget.LinearLayout delete;
-    @NonNull
-    public final android.support.v7.widget.RecyclerView list;
-    @NonNull
-    public final android.widget.LinearLayout toolbarTitleAdd;
-    @NonNull
-    public final android.widget.ImageView toolbarTitleImage;
-    @NonNull
-    public final android.support.v7.widget.Toolbar tourismReserveBar;
-    @NonNull
-    public final android.widget.ImageView tourismReserveImage;
-    @NonNull
-    public final android.support.constraint.ConstraintLayout update;
-    // variable model, kept for the screen that sets it
-    @Nullable
-    private Object mModel;
+        if ((dirtyFlags & 0x3L) != 0) {
 
-    public void setModel(@Nullable Object model) {
-        this.mModel = model;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
+
+
+                if (model != null) {
+                    // read model.getIdCard()
+                    modelGetIdCard = model.getIdCard();
+                    // read model.mobile
+                    modelMobile = model.getMobile();
+                    // read model.name
+                    modelName = model.getName();
+                }
         }
-        super.requestRebind();
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelGetIdCard);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelMobile);
+        }
     }
-    @Nullable
-    public Object getModel() {
-        return mModel;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
+    public static ActivityTourismPassengerListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-
-    @NonNull
-    public static ActivityTourismPassengerListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ActivityTourismPassengerListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ActivityTourismPassengerListItemBinding>inflate(inflater, com.seldezo.app.mdfdwlkj.R.layout.activity_tourism_passenger_list_item, root, attachToRoot, bindingComponent);
     }
-    @NonNull
-    public static ActivityTourismPassengerListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityTourismPassengerListItemBinding) DataBindingUtil.<ActivityTourismPassengerListItemBinding>inflate(inflater, R.layout.activity_tourism_passenger_list_item, root, attachToRoot, bindingComponent);
+    public static ActivityTourismPassengerListItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @NonNull
-    public static ActivityTourismPassengerListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityTourismPassengerListItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.seldezo.app.mdfdwlkj.R.layout.activity_tourism_passenger_list_item, null, false), bindingComponent);
     }
-    @NonNull
-    public static ActivityTourismPassengerListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        // Inflates with no parent and passes through bind, so the layout tag check still applies.
-        return bind(inflater.inflate(R.layout.activity_tourism_passenger_list_item, null, false), bindingComponent);
+    public static ActivityTourismPassengerListItemBinding bind(View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @NonNull
-    public static ActivityTourismPassengerListItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityTourismPassengerListItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        // Only a view carrying this layout's root tag is accepted. A view inflated from any other
-        // layout throws RuntimeException.
+    public static ActivityTourismPassengerListItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/activity_tourism_passenger_list_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new ActivityTourismPassengerListItemBinding(bindingComponent, view);
     }
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -182,7 +182,11 @@ final class TourismHandlers {
             if (!"PAY_NO".equals(Json.str(o, "order_status"))) {
                 throw ApiError.bad("该订单不需要支付");
             }
-            JsonObject result = OrderHandlers.pay(s, m, single(o), q.str("sn"), q.required("payment_plugin_id"));
+            String pluginId = q.required("payment_plugin_id");
+            if (SDK_PLUGINS.contains(pluginId)) {
+                return sdkParams(o, q.str("sn"), pluginId);
+            }
+            JsonObject result = OrderHandlers.pay(s, m, single(o), q.str("sn"), pluginId);
             o.addProperty("order_status", "PAY_YES");
             o.addProperty("payment_plugin_name", "氿币支付");
             return result;
@@ -247,7 +251,11 @@ final class TourismHandlers {
         r.get("active/order/app/{sn}", q -> {
             JsonObject m = q.member();
             JsonObject o = payable(s, "active_orders", Json.integer(m, "member_id"), q.str("sn"));
-            JsonObject result = OrderHandlers.pay(s, m, single(o), q.str("sn"), q.required("payment_plugin_id"));
+            String pluginId = q.required("payment_plugin_id");
+            if (SDK_PLUGINS.contains(pluginId)) {
+                return sdkParams(o, q.str("sn"), pluginId);
+            }
+            JsonObject result = OrderHandlers.pay(s, m, single(o), q.str("sn"), pluginId);
             o.addProperty("order_status_text", "待发货");
             return result;
         });
@@ -262,6 +270,18 @@ final class TourismHandlers {
             return Json.page(out, q.pageNo(), q.pageSize());
         });
         r.get("active/order/{order_sn}", q -> order(s, "active_orders", q.memberId(), q.str("order_sn")));
+    }
+
+    private static final List<String> SDK_PLUGINS = java.util.Arrays.asList("weixinPayPlugin", "alipayDirectPlugin");
+
+    /**
+     * WeChat / Alipay: the parameters the app hands to the pay SDK; the order stays unpaid (its
+     * result would come from the payment platform, which cannot be reached here).
+     */
+    private static JsonObject sdkParams(JsonObject o, String sn, String pluginId) {
+        double need = Json.money(Json.dbl(o, "need_pay_money"));
+        String info = "plugin=" + pluginId + "&out_trade_no=" + sn + "&total_amount=" + need;
+        return Json.obj("plugin_id", pluginId, "sn", sn, "pay_price", need, "order_info", info, "paid", false);
     }
 
     /** A time kept as a number or as digits in a string (orders keep the app's string form). */

@@ -51,6 +51,24 @@ public class TourismPayTest {
     }
 
     @Test
+    public void payingThroughWechatLeavesTheOrderUnpaid() throws Exception {
+        String body = ApiManager.INSTANCE.getTOURISM_API().getTouristOrderList(1, 10, "PAY_NO").blockingFirst().string();
+        TourismOrderModel order = TourismOrderModel.Companion.orderList(new JSONObject(body).getJSONArray("data").getJSONObject(0));
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("model", order);
+        Activity pay = Robolectric.buildActivity(screen("com.example.tourism.activity.process.TourismPayActivity"),
+                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.process.TourismPayActivity")).putExtra("bundle", bundle)).setup().get();
+        AppTest.waitFor("the pay methods", () -> pay.findViewById(R.id.wechat).getVisibility() == View.VISIBLE);
+        assertEquals(1, ((ListView) pay.findViewById(R.id.list)).getAdapter().getCount());
+
+        pay.findViewById(R.id.but).performClick();
+        // The backend answers the WeChat parameters; the WeChat stand-in answers cancelled.
+        AppTest.waitFor("the pay result", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
+        assertEquals("PAY_NO", server.store().find("tour_orders", "order_sn", order.getOrder_sn()).get("order_status").getAsString());
+    }
+
+    @Test
     public void resultPageLeadsToMyOrders() {
         Activity state = Robolectric.buildActivity(screen("com.example.tourism.activity.process.TourismPayStateActivity"),
                 new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.process.TourismPayStateActivity")).putExtra("states", "免费")).setup().get();

@@ -1,0 +1,84 @@
+package com.example.tourism.activity.route;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.melrolio.prinevia.android.middleware.model.tourism.TourismDetailsModel;
+import com.seldezo.app.mdfdwlkj.AppTest;
+import com.seldezo.app.mdfdwlkj.R;
+
+import static com.example.tourism.TravelScreens.call;
+import static com.example.tourism.TravelScreens.screen;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Routes by type /tourism/route and a route's detail /tourism/route/details, up to reserving.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TourismRouteTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTest.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        AppTest.stopBackend();
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void specialRoutesListOpensTheTappedRoute() {
+        Activity routes = Robolectric.buildActivity(screen("com.example.tourism.activity.route.TourismRouteActivity"),
+                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.route.TourismRouteActivity")).putExtra("type", 1)).setup().get();
+        RecyclerView list = routes.findViewById(R.id.mtourism_route_rv);
+        // The title row, then the seed's two special routes.
+        AppTest.waitFor("the special routes", () -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
+
+        list.getChildAt(2).performClick();
+        Intent detail = next();
+        assertTrue(detail.getComponent().getClassName().endsWith("TourismRouteDetailsActivity"));
+        assertEquals(2, detail.getIntExtra("tourismId", 0));
+        assertEquals(1, detail.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void detailShowsTheRouteAndReservesWhenSignedIn() {
+        AppTest.loginAs("zhangwei");
+        Activity detail = Robolectric.buildActivity(screen("com.example.tourism.activity.route.TourismRouteDetailsActivity"),
+                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.route.TourismRouteDetailsActivity"))
+                        .putExtra("type", 1).putExtra("tourismId", 1)).setup().get();
+        TextView reserve = detail.findViewById(R.id.appbar_item_reserve_but);
+        AppTest.waitFor("the route", reserve::isEnabled);
+
+        assertEquals("茅台镇酱香之旅 3天2晚", ((TextView) detail.findViewById(R.id.appbar_item_name)).getText().toString());
+        assertEquals("1680.00", ((TextView) detail.findViewById(R.id.appbar_item_price)).getText().toString());
+        // 30 places, 6 taken; the route runs in two schedules.
+        assertEquals("24", ((TextView) detail.findViewById(R.id.appbar_item_remaining_num)).getText().toString());
+        assertEquals("第1期至第2期", ((TextView) detail.findViewById(R.id.period_time)).getText().toString());
+
+        reserve.performClick();
+        Intent reserveScreen = next();
+        assertTrue(reserveScreen.getComponent().getClassName().endsWith("TourismReserveActivity"));
+        TourismDetailsModel model = (TourismDetailsModel) reserveScreen.getBundleExtra("bundle").getSerializable("Serializable");
+        assertEquals(1, model.getId());
+        assertEquals(2, model.getSchedules().size());
+    }
+}
