@@ -1,13 +1,22 @@
 package com.example.tourism.activity.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.melrolio.prinevia.android.middleware.api.ApiManager;
+import com.melrolio.prinevia.android.middleware.newmodel.tourism.TourismOrderModel;
 
 import com.melrolio.prinevia.backend.BackendServer;
 import com.seldezo.app.mdfdwlkj.AppTest;
@@ -16,6 +25,7 @@ import com.seldezo.app.mdfdwlkj.R;
 import static com.example.tourism.TravelScreens.call;
 import static com.example.tourism.TravelScreens.screen;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * My trip orders /tourism/order/list: the status tabs and cancelling an unpaid reservation.
+ * My trip orders /tourism/order/list: the status tabs and cancelling an unpaid reservation; an
+ * order's detail /tourism/order/details; commenting on a trip /tourism/comments.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TourismOrderTest {
@@ -76,5 +87,55 @@ public class TourismOrderTest {
         assertEquals("AUDIT", status(2));
         // The tour's places come back.
         assertEquals(1, server.store().find("tours", "id", 2).get("apply_num").getAsInt());
+    }
+
+    @Test
+    public void detailOfTheUnpaidOrderLeadsToPaying() {
+        Activity screen = Robolectric.buildActivity(screen("com.example.tourism.activity.order.TourismOrderListActivity"),
+                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.order.TourismOrderListActivity"))).setup().get();
+        AppTest.waitFor("the all tab", () -> tab(screen, "") != null && tab(screen, "").getChildCount() == 2);
+        tab(screen, "").getChildAt(1).performClick();
+        Intent open = next();
+        assertTrue(open.getComponent().getClassName().endsWith("TourismOrderDetailsActivity"));
+
+        Activity detail = Robolectric.buildActivity(screen("com.example.tourism.activity.order.TourismOrderDetailsActivity"), open).setup().get();
+        assertEquals("宜宾浓香寻源 2天1晚", ((TextView) detail.findViewById(R.id.tour_name_text)).getText().toString());
+        assertEquals("L1765400000001", ((TextView) detail.findViewById(R.id.order_sn_text)).getText().toString());
+        assertEquals("去支付", ((TextView) detail.findViewById(R.id.strte_text)).getText().toString());
+        assertEquals(1, ((ListView) detail.findViewById(R.id.list)).getAdapter().getCount());
+
+        detail.findViewById(R.id.strte_click).performClick();
+        Intent pay = next();
+        assertTrue(pay.getComponent().getClassName().endsWith("TourismPayActivity"));
+        assertEquals("L1765400000001", ((TourismOrderModel) pay.getBundleExtra("bundle").getSerializable("model")).getOrder_sn());
+    }
+
+    @Test
+    public void commentingATravelledTripKeepsTheComment() throws Exception {
+        // The unpaid trip was paid and travelled.
+        JsonObject order = server.store().find("tour_orders", "order_id", 1);
+        order.addProperty("order_status", "COMPLETE");
+        String body = ApiManager.INSTANCE.getTOURISM_API().getTouristOrderList(1, 10, "COMPLETE").blockingFirst().string();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("model", TourismOrderModel.Companion.orderList(new JSONObject(body).getJSONArray("data").getJSONObject(0)));
+        Activity comments = Robolectric.buildActivity(screen("com.example.tourism.activity.order.TourismCommentsActivity"),
+                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.order.TourismCommentsActivity")).putExtra("bundle", bundle)).setup().get();
+        RecyclerView form = comments.findViewById(R.id.recycler_view);
+        AppTest.waitFor("the comment form", () -> form.getChildCount() == 1);
+
+        ((EditText) form.getChildAt(0).findViewById(R.id.text)).setText("酒窖很震撼，值得一去");
+        form.getChildAt(0).findViewById(R.id.but).performClick();
+        AppTest.waitFor("the comment", () -> server.store().table("tour_comments").size() == 2);
+
+        JsonObject comment = server.store().table("tour_comments").get(0);
+        assertEquals("酒窖很震撼，值得一去", comment.get("content").getAsString());
+        assertEquals(2, comment.get("tour_id").getAsInt());
+        assertEquals("good", comment.get("grade").getAsString());
+        assertEquals(1, order.get("is_appraise").getAsInt());
+        assertTrue(comments.isFinishing());
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }
