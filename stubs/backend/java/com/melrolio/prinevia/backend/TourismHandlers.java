@@ -260,10 +260,16 @@ final class TourismHandlers {
             return result;
         });
         r.get("active/order/list", q -> {
+            // ALL, VALID (paid and not cancelled), NOT_PAY (waiting for payment), CANCELLED
             String status = q.str("order_status", "ALL");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : s.where("active_orders", "member_id", q.memberId())) {
-                if ("ALL".equals(status) || status.isEmpty() || status.equals(Json.str(o, "order_status"))) {
+                boolean cancelled = "CANCELLED".equals(Json.str(o, "order_status"));
+                boolean paid = "PAY_YES".equals(Json.str(o, "pay_status"));
+                boolean match = "VALID".equals(status) ? paid && !cancelled
+                        : "NOT_PAY".equals(status) ? !paid && !cancelled
+                        : "ALL".equals(status) || status.isEmpty() || status.equals(Json.str(o, "order_status"));
+                if (match) {
                     out.add(0, o);
                 }
             }

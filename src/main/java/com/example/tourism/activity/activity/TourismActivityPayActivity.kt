@@ -204,8 +204,7 @@ class TourismActivityPayActivity: BaseActivity<TourismActivityPayPresenter, Acti
         paymethods= data[1] as ArrayList<PayMethodViewModel>
 
         for (model in paymethods) {
-            // WeChat is preselected whenever it is offered. Buttons are matched by substring, but
-            // choosePayWay needs the exact name.
+            // WeChat is preselected whenever it is offered. Buttons are matched by substring.
             if (model.name.contains("微信")){
                 choosePayWay("微信")
                 mViewBinding.wechat.visibility= View.VISIBLE
@@ -280,11 +279,11 @@ class TourismActivityPayActivity: BaseActivity<TourismActivityPayPresenter, Acti
 
     /**
      * This needs paymethods, which only showData sets. payId changes only when a method's name
-     * equals str exactly; otherwise it keeps its previous value.
+     * contains str (as showData matches them); otherwise it keeps its previous value.
      */
     private fun choosePayWay(str: String){
         paymethods.forEach {
-            if(it.name==str){
+            if(it.name.contains(str)){
                 payId=it.id
             }
         }

@@ -1,6 +1,7 @@
 package com.example.tourism.activity.process;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.melrolio.prinevia.android.middleware.api.ApiManager;
 import com.melrolio.prinevia.android.middleware.model.tourism.TourismDetailsModel;
 import com.melrolio.prinevia.android.middleware.newmodel.tourism.TourismOrderModel;
+import com.melrolio.prinevia.android.middleware.newmodel.tourism.TourismUserModelList;
 import com.melrolio.prinevia.backend.BackendServer;
 import com.seldezo.app.mdfdwlkj.AppTest;
 import com.seldezo.app.mdfdwlkj.R;
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -124,6 +128,30 @@ public class TourismProcessTest {
         assertTrue(pay.getComponent().getClassName().endsWith("TourismPayActivity"));
         TourismOrderModel model = (TourismOrderModel) pay.getBundleExtra("bundle").getSerializable("model");
         assertEquals(order.get("order_sn").getAsString(), model.getOrder_sn());
+    }
+
+    @Test
+    public void pickingMorePassengersThanPlacesLeftIsRefused() throws Exception {
+        // One place left on route 2.
+        server.store().find("tours", "id", 2).addProperty("apply_num", 19);
+        Intent list = new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.process.TourismPassengerListActivity")).putExtra("bundle", routeBundle(2));
+        Activity passengers = Robolectric.buildActivity(screen("com.example.tourism.activity.process.TourismPassengerListActivity"), list).setup().get();
+        ListView rows = passengers.findViewById(R.id.list);
+        AppTest.waitFor("the passengers", () -> rows.getChildCount() == 2);
+        rows.getChildAt(0).findViewById(R.id.checkbox).performClick();
+        rows.getChildAt(1).findViewById(R.id.checkbox).performClick();
+        assertEquals("确认添加(2人)", ((TextView) passengers.findViewById(R.id.but)).getText().toString());
+
+        passengers.findViewById(R.id.but).performClick();
+        assertEquals("余票不足", ShadowToast.getTextOfLatestToast());
+        assertFalse(passengers.isFinishing());
+
+        rows.getChildAt(1).findViewById(R.id.checkbox).performClick();
+        passengers.findViewById(R.id.but).performClick();
+        assertEquals(3005, shadowOf(passengers).getResultCode());
+        TourismUserModelList picked = (TourismUserModelList) shadowOf(passengers).getResultIntent().getBundleExtra("bundle").getSerializable("userList");
+        assertEquals(1, picked.getList().size());
+        assertEquals("张伟", picked.getList().get(0).getName());
     }
 
     /** The picker's confirm button: the last view of its title bar. */
