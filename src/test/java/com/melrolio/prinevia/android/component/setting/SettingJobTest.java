@@ -113,7 +113,9 @@ public class SettingJobTest {
     /** T1: with the installed version current, checking for an update only says so. */
     @Test
     public void settingsUpdateWhenCurrent() throws Exception {
-        server.store().find("app_versions", "type", "ANDROID").addProperty("version_code", org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(org.robolectric.RuntimeEnvironment.getApplication().getPackageName(), 0).versionCode);
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        int installed = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
+        server.store().find("app_versions", "type", "ANDROID").addProperty("version_code", installed);
         Activity activity = OrderJobs.open(SETTING + "SettingActivity", null);
         activity.findViewById(R.id.setting_action_app_update).performClick();
         AppTest.waitFor("the answer", () -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
