@@ -103,6 +103,45 @@ public class MemberCenterJobsTest {
         assertEquals(0, Json.integer(server.store().find("addresses", "addr_id", 1), "def_addr"));
     }
 
+    /** Job 34: a new address with its region picked level by level is added to the member's addresses. */
+    @Test
+    public void addressAddedWithRegion() {
+        int before = server.store().where("addresses", "member_id", 1).size();
+        Activity add = open(PKG + "MemberAddressEditActivity", new Intent().putExtra("type", 0));
+        ((EditText) add.findViewById(R.id.member_address_edit_name_et)).setText("张伟");
+        ((EditText) add.findViewById(R.id.member_address_edit_phone_et)).setText("13800138000");
+        ((EditText) add.findViewById(R.id.member_address_edit_detail_et)).setText("国酒大道1号");
+        add.findViewById(R.id.member_address_edit_region_tv).performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView levels = listIn(picker.getWindow().getDecorView());
+        for (int level = 0; level < 4 && picker.isShowing(); level++) {
+            AppTest.waitFor("region level", () -> !picker.isShowing() || levels.getAdapter().getCount() > 0);
+            if (picker.isShowing()) {
+                levels.performItemClick(null, 0, 0);
+            }
+        }
+        AppTest.waitFor("region picked", () -> !picker.isShowing()
+                && !((TextView) add.findViewById(R.id.member_address_edit_region_tv)).getText().toString().isEmpty());
+        add.findViewById(R.id.member_address_edit_save).performClick();
+        AppTest.waitFor("saved", add::isFinishing);
+        assertEquals(before + 1, server.store().where("addresses", "member_id", 1).size());
+    }
+
+    static android.widget.ListView listIn(View view) {
+        if (view instanceof android.widget.ListView) {
+            return (android.widget.ListView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = listIn(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Job 31: the points history lists the member's point changes. */
     @Test
     public void pointsHistoryShowsChanges() {
