@@ -103,6 +103,21 @@ public class MemberCenterJobsTest {
         assertEquals(0, Json.integer(server.store().find("addresses", "addr_id", 1), "def_addr"));
     }
 
+    /** Job 33: choosing an address for an order sets it as the order's delivery address, then returns it. */
+    @Test
+    public void addressChosenForOrder() {
+        Activity list = open(PKG + "MemberAddressActivity", new Intent().putExtra("order", true));
+        AppTest.waitFor("addresses", () -> rows(list, R.id.member_address_rv) == 2);
+        RecyclerView rv = list.findViewById(R.id.member_address_rv);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppTest.waitFor("chosen", list::isFinishing);
+        MemberAddressViewModel chosen = (MemberAddressViewModel) shadowOf(list).getResultIntent().getSerializableExtra("addressData");
+        assertEquals(chosen.getId(), Json.integer(server.store().checkoutParams(1), "address_id"));
+    }
+
     /** Job 34: a new address with its region picked level by level is added to the member's addresses. */
     @Test
     public void addressAddedWithRegion() {
