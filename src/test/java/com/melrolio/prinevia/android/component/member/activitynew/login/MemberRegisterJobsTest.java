@@ -109,6 +109,25 @@ public class MemberRegisterJobsTest {
         assertEquals("13312345671", data.getPhone());
     }
 
+    /** Job 6's checks: a code other than the one sent, or a missing agreement tick, goes no further. */
+    @Test
+    public void registerFirstStepRefusesWrongCodeAndMissingAgreement() {
+        Activity reg = open(MemberLoginRegisteredActivity.class, null);
+        AppTest.waitFor("captcha", () -> server.store().captcha(uuid, "REGISTER") != null);
+        type(reg, R.id.login_phone, "13312345674");
+        type(reg, R.id.login_code, server.store().captcha(uuid, "REGISTER"));
+        reg.findViewById(R.id.login_msm_but).performClick();
+        AppTest.waitFor("sms", () -> reg.findViewById(R.id.login_but_login).isEnabled());
+        String sms = server.store().lastSmsCode("13312345674");
+        type(reg, R.id.login_msm_code, "000000".equals(sms) ? "111111" : "000000");
+        reg.findViewById(R.id.login_but_login).performClick();
+        assertEquals("验证码错误", ((TextView) reg.findViewById(R.id.login_prompt_text)).getText().toString());
+        type(reg, R.id.login_msm_code, sms);
+        reg.findViewById(R.id.login_but_login).performClick();
+        assertEquals("请勾选协议", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(reg).getNextStartedActivity());
+    }
+
     /** Job 7: the province, city and county wheels load level by level; next carries the region on. */
     @Test
     public void regionStepPassesRegionOn() {
