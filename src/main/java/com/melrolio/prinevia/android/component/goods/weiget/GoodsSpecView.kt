@@ -15,11 +15,11 @@ import com.melrolio.prinevia.android.middleware.newmodel.goods.GoodsSkuModel
 
 /**
  * 商品详情的规格选择弹层：各规格的规格值（FlowAdapter，同一规格内单选，无库存的不可选）、
- * 所选 SKU 的图片、价格与库存、购买数量（批发商品不少于起订量，不多于库存），
+ * 所选 SKU 的图片、价格与库存、购买数量（按批发购买时不少于起订量，不多于库存），
  * 加入购物车或立即购买所选 SKU；点遮罩或关闭收起
  */
 @SuppressLint("ViewConstructor")
-class GoodsSpecView(context: Activity, private val goods: GoodsDetailModel,
+class GoodsSpecView(context: Activity, private val goods: GoodsDetailModel, private val wholesale: Boolean,
                     private val onConfirm: (skuId: Int, num: Int, buyNow: Boolean) -> Unit) : FrameLayout(context) {
 
     val skuList: List<GoodsSkuModel> = goods.skuList
@@ -30,7 +30,7 @@ class GoodsSpecView(context: Activity, private val goods: GoodsDetailModel,
 
     val adapter: FlowAdapter
 
-    private val minNum = if (goods.wholesale == 1 && goods.basicsNum > 1) goods.basicsNum else 1
+    private val minNum = if (wholesale && goods.wholesale == 1 && goods.basicsNum > 1) goods.basicsNum else 1
 
     private var num = minNum
 
@@ -73,7 +73,7 @@ class GoodsSpecView(context: Activity, private val goods: GoodsDetailModel,
         selectedSku = skuList.firstOrNull { sku -> sku.specList.all { s -> selected.any { it.specValueId == s.specValueId } } }
         val sku = selectedSku
         BaseBindingHelper.loadImage(binding.goodsInfoSpecPopIv, sku?.thumbnail ?: goods.gallery.firstOrNull())
-        binding.goodsInfoSpecPopPriceTv.text = String.format("￥%.2f", if (goods.wholesale == 1) goods.wholesalePrice else sku?.price ?: goods.price)
+        binding.goodsInfoSpecPopPriceTv.text = String.format("￥%.2f", if (wholesale && goods.wholesale == 1) goods.wholesalePrice else sku?.price ?: goods.price)
         binding.goodsInfoInventoryContentTv.text = (sku?.enableStock ?: 0).toString()
         binding.goodsInfoSpecPopNumTv.text = "已选：" + selected.joinToString(" ") { it.specValue }
         changeNum(num)
