@@ -47,7 +47,7 @@ public class CommunityTest {
         AppTest.waitFor("total", () -> total != null && "2".contentEquals(total.getText()));
 
         // the role block fills most of the screen: scroll the user row into view
-        recycler.scrollToPosition(3);
+        recycler.scrollBy(0, recycler.getHeight() / 2);
         AppTest.waitFor("user row", () -> recycler.findViewHolderForAdapterPosition(3) != null);
         recycler.findViewHolderForAdapterPosition(3).itemView.performClick();
         Intent details = shadowOf(home).getNextStartedActivity();
