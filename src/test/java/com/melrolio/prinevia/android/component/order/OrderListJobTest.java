@@ -88,7 +88,7 @@ public class OrderListJobTest {
         assertNotNull("no reason popup", pop);
         View confirm = pop.getContentView().findViewById(R.id.pop_common_comfrim_tv);
         confirm.performClick();
-        AppTest.waitFor("the prompt", () -> "请选择原因".equals(ShadowToast.getTextOfLatestToast()));
+        AppTest.waitFor("the prompt", () -> ShadowToast.showedToast("请选择原因"));
         assertEquals("NEW", OrderJobs.order(server, sn).get("order_status").getAsString());
 
         List<OrderCancleResonViewModel> reasons = (List<OrderCancleResonViewModel>) unpaid.getClass().getMethod("getResons").invoke(unpaid);

@@ -59,8 +59,10 @@ public class SettingJobTest {
     /** T1: the settings show the member; logging out signs the member out of the app and the backend. */
     @Test
     public void settingsShowMemberAndLogOut() {
+        // the screen shows the stored member at once, then the one it loads
+        server.store().find("members", "uname", "zhangwei").addProperty("nickname", "老张");
         Activity activity = OrderJobs.open(SETTING + "SettingActivity", null);
-        AppTest.waitFor("the member", () -> "zhangwei".equals(((TextView) activity.findViewById(R.id.setting_username_tv)).getText().toString()));
+        AppTest.waitFor("the member", () -> "老张".equals(((TextView) activity.findViewById(R.id.setting_nikename_tv)).getText().toString()));
         activity.findViewById(R.id.setting_action_logout).performClick();
         OrderJobs.confirmDialog();
         AppTest.waitFor("logged out", () -> activity.isFinishing());
