@@ -32,7 +32,6 @@ class LinearLayoutImages @JvmOverloads constructor(context: Context, attrs: Attr
             imageView.layoutParams = LinearLayout.LayoutParams(each, each)
             imageView.setPadding(10, 10, 10, 10)
             imageView.scaleType = ImageView.ScaleType.CENTER_CROP
-            imageView.tag = index
             Glide.with(context).load(item)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .error(R.drawable.position_image)

@@ -211,7 +211,7 @@ final class TourismHandlers {
                 throw ApiError.bad("请输入评论内容");
             }
             JsonObject comment = Json.obj("id", s.nextId("tour_comments", "id"), "tour_id", Json.integer(o, "tour_id"), "member_id", Json.integer(m, "member_id"),
-                    "member_name", Json.str(m, "nickname"), "face", Json.str(m, "face"), "grade", Json.str(c, "grade") == null ? "good" : Json.str(c, "grade"),
+                    "member_name", Json.str(m, "uname"), "face", Json.str(m, "face"), "grade", Json.str(c, "grade") == null ? "good" : Json.str(c, "grade"),
                     "content", content, "comment_gallery_dos", gallery, "create_time", s.now());
             s.table("tour_comments").add(0, comment);
             o.addProperty("is_appraise", 1);

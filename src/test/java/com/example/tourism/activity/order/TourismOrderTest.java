@@ -131,6 +131,7 @@ public class TourismOrderTest {
         assertEquals("酒窖很震撼，值得一去", comment.get("content").getAsString());
         assertEquals(2, comment.get("tour_id").getAsInt());
         assertEquals("good", comment.get("grade").getAsString());
+        assertEquals("zhangwei", comment.get("member_name").getAsString());
         assertEquals(1, order.get("is_appraise").getAsInt());
         assertTrue(comments.isFinishing());
     }

@@ -59,6 +59,16 @@ public class TourismRouteTest {
         assertEquals(1, detail.getIntExtra("type", 0));
     }
 
+    /** The comments the detail's comment tab shows, null before the tab is made. */
+    private static java.util.List<?> comments(Activity detail) {
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getName().endsWith(".TourismCommentFragment") && f.getView() != null) {
+                return call(call(f, "getListAdapter"), "getList");
+            }
+        }
+        return null;
+    }
+
     @Test
     public void detailShowsTheRouteAndReservesWhenSignedIn() {
         AppTest.loginAs("zhangwei");
@@ -73,6 +83,12 @@ public class TourismRouteTest {
         // 30 places, 6 taken; the route runs in two schedules.
         assertEquals("24", ((TextView) detail.findViewById(R.id.appbar_item_remaining_num)).getText().toString());
         assertEquals("第1期至第2期", ((TextView) detail.findViewById(R.id.period_time)).getText().toString());
+        // The comments tab lists the route's one comment.
+        ((android.view.ViewGroup) detail.findViewById(R.id.route_details_tab)).getChildAt(2).performClick();
+        AppTest.waitFor("the comments", () -> comments(detail) != null && comments(detail).size() == 1);
+        Object comment = comments(detail).get(0);
+        assertEquals("行程安排合理，导游讲解专业，原浆酒太香了！", call(comment, "getContent"));
+        assertEquals("lin******ina", call(comment, "getName"));
 
         reserve.performClick();
         Intent reserveScreen = next();
