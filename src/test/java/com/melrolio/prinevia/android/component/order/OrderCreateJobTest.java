@@ -73,8 +73,9 @@ public class OrderCreateJobTest {
         assertEquals("NEW", created.get("order_status").getAsString());
         assertEquals("请尽快发货", created.get("remark").getAsString());
         assertEquals(536.0, created.get("order_price").getAsDouble(), 0.001);
-        assertTrue(server.store().cart(1).isEmpty());
         AppTest.waitFor("pay opened", () -> activity.isFinishing());
+        // the answer has come back, so the ordered lines have left the cart
+        assertTrue(server.store().cart(1).isEmpty());
         Intent next = OrderJobs.started();
         assertEquals(OrderJobs.PKG + "OrderPayActivity", next.getComponent().getClassName());
         assertTrue(next.getStringExtra("pay").contains(created.get("trade_sn").getAsString()));

@@ -59,8 +59,9 @@ public class OrderListJobTest {
         Activity activity = openList(3);
         Fragment all = OrderJobs.fragment(activity, "stateParam", "ALL");
         Fragment toReceive = OrderJobs.fragment(activity, "stateParam", "WAIT_ROG");
-        AppTest.waitFor("the lists", () -> OrderJobs.count(list(all)) == 4 && OrderJobs.count(list(toReceive)) == 1);
-        assertEquals(1, OrderJobs.count(list(OrderJobs.fragment(activity, "stateParam", "WAIT_PAY"))));
+        Fragment toPay = OrderJobs.fragment(activity, "stateParam", "WAIT_PAY");
+        AppTest.waitFor("the lists", () -> OrderJobs.count(list(all)) == 4 && OrderJobs.count(list(toReceive)) == 1
+                && OrderJobs.count(list(toPay)) == 1);
         assertEquals(0, OrderJobs.count(list(OrderJobs.fragment(activity, "stateParam", "WAIT_SHIP"))));
 
         String shipped = OrderJobs.orderSn(server, 1, "SHIPPED");
