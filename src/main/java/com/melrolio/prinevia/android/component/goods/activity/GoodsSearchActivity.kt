@@ -1,11 +1,14 @@
 package com.melrolio.prinevia.android.component.goods.activity
 
+import android.support.v4.view.GravityCompat
+import android.support.v4.widget.DrawerLayout
 import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.melrolio.prinevia.android.component.goods.adapter.GoodsSearchAdapter
 import com.melrolio.prinevia.android.component.goods.databinding.GoodsSearchActLayBinding
+import com.melrolio.prinevia.android.component.goods.fragment.GoodsSearchFilterFragment
 import com.melrolio.prinevia.android.component.goods.launch.GoodsLaunch
 import com.melrolio.prinevia.android.jrouter.external.annotation.Router
 import com.melrolio.prinevia.android.lib.base.BaseActivity
@@ -14,6 +17,7 @@ import com.melrolio.prinevia.android.lib.utils.push
 import com.melrolio.prinevia.android.lib.utils.showMessage
 import com.melrolio.prinevia.android.middleware.logic.contract.goods.GoodsSearchContract
 import com.melrolio.prinevia.android.middleware.logic.presenter.goods.GoodsSearchPresenter
+import com.melrolio.prinevia.android.middleware.model.GoodsFilterViewModel
 import com.melrolio.prinevia.android.middleware.model.GoodsItemViewModel
 import com.melrolio.prinevia.net.engine.model.NetState
 import com.seldezo.app.mdfdwlkj.R
@@ -35,6 +39,17 @@ class GoodsSearchActivity : BaseActivity<GoodsSearchPresenter, GoodsSearchActLay
      */
     private var priceAsc = false
 
+    /**
+     * 右侧抽屉里的筛选面板
+     */
+    val filterFragment = GoodsSearchFilterFragment()
+
+    /**
+     * 路由带来的分类、品牌，筛选重置后恢复为它们
+     */
+    private var category = 0
+    private var brand = 0
+
     override fun getLayId(): Int = R.layout.goods_search_act_lay
 
     override fun bindDagger() {
@@ -44,8 +59,8 @@ class GoodsSearchActivity : BaseActivity<GoodsSearchPresenter, GoodsSearchActLay
     override fun init() {
         val keyword = intent.getStringExtra("keyword") ?: ""
         val hint = intent.getStringExtra("hint") ?: ""
-        val category = intent.getIntExtra("category", 0)
-        val brand = intent.getIntExtra("brand", 0)
+        category = intent.getIntExtra("category", 0)
+        brand = intent.getIntExtra("brand", 0)
         if (keyword.isNotEmpty()) params["keyword"] = keyword
         if (category > 0) params["category"] = category
         if (brand > 0) params["brand"] = brand
@@ -54,6 +69,8 @@ class GoodsSearchActivity : BaseActivity<GoodsSearchPresenter, GoodsSearchActLay
         mViewBinding.goodsSearchTouchViewTv.hint = hint
         mViewBinding.goodsSearchRv.layoutManager = LinearLayoutManager(this)
         mViewBinding.goodsSearchRv.adapter = adapter
+        supportFragmentManager.beginTransaction().replace(R.id.right_layout, filterFragment).commitNow()
+        filterFragment.click = { applyFilter(it) }
         presenter.searchGoods(page, params)
     }
 
@@ -69,6 +86,14 @@ class GoodsSearchActivity : BaseActivity<GoodsSearchPresenter, GoodsSearchActLay
             val grid = !adapter.grid
             mViewBinding.goodsSearchRv.layoutManager = if (grid) GridLayoutManager(this, 2) else LinearLayoutManager(this)
             adapter.grid = grid
+        }
+        mViewBinding.goodsSearchFilterLay.setOnClickListener {
+            // 筛选器按关键字和路由带来的分类、品牌取，不受已选的筛选影响
+            val selector = HashMap<String, Any>()
+            params["keyword"]?.let { selector["keyword"] = it }
+            if (category > 0) selector["category"] = category
+            if (brand > 0) selector["brand"] = brand
+            presenter.loadFilter(selector)
         }
         mViewBinding.goodsSearchTouchViewTv.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -88,6 +113,26 @@ class GoodsSearchActivity : BaseActivity<GoodsSearchPresenter, GoodsSearchActLay
     private fun sort(sort: String) {
         params["sort"] = sort
         reload()
+    }
+
+    /**
+     * 面板点确定或重置：换上新的筛选条件（空为不筛选）重新搜索，关上抽屉
+     */
+    private fun applyFilter(filter: HashMap<String, Any>) {
+        params.remove("price")
+        params.remove("prop")
+        params.remove("category")
+        params.remove("brand")
+        if (category > 0) params["category"] = category
+        if (brand > 0) params["brand"] = brand
+        params.putAll(filter)
+        (mViewBinding.root as DrawerLayout).closeDrawer(GravityCompat.END)
+        reload()
+    }
+
+    override fun initFilterPage(filters: ArrayList<GoodsFilterViewModel>) {
+        filterFragment.setFilters(filters)
+        (mViewBinding.root as DrawerLayout).openDrawer(GravityCompat.END)
     }
 
     private fun reload() {

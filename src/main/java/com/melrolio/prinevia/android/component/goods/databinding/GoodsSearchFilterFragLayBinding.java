@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.seldezo.app.mdfdwlkj.R;
 
 /**
- * Binding for goods_search_filter_frag_lay. It exposes no view ids; only the root is mapped.
+ * Binding for goods_search_filter_frag_lay: the filter list, reset and confirm.
  */
 public class GoodsSearchFilterFragLayBinding extends ViewDataBinding {
 
@@ -24,17 +24,26 @@ public class GoodsSearchFilterFragLayBinding extends ViewDataBinding {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at 1.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.goods_search_filter_frag_rv, 1);
+        sViewsWithIds.put(R.id.goods_search_filter_frag_reset, 2);
+        sViewsWithIds.put(R.id.goods_search_filter_frag_confirm, 3);
     }
 
     private final LinearLayout mboundView0;
+    public final android.support.v7.widget.RecyclerView goodsSearchFilterFragRv;
+    public final android.widget.TextView goodsSearchFilterFragReset;
+    public final android.widget.TextView goodsSearchFilterFragConfirm;
 
 
     private long mDirtyFlags = -1;
 
     public GoodsSearchFilterFragLayBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
+        this.goodsSearchFilterFragRv = (android.support.v7.widget.RecyclerView) bindings[1];
+        this.goodsSearchFilterFragReset = (android.widget.TextView) bindings[2];
+        this.goodsSearchFilterFragConfirm = (android.widget.TextView) bindings[3];
         // The root's tag held the layout name checked in bind; it is cleared once mapped.
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -1,63 +1,102 @@
 package com.melrolio.prinevia.android.component.goods.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
-import com.melrolio.prinevia.android.middleware.model.search.SearchPriceRange;
 import com.seldezo.app.mdfdwlkj.R;
 
 /**
- * Binding for goods_search_price_interval_item. It exposes no view ids; only the root is mapped.
- * Variables (model) are stored for the screen; the layout binds no expressions.
+ * Two-way binding of a price range's small and big bounds to two EditTexts. Bit 0x1 tracks the
+ * model and bit 0x2 a full rebind, which also attaches the text watchers.
  */
-public class GoodsSearchPriceIntervalItemBinding extends ViewDataBinding {
+public class GoodsSearchPriceIntervalItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    private static final SparseIntArray sViewsWithIds;
-
-    static {
-        // The layout has no included layouts.
-        sIncludes = null;
-        // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at 1.
-        sViewsWithIds = new SparseIntArray();
-    }
-
-    private final LinearLayout mboundView0;
-
-    private SearchPriceRange mModel;
-
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * One dirty bit per variable (model 0x1L) plus 0x2L for a full invalidate.
+     * Every bound view has an expression, so none needs lookup by id.
      */
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    private final android.support.constraint.ConstraintLayout mboundView0;
+    public final android.widget.EditText priceBig;
+    public final android.widget.EditText priceSmall;
+    // variables
+    private com.melrolio.prinevia.android.middleware.model.search.SearchPriceRange mModel;
+    // Inverse Binding Event Handlers
+    private android.databinding.InverseBindingListener priceBigandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // writes the edited text back to model.priceBig
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(priceBig);
+            // Reads the field at call time, so edits go to whichever model is current.
+            com.melrolio.prinevia.android.middleware.model.search.SearchPriceRange model = mModel;
+            // model != null
+            boolean modelJavaLangObjectNull = false;
+
+
+
+            modelJavaLangObjectNull = (model) != (null);
+            // With no model set, the typed text stays only in the EditText and is not stored
+            // anywhere.
+            if (modelJavaLangObjectNull) {
+
+
+
+
+                model.setPriceBig(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+    private android.databinding.InverseBindingListener priceSmallandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // writes the edited text back to model.priceSmall
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(priceSmall);
+            com.melrolio.prinevia.android.middleware.model.search.SearchPriceRange model = mModel;
+            // model != null
+            boolean modelJavaLangObjectNull = false;
+
+
+
+            modelJavaLangObjectNull = (model) != (null);
+            if (modelJavaLangObjectNull) {
+
+
+
+
+                model.setPriceSmall(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+
     private long mDirtyFlags = -1;
 
-    public GoodsSearchPriceIntervalItemBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        // The root's tag held the layout name checked in bind; it is cleared once mapped.
+    public GoodsSearchPriceIntervalItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        // One observed field: the model, registered in slot 0.
+        super(bindingComponent, root, 1);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        // priceBig sits at index 2 and priceSmall at index 1. Swapping them would route each box
+        // to the other bound.
+        this.priceBig = (android.widget.EditText) bindings[2];
+        this.priceBig.setTag(null);
+        this.priceSmall = (android.widget.EditText) bindings[1];
+        this.priceSmall.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
+        synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -66,60 +105,115 @@ public class GoodsSearchPriceIntervalItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
         switch (variableId) {
-            // variable id of "model"
             case 8 :
-                setModel((SearchPriceRange) variable);
-                return true;
+                setModel((com.melrolio.prinevia.android.middleware.model.search.SearchPriceRange) variable);
+                variableSet= true;
+                break;
+            default:
+                variableSet = false;
+                break;
         }
-        return false;
+        return variableSet;
     }
 
-    public void setModel(SearchPriceRange Model) {
+    public void setModel(com.melrolio.prinevia.android.middleware.model.search.SearchPriceRange Model) {
+        // Registration comes first so the listener moves off the previous model before the new one
+        // is stored. Passing null only unregisters.
+        updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
+        // 8 is the same variable id accepted by setVariable.
         notifyPropertyChanged(8);
         super.requestRebind();
     }
-    public SearchPriceRange getModel() {
+    public com.melrolio.prinevia.android.middleware.model.search.SearchPriceRange getModel() {
         return mModel;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((com.melrolio.prinevia.android.middleware.model.search.SearchPriceRange) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(com.melrolio.prinevia.android.middleware.model.search.SearchPriceRange Model, int fieldId) {
+        switch (fieldId) {
+            // Only field id 0 marks the model dirty; any other id is ignored and reports no
+            // change.
+            case 0: {
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        synchronized (this) {
+        synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No view of this layout binds an expression; the screen fills the views itself.
+        java.lang.String modelPriceSmall = null;
+        java.lang.String modelPriceBig = null;
+        com.melrolio.prinevia.android.middleware.model.search.SearchPriceRange model = mModel;
+
+        // A null model leaves both strings null, clearing both fields.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (model != null) {
+                    // read model.priceSmall
+                    modelPriceSmall = model.getPriceSmall();
+                    // read model.priceBig
+                    modelPriceBig = model.getPriceBig();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceBig, modelPriceBig);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceSmall, modelPriceSmall);
+        }
+        // Watchers attach only on a full rebind, not when the model changes. They keep working
+        // because each listener reads mModel when it fires.
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceBig, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, priceBigandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceSmall, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, priceSmallandroidTextAttrChanged);
+        }
     }
 
-    public static GoodsSearchPriceIntervalItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static GoodsSearchPriceIntervalItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static GoodsSearchPriceIntervalItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<GoodsSearchPriceIntervalItemBinding>inflate(inflater, R.layout.goods_search_price_interval_item, root, attachToRoot, bindingComponent);
+
+    public static GoodsSearchPriceIntervalItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (GoodsSearchPriceIntervalItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.goods_search_price_interval_item, root, attachToRoot, bindingComponent);
     }
-    public static GoodsSearchPriceIntervalItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+
+    public static GoodsSearchPriceIntervalItemBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static GoodsSearchPriceIntervalItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+
+    public static GoodsSearchPriceIntervalItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.goods_search_price_interval_item, null, false), bindingComponent);
     }
+
     public static GoodsSearchPriceIntervalItemBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static GoodsSearchPriceIntervalItemBinding bind(View view, DataBindingComponent bindingComponent) {
-        // The view must come from goods_search_price_interval_item. Otherwise this throws with the tag it found.
+
+    public static GoodsSearchPriceIntervalItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+        // The root must carry this layout's tag, or the view is rejected before construction.
         if (!"layout/goods_search_price_interval_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -19,12 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 
 /**
  * G5 goods search results (/goods/list): the keyword's goods from the backend, the sorts, the grid
- * or list rows, and the search counted for the hot keywords.
+ * or list rows, the filter panel, and the search counted for the hot keywords.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsSearchActivityTest {
@@ -87,5 +89,38 @@ public class GoodsSearchActivityTest {
             int category = server.store().goodsById(goods.getGoodsId()).get("category_id").getAsInt();
             assertTrue(category == 11 || category == 12 || category == 13);
         }
+    }
+
+    /** The row at position of the filter panel's list, laid out first. */
+    private static View panelRow(GoodsSearchActivity activity, int position) {
+        ShadowLooper.idleMainLooper();
+        RecyclerView rv = activity.findViewById(R.id.goods_search_filter_frag_rv);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 800, 2000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void filterPanelNarrowsTheListByBrandAndPriceAndResetRestoresIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsSearchActivity.class).putExtra("category", 1);
+        GoodsSearchActivity activity = Robolectric.buildActivity(GoodsSearchActivity.class, intent).setup().get();
+        AppTest.waitFor("category results", () -> adapter(activity).getData().size() == 8);
+
+        activity.findViewById(R.id.goods_search_filter_lay).performClick();
+        AppTest.waitFor("the filter groups", () -> activity.getFilterFragment().getFilterAdapter().getList().size() > 0);
+        // row 0 the price range, row 1 the brand group (茅台, 五粮液, ...), opened by a tap
+        ((EditText) panelRow(activity, 0).findViewById(R.id.price_small)).setText("200");
+        ((EditText) panelRow(activity, 0).findViewById(R.id.price_big)).setText("3000");
+        panelRow(activity, 1).performClick();
+        panelRow(activity, 2).performClick();
+        activity.findViewById(R.id.goods_search_filter_frag_confirm).performClick();
+        // 茅台 between 200 and 3000: 飞天 2899 and 王子酒 238
+        AppTest.waitFor("filtered results", () -> adapter(activity).getData().size() == 2);
+        for (com.melrolio.prinevia.android.middleware.model.GoodsItemViewModel goods : adapter(activity).getData()) {
+            assertTrue(goods.getGoodsId() == 101 || goods.getGoodsId() == 102);
+        }
+
+        activity.findViewById(R.id.goods_search_filter_frag_reset).performClick();
+        AppTest.waitFor("the whole category again", () -> adapter(activity).getData().size() == 8);
     }
 }

@@ -8,6 +8,10 @@ import com.melrolio.prinevia.android.middleware.api.GoodsApi
 import com.melrolio.prinevia.android.middleware.api.MemberApi
 import com.melrolio.prinevia.android.middleware.di.MiddlewareDaggerComponent
 import com.melrolio.prinevia.android.middleware.logic.contract.goods.GoodsSearchContract
+import com.melrolio.prinevia.android.lib.utils.valueJsonArray
+import com.melrolio.prinevia.android.lib.utils.valueString
+import com.melrolio.prinevia.android.middleware.model.GoodsFilterValue
+import com.melrolio.prinevia.android.middleware.model.GoodsFilterViewModel
 import com.melrolio.prinevia.android.middleware.model.GoodsItemViewModel
 import com.melrolio.prinevia.net.engine.plugin.connection.ConnectionQuality
 import com.melrolio.prinevia.net.engine.plugin.exception.ExceptionHandle
@@ -63,6 +67,50 @@ class GoodsSearchPresenter @Inject constructor() : RxPresenter<GoodsSearchContra
                         addDisposable(disposable)
                     }
                 })
+    }
+
+    override fun loadFilter(params: HashMap<String, Any>) {
+        goodsApi.searchGoodsSelector(1, 10000, params).map {
+            val json = JSONObject(it.getJsonString())
+            val filters = ArrayList<GoodsFilterViewModel>()
+            // 品牌、分类各一组，每个属性一组；没有可选值的组不显示
+            val brandList = values(json.valueJsonArray("brand"))
+            if (brandList.isNotEmpty()) filters.add(GoodsFilterViewModel("品牌", null, "brand", brandList))
+            val catList = values(json.valueJsonArray("cat"))
+            if (catList.isNotEmpty()) filters.add(GoodsFilterViewModel("分类", null, "cat", catList))
+            val propArray = json.valueJsonArray("prop")
+            for (i in 0 until propArray.length()) {
+                val prop = propArray.getJSONObject(i)
+                val propList = values(prop.valueJsonArray("value"))
+                if (propList.isNotEmpty()) filters.add(GoodsFilterViewModel(prop.valueString("key"), null, "prop", propList))
+            }
+            filters
+        }.compose(ThreadFromUtils.defaultSchedulers())
+                .subscribe(object : ConnectionObserver<ArrayList<GoodsFilterViewModel>>() {
+                    override fun onStartWithConnection() {
+                    }
+
+                    override fun onNextWithConnection(result: ArrayList<GoodsFilterViewModel>, connectionQuality: ConnectionQuality) {
+                        providerView().initFilterPage(result)
+                    }
+
+                    override fun onErrorWithConnection(error: ExceptionHandle.ResponeThrowable, connectionQuality: ConnectionQuality) {
+                        providerView().onError(error.customMessage)
+                    }
+
+                    override fun attachSubscribe(disposable: Disposable) {
+                        addDisposable(disposable)
+                    }
+                })
+    }
+
+    private fun values(array: org.json.JSONArray): ArrayList<GoodsFilterValue> {
+        val list = ArrayList<GoodsFilterValue>()
+        for (i in 0 until array.length()) {
+            val item = array.getJSONObject(i)
+            list.add(GoodsFilterValue(item.valueString("name"), item.valueString("value"), false))
+        }
+        return list
     }
 
     companion object {
