@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
@@ -122,5 +123,18 @@ public class GoodsSearchActivityTest {
 
         activity.findViewById(R.id.goods_search_filter_frag_reset).performClick();
         AppTest.waitFor("the whole category again", () -> adapter(activity).getData().size() == 8);
+    }
+
+    @Test
+    public void reversedPriceRangeIsRefused() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsSearchActivity.class).putExtra("category", 1);
+        GoodsSearchActivity activity = Robolectric.buildActivity(GoodsSearchActivity.class, intent).setup().get();
+        AppTest.waitFor("category results", () -> adapter(activity).getData().size() == 8);
+        activity.findViewById(R.id.goods_search_filter_lay).performClick();
+        AppTest.waitFor("the filter groups", () -> activity.getFilterFragment().getFilterAdapter().getList().size() > 0);
+        ((EditText) panelRow(activity, 0).findViewById(R.id.price_small)).setText("3000");
+        ((EditText) panelRow(activity, 0).findViewById(R.id.price_big)).setText("200");
+        activity.findViewById(R.id.goods_search_filter_frag_confirm).performClick();
+        assertEquals("价格区间设置错误", ShadowToast.getTextOfLatestToast());
     }
 }
