@@ -98,7 +98,7 @@ class GoodsActivity : BaseActivity<GoodsActivityPresenter, GoodsActLayBinding>()
      */
     fun showSpec() {
         goods?.let { g ->
-            findViewById<ViewGroup>(android.R.id.content).addView(GoodsSpecView(this, g, wholesale) { skuId, num, buyNow ->
+            findViewById<ViewGroup>(android.R.id.content).addView(GoodsSpecView(this, g, wholesale, buyNum(g)) { skuId, num, buyNow ->
                 if (checkLogin()) {
                     if (buyNow) presenter.buyNow(skuId, num) else presenter.addCart(skuId, num)
                 }

@@ -20,6 +20,7 @@ import com.melrolio.prinevia.android.middleware.newmodel.goods.GoodsSkuModel
  */
 @SuppressLint("ViewConstructor")
 class GoodsSpecView(context: Activity, private val goods: GoodsDetailModel, private val wholesale: Boolean,
+                    private val minNum: Int,
                     private val onConfirm: (skuId: Int, num: Int, buyNow: Boolean) -> Unit) : FrameLayout(context) {
 
     val skuList: List<GoodsSkuModel> = goods.skuList
@@ -29,8 +30,6 @@ class GoodsSpecView(context: Activity, private val goods: GoodsDetailModel, priv
     private val specs = arrayListOf<Any>()
 
     val adapter: FlowAdapter
-
-    private val minNum = if (wholesale && goods.wholesale == 1 && goods.basicsNum > 1) goods.basicsNum else 1
 
     private var num = minNum
 
