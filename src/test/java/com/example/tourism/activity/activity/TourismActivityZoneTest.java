@@ -66,7 +66,13 @@ public class TourismActivityZoneTest {
         Activity zone = Robolectric.buildActivity(screen("com.example.tourism.activity.activity.TourismActivityActivity"),
                 new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.activity.TourismActivityActivity"))).setup().get();
         RecyclerView list = zone.findViewById(R.id.list_re);
-        AppTest.waitFor("the activities", () -> list.getChildCount() == 2);
+        AppTest.waitFor("the activities", () -> {
+            // lay the list out here: the window's own layout pass may not have run yet
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() == 2;
+        });
         list.getChildAt(0).performClick();
         Intent detailIntent = next();
         assertTrue(detailIntent.getComponent().getClassName().endsWith("TourismActivityDetailsActivity"));
