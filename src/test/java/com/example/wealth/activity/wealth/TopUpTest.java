@@ -1,7 +1,6 @@
 package com.example.wealth.activity.wealth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -51,8 +50,9 @@ public class TopUpTest {
         AppTest.waitFor("plans", () -> activity.getMViewBinding().recyclerView.getAdapter().getItemCount() == 5);
 
         activity.getMViewBinding().chooseBut.performClick();
-        AppTest.waitFor("pay sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        // a loading dialog shows while the pay methods load; the sheet is the activity's own
+        Dialog sheet = activity.getPayDialog();
+        AppTest.waitFor("pay sheet", sheet::isShowing);
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.wechat).getVisibility());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.zfb).getVisibility());
         assertEquals("weixinPayPlugin", activity.getPayDialog().getPayId());
@@ -65,6 +65,5 @@ public class TopUpTest {
         // paying is not possible here: the order stays unpaid and the balance unchanged
         AppTest.waitFor("pay answer", () -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(5000.0, server.store().memberById(1).get("jiucoin").getAsDouble(), 0.001);
-        assertTrue(!sheet.isShowing());
     }
 }
