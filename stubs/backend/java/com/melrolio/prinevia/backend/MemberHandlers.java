@@ -33,7 +33,13 @@ final class MemberHandlers {
             return login(s, m);
         });
         r.post("passport/login/one-touch", q -> {
-            throw ApiError.bad("本机号码一键登录不可用，请使用短信验证码登录");
+            // 没有运营商网关: 替身 SDK 的 token 就是本机号码, 按短信登录的规则登录或注册
+            String mobile = q.required("token");
+            JsonObject m = s.memberByMobile(mobile);
+            if (m == null) {
+                m = s.createMember(mobile, null);
+            }
+            return login(s, m);
         });
         r.post("passport/login/auth", q -> {
             JsonObject binder = binder(s, q.required("type"), q.str("openid"), q.str("unionid"));

@@ -22,12 +22,13 @@ import com.melrolio.prinevia.android.middleware.logic.presenter.membernew.login.
 import com.melrolio.prinevia.android.middleware.model.MemberViewModel
 import com.melrolio.prinevia.android.middleware.model.ThirdPartyMode
 import com.melrolio.prinevia.net.engine.model.NetState
+import com.carrier.onetouch.OneTouchLogin
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 
 /**
- * 登录入口：手机号 + 密码登录，或切换到短信验证码登录（到收短信页），微信登录；
+ * 登录入口：打开时先问运营商本机号码一键登录，否则手机号 + 密码登录，或切换到短信验证码登录（到收短信页），微信登录；
  * 也可去注册、找回密码、看会员协议
  */
 @Router(path = "/member/login/choose")
@@ -51,6 +52,11 @@ class MemberLoginChooseActivity : BaseActivity<MemberLoginChoosePresenter, Membe
         FinishActivityManager.getManager().addActivity(this)
         mViewBinding.loginChooseTopbar.setRightText("注册")
         switchWay(true)
+        OneTouchLogin.login(this, object : OneTouchLogin.Callback {
+            override fun onToken(token: String) = presenter.loginOneTouchLanding(token)
+
+            override fun onFailed(message: String) = errorLog("一键登录", message)
+        })
     }
 
     override fun bindEvent() {

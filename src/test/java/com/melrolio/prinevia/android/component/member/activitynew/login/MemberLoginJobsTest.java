@@ -102,6 +102,19 @@ public class MemberLoginJobsTest {
         assertTrue(!MemberState.getManager().getLoginState());
     }
 
+    /** Job 1: with the SIM's number readable, the carrier stand-in's page signs its owner in with one touch. */
+    @Test
+    public void loginChooseOneTouchSignsInTheSimOwner() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        shadowOf((android.telephony.TelephonyManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.TELEPHONY_SERVICE)).setLine1Number("13800138000");
+        open(PKG + "MemberLoginChooseActivity", null);
+        android.app.AlertDialog page = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("138****8000", shadowOf(page).getTitle().toString());
+        page.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitLoggedIn("zhangwei");
+    }
+
     /** Job 2: account, password and the captcha shown sign in. */
     @Test
     public void accountPasswordAndCaptchaSignIn() {
