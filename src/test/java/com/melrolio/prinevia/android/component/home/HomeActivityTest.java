@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.melrolio.prinevia.android.lib.widget.AppUpdateDialog;
 import com.melrolio.prinevia.android.middleware.api.MemberState;
 import com.melrolio.prinevia.backend.BackendServer;
 import com.seldezo.app.mdfdwlkj.AppTest;
@@ -68,7 +69,7 @@ public class HomeActivityTest {
         Activity home = HomeScreens.open(HomeScreens.HOME, null);
         ViewPager pages = home.findViewById(R.id.home_act_viewpager);
         ViewGroup tabs = home.findViewById(R.id.home_act_navigationview);
-        AppTest.waitFor("version check", () -> ShadowDialog.getLatestDialog() != null);
+        AppTest.waitFor("version check", () -> ShadowDialog.getLatestDialog() instanceof AppUpdateDialog);
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
         update.dismiss();
