@@ -25,22 +25,10 @@ final class MemberHandlers {
         r.post("passport/login/mobile", q -> {
             String mobile = q.required("mobile");
             s.checkSms(mobile, q.required("sms_code"), true);
-            JsonObject m = s.memberByMobile(mobile);
-            if (m == null) {
-                // 短信登录的新手机号直接注册
-                m = s.createMember(mobile, null);
-            }
-            return login(s, m);
+            return mobileLogin(s, mobile);
         });
-        r.post("passport/login/one-touch", q -> {
-            // 没有运营商网关: 替身 SDK 的 token 就是本机号码, 按短信登录的规则登录或注册
-            String mobile = q.required("token");
-            JsonObject m = s.memberByMobile(mobile);
-            if (m == null) {
-                m = s.createMember(mobile, null);
-            }
-            return login(s, m);
-        });
+        // 没有运营商网关: 替身 SDK 的 token 就是本机号码, 按短信登录的规则登录或注册
+        r.post("passport/login/one-touch", q -> mobileLogin(s, q.required("token")));
         r.post("passport/login/auth", q -> {
             JsonObject binder = binder(s, q.required("type"), q.str("openid"), q.str("unionid"));
             if (binder == null) {
@@ -566,6 +554,15 @@ final class MemberHandlers {
             throw new ApiError(403, "403", "账号已被禁用");
         }
         return s.issueToken(m);
+    }
+
+    /** 已验证的手机号登录; 新手机号直接注册 */
+    private static JsonObject mobileLogin(Store s, String mobile) {
+        JsonObject m = s.memberByMobile(mobile);
+        if (m == null) {
+            m = s.createMember(mobile, null);
+        }
+        return login(s, m);
     }
 
     private static JsonObject register(Store s, Request q) {
