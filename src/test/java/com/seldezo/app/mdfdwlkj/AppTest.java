@@ -3,7 +3,9 @@ package com.seldezo.app.mdfdwlkj;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.melrolio.prinevia.android.lib.utils.MD5Util;
@@ -12,6 +14,7 @@ import com.melrolio.prinevia.android.middleware.api.MemberState;
 import com.melrolio.prinevia.android.middleware.model.MemberViewModel;
 import com.melrolio.prinevia.backend.BackendServer;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -20,7 +23,8 @@ import java.util.function.BooleanSupplier;
 /**
  * What the job tests share: a fresh backend replacement (stubs/backend) for each test, always at
  * the same address within a run (the app's Dagger graph outlives a test), waiting for the app's
- * network answers to reach the main thread, and a member signed in through the app's own API.
+ * network answers to reach the main thread, a member signed in through the app's own API, and a
+ * screen started with its route's extras.
  */
 public final class AppTest {
 
@@ -46,6 +50,15 @@ public final class AppTest {
             server.stop();
             server = null;
         }
+    }
+
+    /** Starts the screen with the route's extras (or none) and lays it out. */
+    public static <T extends Activity> T open(Class<T> screen, Intent extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** Runs the main looper until done holds (answers come back from Rx's io threads), at most 10 s. */

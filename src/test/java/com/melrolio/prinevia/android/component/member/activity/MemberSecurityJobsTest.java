@@ -1,5 +1,6 @@
 package com.melrolio.prinevia.android.component.member.activity;
 
+import static com.seldezo.app.mdfdwlkj.AppTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,9 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The older login and account-security screens (issue 17: 13 to 17), opened by their routes.
@@ -44,14 +43,6 @@ public class MemberSecurityJobsTest {
     @After
     public void tearDown() {
         AppTest.stopBackend();
-    }
-
-    static <T extends Activity> T open(Class<T> screen, Intent extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static void type(Activity activity, int id, String text) {

@@ -1,5 +1,6 @@
 package com.melrolio.prinevia.android.component.member.activitynew.login;
 
+import static com.seldezo.app.mdfdwlkj.AppTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -29,9 +30,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Register and password jobs (issue 17: 5 to 12): WeChat phone binding, the three register steps,
@@ -51,14 +50,6 @@ public class MemberRegisterJobsTest {
     @After
     public void tearDown() {
         AppTest.stopBackend();
-    }
-
-    static <T extends Activity> T open(Class<T> screen, Intent extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static void type(Activity activity, int id, String text) {

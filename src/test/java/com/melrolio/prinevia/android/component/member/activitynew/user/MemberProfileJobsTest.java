@@ -1,5 +1,6 @@
 package com.melrolio.prinevia.android.component.member.activitynew.user;
 
+import static com.seldezo.app.mdfdwlkj.AppTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +28,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,14 +52,6 @@ public class MemberProfileJobsTest {
     @After
     public void tearDown() {
         AppTest.stopBackend();
-    }
-
-    static <T extends Activity> T open(Class<T> screen, Intent extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** Every text of the list's rows, each row bound as the list binds it. */
