@@ -25,11 +25,11 @@ public class AllianceAreaDataItemChildBinding extends ViewDataBinding {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_area_agent_count, 1);
-        sViewsWithIds.put(R.id.tv_area_friend_count, 2);
-        sViewsWithIds.put(R.id.tv_area_name, 3);
-        sViewsWithIds.put(R.id.tv_area_provider_count, 4);
-        sViewsWithIds.put(R.id.tv_area_shop_count, 5);
+        sViewsWithIds.put(R.id.tvAreaAgentCount, 1);
+        sViewsWithIds.put(R.id.tvAreaFriendCount, 2);
+        sViewsWithIds.put(R.id.tvAreaName, 3);
+        sViewsWithIds.put(R.id.tvAreaProviderCount, 4);
+        sViewsWithIds.put(R.id.tvAreaShopCount, 5);
     }
 
     public final TextView tvAreaAgentCount;

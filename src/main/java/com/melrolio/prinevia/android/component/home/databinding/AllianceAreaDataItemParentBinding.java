@@ -27,11 +27,11 @@ public class AllianceAreaDataItemParentBinding extends ViewDataBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at 1.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_arrow, 1);
-        sViewsWithIds.put(R.id.tv_parent_agent_count, 2);
-        sViewsWithIds.put(R.id.tv_parent_friend_count, 3);
-        sViewsWithIds.put(R.id.tv_parent_provider_count, 4);
-        sViewsWithIds.put(R.id.tv_parent_province, 5);
-        sViewsWithIds.put(R.id.tv_parent_shop_count, 6);
+        sViewsWithIds.put(R.id.tvParentAgentCount, 2);
+        sViewsWithIds.put(R.id.tvParentFriendCount, 3);
+        sViewsWithIds.put(R.id.tvParentProviderCount, 4);
+        sViewsWithIds.put(R.id.tvParentProvince, 5);
+        sViewsWithIds.put(R.id.tvParentShopCount, 6);
     }
 
     public final ImageView ivArrow;
