@@ -40,7 +40,7 @@ class ShopSearchGoodsActivity : BaseToolActivity() {
         container = results.id
         root.addView(input)
         root.addView(searchButton)
-        root.addView(results, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+        root.addView(results, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
         setContentView(root)
         searchButton.setOnClickListener {
             val keyword = input.text.toString().trim()
