@@ -103,6 +103,19 @@ public class MemberCenterJobsTest {
         assertEquals(0, Json.integer(server.store().find("addresses", "addr_id", 1), "def_addr"));
     }
 
+    /** Job 34: the tag tapped on the address form (家 / 公司 / 学校) is saved as the address's name. */
+    @Test
+    public void addressTagSaved() throws Exception {
+        MemberAddressViewModel office = MemberAddressViewModel.Companion.map(
+                new JSONObject(server.store().find("addresses", "addr_id", 2).toString()));
+        Activity edit = open(PKG + "MemberAddressEditActivity", new Intent().putExtra("type", 1)
+                .putExtra("address", new Gson().toJson(office)));
+        edit.findViewById(R.id.member_address_edit_tag_school).performClick();
+        edit.findViewById(R.id.member_address_edit_save).performClick();
+        AppTest.waitFor("saved", edit::isFinishing);
+        assertEquals("学校", Json.str(server.store().find("addresses", "addr_id", 2), "ship_address_name"));
+    }
+
     /** Job 33: choosing an address for an order sets it as the order's delivery address, then returns it. */
     @Test
     public void addressChosenForOrder() {
