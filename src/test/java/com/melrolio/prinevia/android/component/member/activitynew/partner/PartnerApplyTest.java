@@ -11,6 +11,7 @@ import com.melrolio.prinevia.android.component.member.activitynew.enter.StoreApp
 import com.melrolio.prinevia.android.middleware.model.OperatorData;
 import com.melrolio.prinevia.backend.BackendServer;
 import com.seldezo.app.mdfdwlkj.AppTest;
+import com.seldezo.app.mdfdwlkj.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,6 +59,7 @@ public class PartnerApplyTest {
         AppTest.waitFor("idle", () -> true);
         assertNull(server.store().find("partner_applies", "member_id", 5));
 
+        a.findViewById(R.id.partner_sex_woman).performClick();
         a.getMViewBinding().becomePartnerBox.setChecked(true);
         a.getMViewBinding().becomePartnerBut.performClick();
         AppTest.waitFor("application", () -> shadowOf(a).peekNextStartedActivity() != null);
@@ -65,6 +67,7 @@ public class PartnerApplyTest {
         assertEquals("PARTNER", apply.get("kind").getAsString());
         assertEquals("陈静", apply.get("real_name").getAsString());
         assertEquals("province_agent", apply.get("identity").getAsString());
+        assertEquals("0", apply.get("sex").getAsString());
         assertEquals(StoreApplysStateActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
