@@ -10,9 +10,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.example.wealth.R;
+import com.melrolio.prinevia.android.lib.bind.BaseBindingHelper;
 
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Shows a CommunityUserModel as one grid cell: its face in slot 1 and its nickname in slot 2.
+ */
 public class ItemCommunityHomeUserViewBinding extends ViewDataBinding  {
 
     @Nullable
@@ -26,15 +33,23 @@ public class ItemCommunityHomeUserViewBinding extends ViewDataBinding  {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final CircleImageView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
     // variables
     @Nullable
     private com.melrolio.prinevia.android.middleware.newmodel.community.CommunityUserModel mModel;
 
     public ItemCommunityHomeUserViewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (CircleImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -43,7 +58,7 @@ public class ItemCommunityHomeUserViewBinding extends ViewDataBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -72,6 +87,9 @@ public class ItemCommunityHomeUserViewBinding extends ViewDataBinding  {
 
     public void setModel(@Nullable com.melrolio.prinevia.android.middleware.newmodel.community.CommunityUserModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(com.seldezo.app.mdfdwlkj.BR.model);
         super.requestRebind();
     }
@@ -94,7 +112,28 @@ public class ItemCommunityHomeUserViewBinding extends ViewDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String modelFace = null;
+        java.lang.String modelNickname = null;
+        com.melrolio.prinevia.android.middleware.newmodel.community.CommunityUserModel model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.face
+                    modelFace = model.getFace();
+                    // read model.nickname
+                    modelNickname = model.getNickname();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            BaseBindingHelper.loadImage(this.mboundView1, modelFace);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelNickname);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -129,7 +168,8 @@ public class ItemCommunityHomeUserViewBinding extends ViewDataBinding  {
         return new ItemCommunityHomeUserViewBinding(bindingComponent, view);
     }
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -10,9 +10,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import com.example.wealth.R;
+import com.melrolio.prinevia.android.middleware.model.wealth.JiuFriendsValueModel;
 
+/**
+ * Shows a JiuFriendsValueModel in four text views that have no ids: its number in slot 1, its
+ * description in slot 2, its value in slot 3 and its completion time in slot 4.
+ */
 public class ItemJiuFriendsValueViewBinding extends ViewDataBinding  {
 
     @Nullable
@@ -26,15 +31,31 @@ public class ItemJiuFriendsValueViewBinding extends ViewDataBinding  {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
     // variables
     @Nullable
-    private com.melrolio.prinevia.android.middleware.model.wealth.JiuFriendsValueModel mModel;
+    private JiuFriendsValueModel mModel;
 
     public ItemJiuFriendsValueViewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -43,7 +64,7 @@ public class ItemJiuFriendsValueViewBinding extends ViewDataBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,7 +83,7 @@ public class ItemJiuFriendsValueViewBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.seldezo.app.mdfdwlkj.BR.model == variableId) {
-            setModel((com.melrolio.prinevia.android.middleware.model.wealth.JiuFriendsValueModel) variable);
+            setModel((JiuFriendsValueModel) variable);
         }
         else {
             variableSet = false;
@@ -70,13 +91,16 @@ public class ItemJiuFriendsValueViewBinding extends ViewDataBinding  {
             return variableSet;
         }
 
-    public void setModel(@Nullable com.melrolio.prinevia.android.middleware.model.wealth.JiuFriendsValueModel Model) {
+    public void setModel(@Nullable JiuFriendsValueModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(com.seldezo.app.mdfdwlkj.BR.model);
         super.requestRebind();
     }
     @Nullable
-    public com.melrolio.prinevia.android.middleware.model.wealth.JiuFriendsValueModel getModel() {
+    public JiuFriendsValueModel getModel() {
         return mModel;
     }
 
@@ -94,7 +118,36 @@ public class ItemJiuFriendsValueViewBinding extends ViewDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String modelGetSnString = null;
+        java.lang.String modelGetDescString = null;
+        java.lang.String modelGetJiuyouzhiString = null;
+        java.lang.String modelGetCompleteTimeString = null;
+        JiuFriendsValueModel model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.getSnString()
+                    modelGetSnString = model.getSnString();
+                    // read model.getDescString()
+                    modelGetDescString = model.getDescString();
+                    // read model.getJiuyouzhiString()
+                    modelGetJiuyouzhiString = model.getJiuyouzhiString();
+                    // read model.getCompleteTimeString()
+                    modelGetCompleteTimeString = model.getCompleteTimeString();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelGetSnString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelGetDescString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelGetJiuyouzhiString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelGetCompleteTimeString);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -129,7 +182,8 @@ public class ItemJiuFriendsValueViewBinding extends ViewDataBinding  {
         return new ItemJiuFriendsValueViewBinding(bindingComponent, view);
     }
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }
