@@ -9,12 +9,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.melrolio.prinevia.android.middleware.newmodel.tourism.TourismOrderModel;
 
 import com.seldezo.app.mdfdwlkj.R;
 
 /**
- * Binding for tourism_order_list_item_view with no variables. It only hands out the views found in the layout, so a
- * rebind just clears the dirty flags.
+ * Binding for tourism_order_list_item_view. It hands out the action views found in the layout and shows the order's
+ * name, number, state, travel date and price in the five text views tagged binding_7 to binding_11.
  */
 public class TourismOrderListItemViewBinding extends ViewDataBinding {
 
@@ -37,21 +40,41 @@ public class TourismOrderListItemViewBinding extends ViewDataBinding {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView7;
+    @NonNull
+    private final TextView mboundView8;
+    @NonNull
+    private final TextView mboundView9;
+    @NonNull
+    private final TextView mboundView10;
+    @NonNull
+    private final TextView mboundView11;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public TourismOrderListItemViewBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         // The layout tag was only needed to locate this view, so it is cleared after mapping.
         this.mboundView0.setTag(null);
         this.optionIcon = (android.widget.ImageView) bindings[1];
-        this.orderCancel = (android.widget.ImageView) bindings[2];
+        this.orderCancel = (android.view.View) bindings[2];
         this.orderCustomer = (android.view.View) bindings[3];
         this.orderEvaluation = (android.view.View) bindings[4];
         this.orderPayment = (android.view.View) bindings[5];
         this.orderRefund = (android.view.View) bindings[6];
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (TextView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,18 +114,39 @@ public class TourismOrderListItemViewBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        // Flags are read and reset under the lock. There are no expressions to apply afterwards.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String modelTourName = null;
+        java.lang.String modelGetSn = null;
+        java.lang.String modelGetOrderState = null;
+        java.lang.String modelGetSETime = null;
+        java.lang.String modelGetOrderPrice = null;
+        TourismOrderModel model = mModel;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+            // With a null model every string stays null, and each text view is cleared.
+            if (model != null) {
+                modelTourName = model.getTour_name();
+                modelGetSn = model.getSn();
+                modelGetOrderState = model.getOrderState();
+                modelGetSETime = model.getSETime();
+                modelGetOrderPrice = model.getOrderPrice();
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, modelTourName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, modelGetSn);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, modelGetOrderState);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, modelGetSETime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, modelGetOrderPrice);
         }
     }
 
     @NonNull
     public final android.widget.ImageView optionIcon;
     @NonNull
-    public final android.widget.ImageView orderCancel;
+    public final android.view.View orderCancel;
     @NonNull
     public final android.view.View orderCustomer;
     @NonNull
@@ -111,11 +155,11 @@ public class TourismOrderListItemViewBinding extends ViewDataBinding {
     public final android.view.View orderPayment;
     @NonNull
     public final android.view.View orderRefund;
-    // variable model, kept for the screen that sets it
+    // variable model
     @Nullable
-    private Object mModel;
+    private TourismOrderModel mModel;
 
-    public void setModel(@Nullable Object model) {
+    public void setModel(@Nullable TourismOrderModel model) {
         this.mModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -123,7 +167,7 @@ public class TourismOrderListItemViewBinding extends ViewDataBinding {
         super.requestRebind();
     }
     @Nullable
-    public Object getModel() {
+    public TourismOrderModel getModel() {
         return mModel;
     }
 
