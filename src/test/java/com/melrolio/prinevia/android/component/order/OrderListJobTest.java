@@ -8,10 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.melrolio.prinevia.android.middleware.newmodel.vo.OrderCancleResonViewModel;
 import com.melrolio.prinevia.backend.BackendServer;
 import com.seldezo.app.mdfdwlkj.AppTest;
 import com.seldezo.app.mdfdwlkj.R;
@@ -23,8 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
 
 /** O1: the order list /order/list by state, and what a member does with an order there. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,8 +75,7 @@ public class OrderListJobTest {
 
     /** O1: cancelling asks for a reason; without one nothing is sent, with one the order is cancelled. */
     @Test
-    @SuppressWarnings("unchecked")
-    public void cancelNeedsAReason() throws Exception {
+    public void cancelNeedsAReason() {
         Activity activity = openList(2);
         Fragment unpaid = OrderJobs.fragment(activity, "stateParam", "WAIT_PAY");
         AppTest.waitFor("the unpaid list", () -> OrderJobs.count(list(unpaid)) == 1);
@@ -92,13 +89,16 @@ public class OrderListJobTest {
         AppTest.waitFor("the prompt", () -> ShadowToast.showedToast("请选择原因"));
         assertEquals("NEW", OrderJobs.order(server, sn).get("order_status").getAsString());
 
-        List<OrderCancleResonViewModel> reasons = (List<OrderCancleResonViewModel>) unpaid.getClass().getMethod("getResons").invoke(unpaid);
-        reasons.get(4).getSelectObservable().set(true);
         OrderJobs.row(list(unpaid), 0).findViewById(R.id.order_list_item_action_cancle).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.pop_common_comfrim_tv).performClick();
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView reasons = content.findViewById(R.id.pop_common_rv);
+        // below the notice and the prompt: the fourth reason, 商品缺货
+        reasons.scrollToPosition(5);
+        AppTest.waitFor("the reasons", () -> reasons.findViewHolderForAdapterPosition(5) != null);
+        reasons.findViewHolderForAdapterPosition(5).itemView.performClick();
+        content.findViewById(R.id.pop_common_comfrim_tv).performClick();
         AppTest.waitFor("the order cancelled", () -> "CANCELLED".equals(OrderJobs.order(server, sn).get("order_status").getAsString()));
-        assertEquals(reasons.get(4).getTitle(), OrderJobs.order(server, sn).get("cancel_reason").getAsString());
+        assertEquals("商品缺货", OrderJobs.order(server, sn).get("cancel_reason").getAsString());
         AppTest.waitFor("the list reloaded", () -> OrderJobs.count(list(unpaid)) == 0);
     }
 

@@ -31,12 +31,12 @@ class OrderCancleResonAdapter(val data: ArrayList<OrderCancleResonViewModel>, va
         holder.databinding.setData(getItem(position))
         holder.databinding.executePendingBindings()
         holder.databinding.orderCancleResonItemCheck.setOnClickListener {
-            select(holder.adapterPosition)
+            select(position)
         }
         holder.databinding.root.setOnClickListener {
-            val item = getItem(holder.adapterPosition)
+            val item = getItem(position)
             item.selectObservable.set(item.selectObservable.get() != true)
-            select(holder.adapterPosition)
+            select(position)
         }
     }
 

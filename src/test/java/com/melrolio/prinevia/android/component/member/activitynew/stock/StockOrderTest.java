@@ -82,7 +82,7 @@ public class StockOrderTest {
         reasons.findViewHolderForAdapterPosition(2).itemView.performClick();
         pop.getContentView().findViewById(R.id.pop_common_comfrim_tv).performClick();
         AppTest.waitFor("cancelled", () -> "CANCELLED".equals(status("O1765000007")));
-        assertNotNull(server.store().find("orders", "sn", "O1765000007").get("cancel_reason"));
+        assertEquals("收货人信息有误", server.store().find("orders", "sn", "O1765000007").get("cancel_reason").getAsString());
 
         AppTest.waitFor("shipped row", () -> row(list, "O1765000008") != null);
         row(list, "O1765000008").orderListItemActionRog.performClick();
