@@ -4,8 +4,10 @@ import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
 import java.text.SimpleDateFormat
+import java.util.Collections
 import java.util.Date
 import java.util.Locale
+import java.util.WeakHashMap
 
 /*
  * JSON 取值工具。缺少的键或 JSON null 不抛异常：
@@ -116,11 +118,13 @@ fun JSONObject.valueJsonObject(key: String): JSONObject {
 fun valueJsonObject(json: JSONObject, key: String): JSONObject = json.valueJsonObject(key)
 
 /**
- * 读出响应体文本（响应体只能读一次）
+ * 读出响应体文本（响应体只能读一次：读出的文本按响应体留下，再读同一响应体时给同样的文本）
  */
 
+private val bodyTexts = Collections.synchronizedMap(WeakHashMap<ResponseBody, String>())
+
 @JvmName("getJsonStringOfResponseBody")
-fun ResponseBody.getJsonString(): String = string()
+fun ResponseBody.getJsonString(): String = bodyTexts.getOrPut(this) { string() }
 
 fun getJsonString(body: ResponseBody): String = body.getJsonString()
 

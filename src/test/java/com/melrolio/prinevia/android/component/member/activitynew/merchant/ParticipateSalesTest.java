@@ -119,6 +119,29 @@ public class ParticipateSalesTest {
     }
 
     @Test
+    public void aSavedDraftComesBackToTheForm() {
+        AppTest.loginAs("lina");
+        JsonObject draft = new JsonObject();
+        draft.addProperty("id", 1);
+        draft.addProperty("user_id", 2);
+        draft.addProperty("recommend_user_name", "张伟");
+        draft.addProperty("recommend_user_tel", "13800138000");
+        server.store().table("nonstaff_drafts").add(draft);
+        ParticipateSalesActivity a = Robolectric.buildActivity(ParticipateSalesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ParticipateSalesActivity.class)).setup().get();
+        View one = page(a, ParticipateSalesOneStepFragment.class);
+        GridView roles = one.findViewById(R.id.grid_view);
+        AppTest.waitFor("roles and the draft", () -> roles.getAdapter() != null && roles.getAdapter().getCount() == 3
+                && a.getDraftModel().getId() == 1);
+        roles.getAdapter().getView(0, null, roles).performClick();
+        one.findViewById(R.id.next_step).performClick();
+        // step 2 shows the draft's referee
+        View two = page(a, ParticipateSalesTwoStepFragment.class);
+        assertEquals("张伟", ((EditText) two.findViewById(R.id.name)).getText().toString());
+        assertEquals("13800138000", ((EditText) two.findViewById(R.id.phone)).getText().toString());
+    }
+
+    @Test
     public void applicationUnderReviewShowsItsProgressAndLeadsBackToTheForm() {
         // seed: chenjing's application waits for zhangwei's review
         AppTest.loginAs("chenjing");
