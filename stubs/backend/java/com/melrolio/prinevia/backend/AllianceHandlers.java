@@ -148,31 +148,8 @@ final class AllianceHandlers {
             return Json.array(out);
         });
         // 申请进度：有申请时 {"info": 申请, "step": 审核步骤}，否则 {}
-        r.get("members/nonStaff/init", q -> {
-            JsonObject m = q.member();
-            JsonObject apply = s.find("nonstaff_applies", "user_id", Json.integer(m, "member_id"));
-            if (apply == null) {
-                return new JsonObject();
-            }
-            List<JsonObject> steps = new ArrayList<>();
-            for (JsonObject a : s.where("audits", "auditee_id", Json.integer(m, "member_id"))) {
-                steps.add(Json.obj("exam_id", Json.integer(a, "exam_id"), "audited_order", Json.integer(a, "audited_order"),
-                        "audited_status", Json.integer(a, "audited_status"), "remarks", Json.str(a, "remarks"), "role_name", "推荐人审核"));
-            }
-            // operate_status 为整个申请的状态：0 审核中，2 已通过，-1 未通过
-            JsonObject info = apply.deepCopy();
-            String status = Json.str(apply, "audit_status");
-            info.addProperty("operate_status", "PASS".equals(status) ? 2 : "REFUSE".equals(status) ? -1 : 0);
-            // 上级（推荐人）的姓名、手机与身份
-            JsonObject superior = s.memberById(Json.integer(apply, "recommend_user_id"));
-            if (superior != null) {
-                info.addProperty("super_real_name", Json.str(superior, "nickname"));
-                info.addProperty("super_mobile", Json.str(superior, "mobile"));
-                info.addProperty("super_role_name", Json.str(superior, "identity"));
-            }
-            return Json.obj("info", info, "step", Json.array(steps));
-        });
-        // 提交申请：推荐人（或客服）收到一条待审核消息，审核通过后会员升为所申请的角色
+        r.get("members/nonStaff/init", q -> progress(s, Json.integer(q.member(), "member_id")));
+        // 提交申请：推荐人（或客服）收到一条待审核消息，审核通过后会员升为所申请的角色；答复同申请进度
         r.post("members/nonStaff", q -> {
             JsonObject a = nonStaff(s, q, "APPLYING");
             int user = Json.integer(a, "user_id");
@@ -186,7 +163,7 @@ final class AllianceHandlers {
                     "audited_order", 1, "content", "申请成为" + q.str("role_id"), "remarks", "", "person_scale", "", "create_time", s.now()));
             a.addProperty("audited_status", 0);
             a.addProperty("audited_order", 1);
-            return a;
+            return progress(s, user);
         });
         r.post("members/nonStaff/addDrafts", q -> nonStaff(s, q, "DRAFT"));
         r.put("members/nonStaff/editDrafts/{id}", q -> {
@@ -254,6 +231,31 @@ final class AllianceHandlers {
         for (String k : q.params.keySet()) {
             target.addProperty(k, q.params.get(k));
         }
+    }
+
+    /** 申请进度：有申请时 {"info": 申请, "step": 审核步骤}，否则 {} */
+    private static JsonObject progress(Store s, int memberId) {
+        JsonObject apply = s.find("nonstaff_applies", "user_id", memberId);
+        if (apply == null) {
+            return new JsonObject();
+        }
+        List<JsonObject> steps = new ArrayList<>();
+        for (JsonObject a : s.where("audits", "auditee_id", memberId)) {
+            steps.add(Json.obj("exam_id", Json.integer(a, "exam_id"), "audited_order", Json.integer(a, "audited_order"),
+                    "audited_status", Json.integer(a, "audited_status"), "remarks", Json.str(a, "remarks"), "role_name", "推荐人审核"));
+        }
+        // operate_status 为整个申请的状态：0 审核中，2 已通过，-1 未通过
+        JsonObject info = apply.deepCopy();
+        String status = Json.str(apply, "audit_status");
+        info.addProperty("operate_status", "PASS".equals(status) ? 2 : "REFUSE".equals(status) ? -1 : 0);
+        // 上级（推荐人）的姓名、手机与身份
+        JsonObject superior = s.memberById(Json.integer(apply, "recommend_user_id"));
+        if (superior != null) {
+            info.addProperty("super_real_name", Json.str(superior, "nickname"));
+            info.addProperty("super_mobile", Json.str(superior, "mobile"));
+            info.addProperty("super_role_name", Json.str(superior, "identity"));
+        }
+        return Json.obj("info", info, "step", Json.array(steps));
     }
 
     private static JsonObject nonStaff(Store s, Request q, String status) {

@@ -114,8 +114,12 @@ public class ParticipateSalesTest {
         assertNull(server.store().find("nonstaff_drafts", "user_id", 2));
         assertEquals(1, server.store().find("audits", "auditee_id", 2).get("reviewer_id").getAsInt());
         AppTest.waitFor("audit page", () -> shadowOf(a).peekNextStartedActivity() != null);
-        assertEquals(ParticipateSalesAuditActivity.class.getName(),
-                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        assertEquals(ParticipateSalesAuditActivity.class.getName(), intent.getComponent().getClassName());
+        // the audit page shows the application just sent, with its referee
+        ParticipateSalesAuditActivity audit = Robolectric.buildActivity(ParticipateSalesAuditActivity.class, intent).setup().get();
+        assertEquals("李娜", audit.getMViewBinding().detailsUserName.getText().toString());
+        assertEquals("13800138000", audit.getMViewBinding().detailsSuperiorPhone.getText().toString());
     }
 
     @Test
