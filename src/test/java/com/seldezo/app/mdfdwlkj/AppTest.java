@@ -4,18 +4,24 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.melrolio.prinevia.android.lib.utils.MD5Util;
 import com.melrolio.prinevia.android.middleware.api.ApiManager;
 import com.melrolio.prinevia.android.middleware.api.MemberState;
 import com.melrolio.prinevia.android.middleware.model.MemberViewModel;
 import com.melrolio.prinevia.backend.BackendServer;
+import com.melrolio.prinevia.districtselectorview.model.BaseRagionModel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -23,8 +29,8 @@ import java.util.function.BooleanSupplier;
 /**
  * What the job tests share: a fresh backend replacement (stubs/backend) for each test, always at
  * the same address within a run (the app's Dagger graph outlives a test), waiting for the app's
- * network answers to reach the main thread, a member signed in through the app's own API, and a
- * screen started with its route's extras.
+ * network answers to reach the main thread, a member signed in through the app's own API, a
+ * screen started with its route's extras, and a region tapped in the region picker.
  */
 public final class AppTest {
 
@@ -90,5 +96,50 @@ public final class AppTest {
                 ApiManager.INSTANCE.getAPI_MEMBER().memberInfo().blockingFirst());
         MemberState.getManager().updateMember(member);
         return member;
+    }
+
+    /** Taps the row name in the region picker once its list shows it; returns the picker. */
+    public static Dialog pickRegion(String name) {
+        waitFor(name, () -> regionPicker(name) != null);
+        Dialog picker = regionPicker(name);
+        ListView list = find(picker.getWindow().getDecorView(), ListView.class);
+        int i = row(list, name);
+        list.performItemClick(list, i, i);
+        return picker;
+    }
+
+    /** The shown region picker whose list has a row named name (a loading dialog may show later). */
+    private static Dialog regionPicker(String name) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            ListView list = find(dialog.getWindow().getDecorView(), ListView.class);
+            if (dialog.isShowing() && list != null && row(list, name) >= 0) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    private static int row(ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(((BaseRagionModel) list.getAdapter().getItem(i)).getPickerName())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -31,8 +31,9 @@ import java.util.List;
  * <p>
  * 数据由调用方提供: show() 时回调 {@link RegionListener#setPickData}(null) 取第一级,
  * 每选中一项回调 setPickData(选中项) 取下一级, 调用方拿到数据后调用 {@link #setData}。
- * 选中第四级, 或下一级数据为空时, 回调 {@link RegionListener#getResult} 并关闭;
- * 也可点“确定”以已选的级别结束 (调用方不再取下一级时, 如只选到区县)。
+ * 选中区县 (第三级) 或第四级, 或下一级数据为空时, 回调 {@link RegionListener#getResult} 并关闭
+ * (有的调用方不取区县以下, 有的取到空列表时不答复); 区县之后调用方仍送来街道时, 再弹出选择街道。
+ * 也可点“确定”以已选的级别结束 (调用方不再取下一级时, 如只选到省)。
  * 点击顶部已选的级别可回到该级重新选择。
  *
  * @param <T> 地区 model
@@ -61,6 +62,8 @@ public class DistrictSelectorView<T extends BaseRagionModel> {
     private int currentLevel = 0;
     /** 等待 setData 的请求 */
     private boolean loading = false;
+    /** 已在区县结束, 调用方再送来街道时重新弹出 */
+    private boolean reopen = false;
 
     public DistrictSelectorView(Context context) {
         this.context = context;
@@ -100,6 +103,7 @@ public class DistrictSelectorView<T extends BaseRagionModel> {
             selected[i] = null;
         }
         currentLevel = 0;
+        reopen = false;
         adapter.setData(new ArrayList<BaseRagionModel>());
         refreshTabs();
         dialog.show();
@@ -120,6 +124,10 @@ public class DistrictSelectorView<T extends BaseRagionModel> {
      */
     public void setData(ArrayList<T> data) {
         loading = false;
+        if (reopen && data != null && !data.isEmpty()) {
+            dialog.show();
+        }
+        reopen = false;
         if (dialog == null || !dialog.isShowing()) {
             return;
         }
@@ -167,6 +175,10 @@ public class DistrictSelectorView<T extends BaseRagionModel> {
         adapter.setData(new ArrayList<BaseRagionModel>());
         refreshTabs();
         request(item);
+        if (level == MAX_LEVEL - 2) {
+            finish();
+            reopen = true;
+        }
     }
 
     /** 回到某一级重新选择 */

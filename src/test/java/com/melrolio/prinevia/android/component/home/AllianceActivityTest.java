@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Issue 11: the alliance dashboard (H10) and its service-shop dialog (H11). */
@@ -68,51 +69,6 @@ public class AllianceActivityTest {
         assertEquals("联盟店商", ((android.widget.TextView) shopDialog().findViewById(R.id.tv_alliance_name)).getText().toString());
     }
 
-    /** The region picker, once its list shows a row named name. */
-    private static Dialog regionPicker(String name) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            android.widget.ListView list = find(dialog.getWindow().getDecorView(), android.widget.ListView.class);
-            if (dialog.isShowing() && list != null && row(list, name) >= 0) {
-                return dialog;
-            }
-        }
-        return null;
-    }
-
-    private static int row(android.widget.ListView list, String name) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (name.equals(((com.melrolio.prinevia.districtselectorview.model.BaseRagionModel) list.getAdapter().getItem(i)).getPickerName())) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps the row name once the picker lists it; returns the picker. */
-    private static Dialog pickRegion(String name) {
-        AppTest.waitFor(name, () -> regionPicker(name) != null);
-        Dialog picker = regionPicker(name);
-        android.widget.ListView list = find(picker.getWindow().getDecorView(), android.widget.ListView.class);
-        int i = row(list, name);
-        list.performItemClick(list, i, i);
-        return picker;
-    }
-
     /** H11: a county picked in the region picker pages only the service shops there. */
     @Test
     public void serviceShopsOfAPickedCounty() {
@@ -125,32 +81,14 @@ public class AllianceActivityTest {
         Dialog shops = shopDialog();
 
         shops.findViewById(R.id.tv_current_area).performClick();
-        pickRegion("贵州省");
-        pickRegion("贵阳市");
-        Dialog picker = pickRegion("南明区");
-        // the county is the last level the dialog asks for: 确定 ends the pick
-        for (android.widget.TextView text : texts(picker.getWindow().getDecorView())) {
-            if ("确定".contentEquals(text.getText())) {
-                text.performClick();
-            }
-        }
+        AppTest.pickRegion("贵州省");
+        AppTest.pickRegion("贵阳市");
+        // the county is the last level the dialog asks for: it ends the pick
+        assertFalse(AppTest.pickRegion("南明区").isShowing());
         RecyclerView list = shops.findViewById(R.id.recyclerView);
         // wangfang's shop is in 南明区, liuqiang's in 翠屏区
         AppTest.waitFor("the county's shops", () -> list.getAdapter().getItemCount() == 1);
         assertTrue(HomeScreens.texts(HomeScreens.row(list, 0)).contains("黔香酒业旗舰店"));
         assertTrue(((android.widget.TextView) shops.findViewById(R.id.tv_current_area)).getText().toString().contains("南明区"));
-    }
-
-    private static java.util.List<android.widget.TextView> texts(View view) {
-        java.util.List<android.widget.TextView> out = new java.util.ArrayList<>();
-        if (view instanceof android.widget.TextView) {
-            out.add((android.widget.TextView) view);
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }

@@ -1,6 +1,7 @@
 package com.melrolio.prinevia.android.component.member.activitynew.enter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -144,12 +145,16 @@ public class StoreEnterTest {
 
         data.setShopName("李娜的酒铺");
         data.setGoodsManagementCategory("1");
-        data.setShopProvince("北京市");
-        data.setShopProvinceId("11");
         StoreMerchantsActivity four = open(StoreMerchantsActivity.class, data);
+        // the shop's region: the county has no towns, so it ends the pick
+        four.findViewById(R.id.store_merchants_addres).performClick();
+        AppTest.pickRegion("北京市");
+        AppTest.pickRegion("北京市");
+        assertFalse(AppTest.pickRegion("朝阳区").isShowing());
         four.getMViewBinding().storeMerchantsBut.performClick();
         AppTest.waitFor("step 4", () -> apply(2).get("step").getAsInt() == 4 && shadowOf(four).peekNextStartedActivity() != null);
         assertEquals("李娜的酒铺", apply(2).get("shop_name").getAsString());
+        assertEquals("110105", apply(2).get("shop_region").getAsString());
         assertEquals("APPLYING", apply(2).get("shop_disable").getAsString());
         Intent state = next(four, StoreApplysStateActivity.class);
         assertTrue(state.getStringExtra("string").contains("申请开店成功"));

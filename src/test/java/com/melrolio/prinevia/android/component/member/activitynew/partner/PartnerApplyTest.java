@@ -1,12 +1,14 @@
 package com.melrolio.prinevia.android.component.member.activitynew.partner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
+import com.melrolio.prinevia.android.component.member.R;
 import com.melrolio.prinevia.android.component.member.activitynew.enter.StoreApplysStateActivity;
 import com.melrolio.prinevia.android.middleware.model.OperatorData;
 import com.melrolio.prinevia.backend.BackendServer;
@@ -75,13 +77,17 @@ public class PartnerApplyTest {
         OperatorMerchantActivity a = Robolectric.buildActivity(OperatorMerchantActivity.class, intent).setup().get();
         fill(a.getData());
         a.getData().setProvinceMobile("13800138000");
-        a.getData().setProvince("北京市");
-        a.getData().setProvince_id(11);
+        // the region: no level below the county is asked for, so the county ends the pick
+        a.findViewById(R.id.operator_merchant_addres).performClick();
+        AppTest.pickRegion("贵州省");
+        AppTest.pickRegion("贵阳市");
+        assertFalse(AppTest.pickRegion("南明区").isShowing());
         a.getMViewBinding().operatorMerchantBox.setChecked(true);
         a.getMViewBinding().operatorMerchantBut.performClick();
         AppTest.waitFor("application", () -> server.store().find("partner_applies", "member_id", 5) != null);
         JsonObject apply = server.store().find("partner_applies", "member_id", 5);
         assertEquals("OPERATOR", apply.get("kind").getAsString());
         assertEquals("13800138000", apply.get("province_mobile").getAsString());
+        assertEquals("520102", apply.get("county_id").getAsString());
     }
 }
