@@ -37,11 +37,30 @@ final class GoodsHandlers {
             String grade = q.str("grade");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : s.where("comments", "goods_id", goodsId)) {
-                if (grade == null || grade.isEmpty() || grade.equalsIgnoreCase(Json.str(c, "grade"))) {
+                if ((grade == null || grade.isEmpty() || grade.equalsIgnoreCase(Json.str(c, "grade")))
+                        && (q.integer("have_image", 0) != 1 || Json.integer(c, "have_image") == 1)) {
                     out.add(c);
                 }
             }
             return Json.page(out, q.pageNo(), q.pageSize());
+        });
+        // 评分：每条评论按好评 10 分、中评 6 分、差评 2 分计，total_score 为平均分，subsection 为各分数段的占比（百分数）
+        r.get("goods/{goods_id}/comments/score", q -> {
+            List<JsonObject> all = s.where("comments", "goods_id", q.integer("goods_id", 0));
+            String[] bands = {"one_to_two", "three_to_four", "five_to_six", "seven_to_eight", "nine_to_ten"};
+            int[] counts = new int[bands.length];
+            int sum = 0;
+            for (JsonObject c : all) {
+                int score = "good".equals(Json.str(c, "grade")) ? 10 : "neutral".equals(Json.str(c, "grade")) ? 6 : 2;
+                sum += score;
+                counts[(score - 1) / 2]++;
+            }
+            JsonObject subsection = new JsonObject();
+            for (int i = 0; i < bands.length; i++) {
+                subsection.addProperty(bands[i], all.isEmpty() ? 0 : counts[i] * 100.0 / all.size());
+            }
+            return Json.obj("total_num", all.size(), "total_score", all.isEmpty() ? 0 : Math.round(sum * 10.0 / all.size()) / 10.0,
+                    "subsection", subsection);
         });
         r.get("goods/{goods_id}/comments/{comment_id}", q -> {
             JsonObject c = s.require("comments", "comment_id", q.integer("comment_id", 0), "评论不存在");

@@ -87,13 +87,20 @@ interface GoodsApi {
     fun getGoodsSkus(@Path("goods_id") goodsId: Int): Observable<ResponseBody>
 
     /**
-     * 商品的评论，grade 为 good / neutral / bad，空为全部
+     * 商品的评论，grade 为 good / neutral / bad，空为全部；haveImage 为 1 时只要带图的
      */
     @GET("goods/{goods_id}/comments")
     fun getGoodsComments(@Path("goods_id") goodsId: Int,
                          @Query("page_no") pageNo: Int,
                          @Query("page_size") pageSize: Int,
-                         @Query("grade") grade: String?): Observable<ResponseBody>
+                         @Query("grade") grade: String?,
+                         @Query("have_image") haveImage: Int?): Observable<ResponseBody>
+
+    /**
+     * 商品的评分：评分总人数 total_num、总分 total_score，subsection 为各分数段的占比
+     */
+    @GET("goods/{goods_id}/comments/score")
+    fun getGoodsCommentsScore(@Path("goods_id") goodsId: Int): Observable<ResponseBody>
 
     /**
      * 店铺的标签商品（hot 热卖、new 新品、recommend 推荐），JSON 数组

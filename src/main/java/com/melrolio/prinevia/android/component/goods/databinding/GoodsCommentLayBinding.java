@@ -24,20 +24,14 @@ public class GoodsCommentLayBinding extends ViewDataBinding {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.goods_comment_all, 1);
-        sViewsWithIds.put(R.id.goods_comment_good, 2);
-        sViewsWithIds.put(R.id.goods_comment_neutral, 3);
-        sViewsWithIds.put(R.id.goods_comment_bad, 4);
-        sViewsWithIds.put(R.id.goods_comment_empty, 5);
-        sViewsWithIds.put(R.id.goods_comment_rv, 6);
+        sViewsWithIds.put(R.id.goods_comment_refresh, 1);
+        sViewsWithIds.put(R.id.goods_comment_rv, 2);
+        sViewsWithIds.put(R.id.goods_comment_empty, 3);
     }
 
-    public final android.widget.TextView goodsCommentAll;
-    public final android.widget.TextView goodsCommentGood;
-    public final android.widget.TextView goodsCommentNeutral;
-    public final android.widget.TextView goodsCommentBad;
-    public final android.widget.TextView goodsCommentEmpty;
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout goodsCommentRefresh;
     public final android.support.v7.widget.RecyclerView goodsCommentRv;
+    public final android.widget.TextView goodsCommentEmpty;
     private final LinearLayout mboundView0;
 
 
@@ -45,13 +39,10 @@ public class GoodsCommentLayBinding extends ViewDataBinding {
 
     public GoodsCommentLayBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
-        this.goodsCommentAll = (android.widget.TextView) bindings[1];
-        this.goodsCommentGood = (android.widget.TextView) bindings[2];
-        this.goodsCommentNeutral = (android.widget.TextView) bindings[3];
-        this.goodsCommentBad = (android.widget.TextView) bindings[4];
-        this.goodsCommentEmpty = (android.widget.TextView) bindings[5];
-        this.goodsCommentRv = (android.support.v7.widget.RecyclerView) bindings[6];
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.goodsCommentRefresh = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1];
+        this.goodsCommentRv = (android.support.v7.widget.RecyclerView) bindings[2];
+        this.goodsCommentEmpty = (android.widget.TextView) bindings[3];
         this.mboundView0 = (LinearLayout) bindings[0];
         // The root's tag held the layout name checked in bind; it is cleared once mapped.
         this.mboundView0.setTag(null);

@@ -8,6 +8,7 @@ import com.melrolio.prinevia.android.middleware.api.MemberApi
 import com.melrolio.prinevia.android.middleware.di.MiddlewareDaggerComponent
 import com.melrolio.prinevia.android.middleware.logic.contract.goods.GoodsCommentContract
 import com.melrolio.prinevia.android.middleware.model.GoodsCommentViewModel
+import com.melrolio.prinevia.android.middleware.newmodel.goods.GoodsCommentsScore
 import com.melrolio.prinevia.net.engine.plugin.connection.ConnectionQuality
 import com.melrolio.prinevia.net.engine.plugin.exception.ExceptionHandle
 import com.melrolio.prinevia.net.engine.utils.ThreadFromUtils
@@ -16,7 +17,7 @@ import org.json.JSONObject
 import javax.inject.Inject
 
 /**
- * 商品评论列表
+ * 商品评论：评分与评论列表
  */
 class GoodsCommentPresenter @Inject constructor() : RxPresenter<GoodsCommentContract.View>(), GoodsCommentContract.Presenter {
 
@@ -30,8 +31,8 @@ class GoodsCommentPresenter @Inject constructor() : RxPresenter<GoodsCommentCont
         MiddlewareDaggerComponent.getComponent().inject(this)
     }
 
-    override fun loadComments(goodsId: Int, page: Int, grade: String?) {
-        goodsApi.getGoodsComments(goodsId, page, PAGE_SIZE, grade).map {
+    override fun loadComments(goodsId: Int, page: Int, grade: String?, haveImage: Boolean) {
+        goodsApi.getGoodsComments(goodsId, page, PAGE_SIZE, grade, if (haveImage) 1 else null).map {
             val json = JSONObject(it.getJsonString())
             val array = json.optJSONArray("data")
             val list = arrayListOf<GoodsCommentViewModel>()
@@ -50,6 +51,27 @@ class GoodsCommentPresenter @Inject constructor() : RxPresenter<GoodsCommentCont
                     override fun onNextWithConnection(result: Pair<ArrayList<GoodsCommentViewModel>, Int>, connectionQuality: ConnectionQuality) {
                         providerView().complete()
                         providerView().showComments(result.first, page, result.second)
+                    }
+
+                    override fun onErrorWithConnection(error: ExceptionHandle.ResponeThrowable, connectionQuality: ConnectionQuality) {
+                        providerView().onError(error.customMessage)
+                    }
+
+                    override fun attachSubscribe(disposable: Disposable) {
+                        addDisposable(disposable)
+                    }
+                })
+    }
+
+    override fun loadScore(goodsId: Int) {
+        goodsApi.getGoodsCommentsScore(goodsId).map { GoodsCommentsScore.map(JSONObject(it.getJsonString())) }
+                .compose(ThreadFromUtils.defaultSchedulers())
+                .subscribe(object : ConnectionObserver<GoodsCommentsScore>() {
+                    override fun onStartWithConnection() {
+                    }
+
+                    override fun onNextWithConnection(result: GoodsCommentsScore, connectionQuality: ConnectionQuality) {
+                        providerView().showScore(result)
                     }
 
                     override fun onErrorWithConnection(error: ExceptionHandle.ResponeThrowable, connectionQuality: ConnectionQuality) {
