@@ -26,23 +26,26 @@ public class ShopAllFragLayBinding extends ViewDataBinding  {
         sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.shop_all_sales, 2);
         sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.shop_all_type, 3);
         sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.shop_all_rv, 4);
+        sViewsWithIds.put(com.seldezo.app.mdfdwlkj.R.id.shop_all_refresh, 5);
     }
     // views
     public final android.widget.TextView shopAllPrice;
     public final android.widget.TextView shopAllSales;
     public final android.widget.TextView shopAllType;
     public final android.support.v7.widget.RecyclerView shopAllRv;
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout shopAllRefresh;
     @NonNull
     private final LinearLayout mboundView0;
     // variables
 
     public ShopAllFragLayBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.shopAllPrice = (android.widget.TextView) bindings[1];
         this.shopAllSales = (android.widget.TextView) bindings[2];
         this.shopAllType = (android.widget.TextView) bindings[3];
         this.shopAllRv = (android.support.v7.widget.RecyclerView) bindings[4];
+        this.shopAllRefresh = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -16,7 +16,7 @@ import com.melrolio.prinevia.net.engine.model.NetState
 import com.seldezo.app.mdfdwlkj.R
 
 /**
- * 店铺的全部商品：按价格、销量排序，网格/列表切换；带关键字时为店内搜索的结果
+ * 店铺的全部商品：按价格、销量排序，网格/列表切换，滑到底加载下一页；带关键字时为店内搜索的结果
  */
 class ShopAllFragment : BaseFragment<ShopAllPersenter, ShopAllFragLayBinding>(), ShopGoodsContract.View {
 
@@ -36,6 +36,8 @@ class ShopAllFragment : BaseFragment<ShopAllPersenter, ShopAllFragLayBinding>(),
     private val filter = HashMap<String, Any>()
 
     private var priceAsc = false
+
+    private var page = 1
 
     override fun getLayId(): Int = R.layout.shop_all_frag_lay
 
@@ -74,18 +76,23 @@ class ShopAllFragment : BaseFragment<ShopAllPersenter, ShopAllFragLayBinding>(),
             adapter.grid = grid
         }
         adapter.onItemClick = { goods, _ -> push(activity, "/goods/detail", { it.withInt("goodsId", goods.goodsId) }) }
+        mViewDataBinding.shopAllRefresh.setOnLoadMoreListener { presenter.loadGoods(filter, page + 1) }
     }
 
     override fun showGoods(goods: ArrayList<GoodsItemViewModel>, page: Int) {
+        this.page = page
         if (page == 1) {
             adapter.data.clear()
         }
         adapter.data.addAll(goods)
         adapter.notifyDataSetChanged()
+        mViewDataBinding.shopAllRefresh.finishLoadMore()
+        mViewDataBinding.shopAllRefresh.setNoMoreData(goods.size < ShopAllPersenter.PAGE_SIZE)
     }
 
     override fun onError(message: String, type: Int) {
         showMessage(message)
+        mViewDataBinding.shopAllRefresh.finishLoadMore()
     }
 
     override fun complete(message: String, type: Int) {
