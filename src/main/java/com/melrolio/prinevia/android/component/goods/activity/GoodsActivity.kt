@@ -9,6 +9,9 @@ import com.melrolio.prinevia.android.component.goods.launch.GoodsLaunch
 import com.melrolio.prinevia.android.component.goods.weiget.GoodsSpecView
 import com.melrolio.prinevia.android.jrouter.external.annotation.Router
 import com.melrolio.prinevia.android.lib.base.BaseActivity
+import com.melrolio.prinevia.android.lib.dialog.ShareCustomDialog
+import com.melrolio.prinevia.android.lib.dialog.model.ShareModel
+import com.melrolio.prinevia.android.lib.tools.setButtomDialog
 import com.melrolio.prinevia.android.lib.utils.pop
 import com.melrolio.prinevia.android.lib.utils.push
 import com.melrolio.prinevia.android.lib.utils.showMessage
@@ -67,7 +70,21 @@ class GoodsActivity : BaseActivity<GoodsActivityPresenter, GoodsActLayBinding>()
         mViewBinding.goodsActBuyNow.setOnClickListener {
             goods?.let { g -> if (checkLogin()) presenter.buyNow(g.skuId, buyNum(g)) }
         }
-        mViewBinding.goodsActShare.setOnClickListener { showMessage("分享失败") }
+        mViewBinding.goodsActShare.setOnClickListener {
+            goods?.let { g -> if (checkLogin()) share(g) }
+        }
+    }
+
+    /**
+     * 分享面板（微信好友、朋友圈），与收藏列表里的分享一样
+     */
+    private fun share(goods: GoodsDetailModel) {
+        MemberState.manager.info()?.let { info ->
+            val dialog = ShareCustomDialog(this, R.style.CustomDialog, this,
+                    ShareModel(info.memberId, goods.goodsId, goods.name, ShareModel.goodsShare, goods.gallery.firstOrNull() ?: ""))
+            dialog.show()
+            dialog.setButtomDialog()
+        }
     }
 
     /**

@@ -123,6 +123,18 @@ public class GoodsActivityTest {
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("正品保障，假一赔十"));
     }
 
+    /** Share opens the share panel; a picked target goes to the share service (its stand-in answers failed) and the panel closes. */
+    @Test
+    public void shareSendsTheGoodsToThePickedTarget() {
+        AppTest.loginAs("zhangwei");
+        GoodsActivity activity = open(101);
+        activity.findViewById(R.id.goods_act_share).performClick();
+        android.app.Dialog panel = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(panel != null && panel.isShowing() && panel.findViewById(R.id.socialize_wechat) != null);
+        panel.findViewById(R.id.socialize_wechat).performClick();
+        AppTest.waitFor("the share service's answer", () -> !panel.isShowing());
+    }
+
     @Test
     public void withoutSignInAddToCartOpensLoginAndLeavesTheCart() {
         GoodsActivity activity = open(103);
