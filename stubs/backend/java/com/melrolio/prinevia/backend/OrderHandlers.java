@@ -713,7 +713,7 @@ final class OrderHandlers {
         return out;
     }
 
-    /** POST members/comments: order_sn, sku_id, grade (good/neutral/bad), content, images. */
+    /** POST members/comments: order_sn, sku_id, grade (good/neutral/bad), content, images, the shop's des_star, logistics_star, service_star (1-5). */
     static JsonObject comment(Store s, Request q) {
         JsonObject m = q.member();
         JsonObject o = own(s, Json.integer(m, "member_id"), q.required("order_sn"));
@@ -740,6 +740,7 @@ final class OrderHandlers {
                 "seller_id", Json.integer(o, "seller_id"), "order_sn", Json.str(o, "sn"), "grade", q.str("grade", "good"),
                 "content", q.required("content"), "images", Store.strings(q.str("images", "").isEmpty() ? new String[0] : q.str("images").split(",")),
                 "have_image", q.str("images", "").isEmpty() ? 0 : 1, "reply", null, "view_count", 0, "thumb_up", 0,
+                "des_star", q.integer("des_star", 5), "logistics_star", q.integer("logistics_star", 5), "service_star", q.integer("service_star", 5),
                 "goods_info", Json.obj("goods_id", Json.integer(item, "goods_id"), "goods_name", Json.str(item, "name"),
                         "price", Json.dbl(item, "purchase_price"), "thumbnail", Json.str(item, "goods_image")),
                 "create_time", s.now());

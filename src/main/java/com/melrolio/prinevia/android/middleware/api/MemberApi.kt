@@ -100,14 +100,18 @@ interface MemberApi : AccountBinderApi {
     fun deleteAddress(@Path("id") id: Int): Observable<ResponseBody>
 
     /**
-     * 评价订单中的一件商品：grade 为 good / neutral / bad，images 为逗号分隔的图片地址
+     * 评价订单中的一件商品：grade 为 good / neutral / bad，images 为逗号分隔的图片地址；
+     * 店铺的三项评分（描述相符、物流服务、服务态度）为 1 到 5 星
      */
     @POST("members/comments")
     fun postComment(@Query("order_sn") orderSn: String,
                     @Query("sku_id") skuId: Int,
                     @Query("grade") grade: String,
                     @Query("content") content: String,
-                    @Query("images") images: String): Observable<ResponseBody>
+                    @Query("images") images: String,
+                    @Query("des_star") desStar: Int,
+                    @Query("logistics_star") logisticsStar: Int,
+                    @Query("service_star") serviceStar: Int): Observable<ResponseBody>
 
     @POST("members/logout")
     fun logout(@Query("uid") uid: String): Observable<ResponseBody>

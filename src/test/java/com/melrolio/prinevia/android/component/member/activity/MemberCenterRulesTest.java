@@ -80,7 +80,7 @@ public class MemberCenterRulesTest {
         JSONArray waiting = json(api.membersNoCommentList(1, 10)).getJSONArray("data");
         JSONObject order = waiting.getJSONObject(0);
         JSONObject sku = order.getJSONArray("items_json").getJSONObject(0);
-        api.postComment(order.getString("sn"), sku.getInt("sku_id"), "good", "很好", "").blockingFirst();
+        api.postComment(order.getString("sn"), sku.getInt("sku_id"), "good", "很好", "", 5, 5, 5).blockingFirst();
 
         counts = MemberOtherModel.Companion.map(api.memberStatistics().blockingFirst());
         assertEquals("1", counts.getGoods_collect_count());

@@ -2,17 +2,18 @@ package com.melrolio.prinevia.android.component.member.activity;
 
 import static com.seldezo.app.mdfdwlkj.AppTest.open;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.melrolio.prinevia.backend.BackendServer;
 import com.melrolio.prinevia.backend.Json;
 import com.seldezo.app.mdfdwlkj.AppTest;
@@ -22,6 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -105,22 +107,28 @@ public class MemberCommentJobsTest {
         });
     }
 
-    /** Job 42: the waiting tab lists the received order; its button opens the review form for it. */
+    /** Taps star n of a star bar (18dp stars, 6dp apart). */
+    private static void tapStar(View stars, int n) {
+        float x = stars.getResources().getDisplayMetrics().density * (24 * (n - 1) + 9);
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 5, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 5, 0));
+    }
+
+    /**
+     * Jobs 42, 43: the waiting tab's order opens the review form; with its goods rated and written
+     * and the shop rated, the review is posted, the order completes and leaves the waiting tab.
+     */
     @Test
-    public void waitingOrderOpensReviewForm() {
+    public void waitingOrderIsReviewedAndLeavesTheWaitingTab() {
         Activity reviews = open(CommentListActivity.class, null);
         View content = reviews.findViewById(R.id.comment_list_content);
         AppTest.waitFor("waiting", () -> count(listIn(content)) == 1);
         row(listIn(content), 0).findViewById(R.id.tvGoodsComent).performClick();
-        Intent next = shadowOf(reviews).getNextStartedActivity();
-        assertEquals(PostCommentActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("O1765000004", next.getStringExtra("orderSn"));
-    }
+        Intent form = shadowOf(reviews).getNextStartedActivity();
+        assertEquals(PostCommentActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("O1765000004", form.getStringExtra("orderSn"));
 
-    /** Job 43: the form lists the order's goods; a rated, written review is posted and the order completes. */
-    @Test
-    public void reviewPosted() {
-        PostCommentActivity post = open(PostCommentActivity.class, new Intent().putExtra("orderSn", "O1765000004"));
+        PostCommentActivity post = Robolectric.buildActivity(PostCommentActivity.class, form).setup().get();
         AppTest.waitFor("goods", () -> post.getData().getGoodsList().size() == 1);
         RecyclerView list = post.findViewById(R.id.post_comment_rv);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -129,15 +137,22 @@ public class MemberCommentJobsTest {
         View goods = list.findViewHolderForAdapterPosition(0).itemView;
         ((EditText) goods.findViewById(R.id.post_goods_comment_item_content)).setText("酱香浓郁，回味悠长");
         goods.findViewById(R.id.iv_face_comm_good_image).performClick();
+        View shop = list.findViewHolderForAdapterPosition(1).itemView;
+        tapStar(shop.findViewById(R.id.post_comment_shop_des_star), 4);
+        tapStar(shop.findViewById(R.id.post_comment_shop_logistics_star), 3);
+        tapStar(shop.findViewById(R.id.post_comment_shop_service_star), 2);
         post.findViewById(R.id.post_comment_submit).performClick();
         AppTest.waitFor("posted", () -> post.isFinishing() || org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null
                 && !"评价成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals("评价成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals("COMPLETE", Json.str(server.store().find("orders", "sn", "O1765000004"), "order_status"));
-        boolean found = false;
-        for (com.google.gson.JsonObject c : server.store().where("comments", "member_id", 1)) {
-            found |= "酱香浓郁，回味悠长".equals(Json.str(c, "content"));
-        }
-        assertTrue(found);
+        JsonObject review = server.store().find("comments", "content", "酱香浓郁，回味悠长");
+        assertEquals(4, Json.integer(review, "des_star"));
+        assertEquals(3, Json.integer(review, "logistics_star"));
+        assertEquals(2, Json.integer(review, "service_star"));
+
+        // back on the list
+        shadowOf(reviews).receiveResult(form, shadowOf(post).getResultCode(), null);
+        AppTest.waitFor("the order left the waiting tab", () -> count(listIn(content)) == 0);
     }
 }

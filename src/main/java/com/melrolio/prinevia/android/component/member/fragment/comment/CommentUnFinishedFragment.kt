@@ -1,5 +1,7 @@
 package com.melrolio.prinevia.android.component.member.fragment.comment
 
+import android.app.Activity
+import android.content.Intent
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -112,11 +114,22 @@ class CommentUnFinishedFragment : BaseFragment<CommentFragmentPresenter, Fragmen
         val itemBean = mData[position]
 
         // Opens the comment posting screen for the clicked order, passing its order number under
-        // the key "orderSn".
-        push("/member/comment/post") {
+        // the key "orderSn"; a posted review comes back in resultHandle.
+        push("/member/comment/post", requestCode = 1) {
             it.withString("orderSn", itemBean.orderSn)
         }
 
+    }
+
+    /**
+     * 评价发表后回到这里：重新取第一页，评价过的订单不再列出
+     */
+    override fun resultHandle(resultCode: Int, data: Intent?) {
+        if (resultCode == Activity.RESULT_OK) {
+            mData.clear()
+            mAdapter.notifyDataSetChanged()
+            loadData(1)
+        }
     }
 
 }

@@ -25,7 +25,7 @@ import java.io.File
 import javax.inject.Inject
 
 /**
- * 发表评价：订单详情里还没评价的商品；每件商品一条评价，依次提交
+ * 发表评价：订单详情里还没评价的商品；每件商品一条评价（带上店铺的三项评分），依次提交
  */
 class PostCommentPresenter @Inject constructor() : RxPresenter<PostCommentContract.View>(), PostCommentContract.Presenter {
 
@@ -80,7 +80,8 @@ class PostCommentPresenter @Inject constructor() : RxPresenter<PostCommentContra
         Observable.fromIterable(model.goodsList)
                 .concatMap { goods ->
                     memberApi.postComment(model.orderSn, goods.skuId, goods.grade(),
-                            (goods.commentContent.get() ?: "").trim(), goods.commentImages.joinToString(","))
+                            (goods.commentContent.get() ?: "").trim(), goods.commentImages.joinToString(","),
+                            model.desStar, model.logisticsStar, model.serviceStar)
                 }
                 .toList()
                 .toObservable()

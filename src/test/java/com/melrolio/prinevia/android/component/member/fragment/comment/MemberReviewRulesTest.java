@@ -67,9 +67,9 @@ public class MemberReviewRulesTest {
         int sku = order.getJSONArray("items_json").getJSONObject(0).getInt("sku_id");
 
         // A shipped order cannot be reviewed yet.
-        assertEquals(400, status(api.postComment("O1765000002", 1051, "good", "好", "")));
-        api.postComment("O1765000004", sku, "neutral", "口感一般", "http://x/a.png,http://x/b.png").blockingFirst();
-        assertEquals(400, status(api.postComment("O1765000004", sku, "good", "再评一次", "")));
+        assertEquals(400, status(api.postComment("O1765000002", 1051, "good", "好", "", 5, 5, 5)));
+        api.postComment("O1765000004", sku, "neutral", "口感一般", "http://x/a.png,http://x/b.png", 5, 5, 5).blockingFirst();
+        assertEquals(400, status(api.postComment("O1765000004", sku, "good", "再评一次", "", 5, 5, 5)));
 
         JSONObject written = json(api.membersCommentList(1, 10)).getJSONArray("data").getJSONObject(0);
         assertEquals("口感一般", written.getString("content"));
