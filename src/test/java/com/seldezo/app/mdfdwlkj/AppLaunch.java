@@ -54,7 +54,11 @@ import java.time.Duration;
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class AppLaunch {
 
-    /** Runs the launch outside Maven's test run (the test class path must be on the class path). */
+    /**
+     * Runs the launch outside Maven's test run (the test class path must be on the class path, and
+     * the JVM needs {@code --add-opens java.base/java.io=ALL-UNNAMED}, as surefire's argLine gives:
+     * native graphics decode pictures through java.io.FileDescriptor).
+     */
     public static void main(String[] args) {
         System.setProperty("app.launch", "true");
         Result result = JUnitCore.runClasses(AppLaunch.class);

@@ -25,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,5 +156,40 @@ public class MemberCommentJobsTest {
         // back on the list
         shadowOf(reviews).receiveResult(form, shadowOf(post).getResultCode(), null);
         AppTest.waitFor("the order left the waiting tab", () -> count(listIn(content)) == 0);
+    }
+
+    /** Job 43: a picture picked from the album is decoded (native graphics, as the start runs), uploaded and shown on the review. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test
+    public void reviewPictureFromTheAlbumIsUploaded() throws Exception {
+        android.content.ComponentName gallery = new android.content.ComponentName("com.android.gallery3d", "com.android.gallery3d.app.PickActivity");
+        android.content.IntentFilter pick = new android.content.IntentFilter(Intent.ACTION_PICK);
+        pick.addDataType("image/*");
+        pick.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(gallery);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(gallery, pick);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "bottle.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        PostCommentActivity post = open(PostCommentActivity.class, new Intent().putExtra("orderSn", "O1765000004"));
+        AppTest.waitFor("goods", () -> post.getData().getGoodsList().size() == 1);
+        RecyclerView list = post.findViewById(R.id.post_comment_rv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        ViewGroup pictures = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.post_goods_comment_item_image_lay);
+        pictures.getChildAt(0).performClick();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent album = shadowOf(post).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, album.getAction());
+        shadowOf(post).receiveResult(album, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        // the uploaded picture, then the add cell
+        AppTest.waitFor("the picture uploaded", () -> pictures.getChildCount() == 2);
+        assertEquals(1, post.getData().getGoodsList().get(0).getCommentImages().size());
     }
 }
