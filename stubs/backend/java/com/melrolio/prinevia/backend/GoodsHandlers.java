@@ -214,13 +214,20 @@ final class GoodsHandlers {
                     || seller != 0 && Json.integer(g, "seller_id") != seller
                     || label != null && !label.isEmpty() && !label.equals(Json.str(g, "label_id"))
                     || price != null && !inPrice(Json.dbl(g, "price"), price)
-                    || prop != null && !prop.isEmpty() && !hasProps(g, prop)) {
+                    || prop != null && !prop.isEmpty() && !hasProps(g, prop)
+                    || q.integer("self_operated", 0) == 1 && !selfOperated(s, g)) {
                 continue;
             }
             out.add(g);
         }
         sort(out, q.str("sort", "def_asc"));
         return out;
+    }
+
+    /** 商品所在的店铺是平台自营店 */
+    private static boolean selfOperated(Store s, JsonObject g) {
+        JsonObject shop = s.find("shops", "shop_id", Json.integer(g, "seller_id"));
+        return shop != null && Json.integer(shop, "self_operated") == 1;
     }
 
     private static Set<Integer> categoryAndChildren(Store s, int category) {

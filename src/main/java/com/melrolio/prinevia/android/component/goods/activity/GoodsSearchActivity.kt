@@ -1,13 +1,20 @@
 package com.melrolio.prinevia.android.component.goods.activity
 
+import android.app.Dialog
+import android.databinding.DataBindingUtil
+import android.graphics.Color
 import android.support.v4.view.GravityCompat
 import android.support.v4.widget.DrawerLayout
 import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import com.melrolio.prinevia.android.component.goods.adapter.GoodsSearchAdapter
 import com.melrolio.prinevia.android.component.goods.databinding.GoodsSearchActLayBinding
+import com.melrolio.prinevia.android.component.goods.databinding.GoodsSearchMoreActionDialogBinding
+import com.melrolio.prinevia.android.component.goods.databinding.GoodsSearchMoreActionItemBinding
 import com.melrolio.prinevia.android.component.goods.fragment.GoodsSearchFilterFragment
 import com.melrolio.prinevia.android.component.goods.launch.GoodsLaunch
 import com.melrolio.prinevia.android.jrouter.external.annotation.Router
@@ -23,7 +30,8 @@ import com.melrolio.prinevia.net.engine.model.NetState
 import com.seldezo.app.mdfdwlkj.R
 
 /**
- * 商品搜索结果：路由参数 hint、keyword、category、brand；综合、销量、价格排序，网格/列表切换，分页
+ * 商品搜索结果：路由参数 hint、keyword、category、brand；综合、销量、价格排序，只看自营，网格/列表切换，分页；
+ * 筛选面板，更多筛选一行为筛选器的前四组，点一组在下拉框里选它的值
  */
 @Router(path = "/goods/list")
 class GoodsSearchActivity : BaseActivity<GoodsSearchPresenter, GoodsSearchActLayBinding>(), GoodsSearchContract.View {
@@ -50,6 +58,16 @@ class GoodsSearchActivity : BaseActivity<GoodsSearchPresenter, GoodsSearchActLay
     private var category = 0
     private var brand = 0
 
+    /**
+     * 更多筛选一行的各组（筛选器的前四组）
+     */
+    private var moreFilters = listOf<GoodsFilterViewModel>()
+
+    /**
+     * 筛选器还没取到时点了筛选：取到后打开抽屉
+     */
+    private var openPanel = false
+
     override fun getLayId(): Int = R.layout.goods_search_act_lay
 
     override fun bindDagger() {
@@ -72,6 +90,7 @@ class GoodsSearchActivity : BaseActivity<GoodsSearchPresenter, GoodsSearchActLay
         supportFragmentManager.beginTransaction().replace(R.id.right_layout, filterFragment).commitNow()
         filterFragment.click = { applyFilter(it) }
         presenter.searchGoods(page, params)
+        presenter.loadFilter(selector())
     }
 
     override fun bindEvent() {
@@ -88,18 +107,29 @@ class GoodsSearchActivity : BaseActivity<GoodsSearchPresenter, GoodsSearchActLay
             adapter.grid = grid
         }
         mViewBinding.goodsSearchFilterLay.setOnClickListener {
-            // 筛选器按关键字和路由带来的分类、品牌取，不受已选的筛选影响
-            val selector = HashMap<String, Any>()
-            params["keyword"]?.let { selector["keyword"] = it }
-            if (category > 0) selector["category"] = category
-            if (brand > 0) selector["brand"] = brand
-            presenter.loadFilter(selector)
+            if (moreFilters.isEmpty()) {
+                openPanel = true
+                presenter.loadFilter(selector())
+            } else {
+                (mViewBinding.root as DrawerLayout).openDrawer(GravityCompat.END)
+            }
+        }
+        mViewBinding.goodsSearchProprietary.setOnClickListener {
+            val selfOperated = params.remove("self_operated") == null
+            if (selfOperated) params["self_operated"] = 1
+            mViewBinding.goodsSearchProprietaryTv.setTextColor(Color.parseColor(if (selfOperated) "#E60012" else "#333333"))
+            reload()
+        }
+        listOf(mViewBinding.goodsSearchMoreFilterALay, mViewBinding.goodsSearchMoreFilterBLay,
+                mViewBinding.goodsSearchMoreFilterCLay, mViewBinding.goodsSearchMoreFilterDLay).forEachIndexed { i, lay ->
+            lay.setOnClickListener { moreFilters.getOrNull(i)?.let { showMoreFilter(it) } }
         }
         mViewBinding.goodsSearchTouchViewTv.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val keyword = mViewBinding.goodsSearchTouchViewTv.text.toString().trim()
                 if (keyword.isEmpty()) params.remove("keyword") else params["keyword"] = keyword
                 reload()
+                presenter.loadFilter(selector())
             }
             false
         }
@@ -108,6 +138,50 @@ class GoodsSearchActivity : BaseActivity<GoodsSearchPresenter, GoodsSearchActLay
         adapter.onItemClick = { goods, _ ->
             push(this, "/goods/detail", { it.withInt("goodsId", goods.goodsId) })
         }
+    }
+
+    /**
+     * 筛选器按关键字和路由带来的分类、品牌取，不受已选的筛选影响
+     */
+    private fun selector(): HashMap<String, Any> {
+        val selector = HashMap<String, Any>()
+        params["keyword"]?.let { selector["keyword"] = it }
+        if (category > 0) selector["category"] = category
+        if (brand > 0) selector["brand"] = brand
+        return selector
+    }
+
+    /**
+     * 一组筛选的下拉框：点值选中（同组其他值取消），重置清空本组，确定按面板上的全部筛选重新搜索
+     */
+    private fun showMoreFilter(group: GoodsFilterViewModel) {
+        val dialog = Dialog(this, R.style.CustomDialog)
+        val binding = GoodsSearchMoreActionDialogBinding.inflate(layoutInflater)
+        binding.goodsSearchMoreActionDialogRv.layoutManager = LinearLayoutManager(this)
+        binding.goodsSearchMoreActionDialogRv.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount(): Int = group.valueList.size
+
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+                    object : RecyclerView.ViewHolder(GoodsSearchMoreActionItemBinding.inflate(layoutInflater, parent, false).root) {}
+
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                val item = DataBindingUtil.getBinding<GoodsSearchMoreActionItemBinding>(holder.itemView)!!
+                item.data = group.valueList[position]
+                item.executePendingBindings()
+                holder.itemView.setOnClickListener { filterFragment.filterAdapter.select(group.valueList[position]) }
+            }
+        }
+        binding.goodsSearchMoreActionDialogReset.setOnClickListener {
+            group.setSelectedFilterValue(null)
+            group.valueList.forEach { it.selected = false }
+        }
+        binding.goodsSearchMoreActionDialogConfirm.setOnClickListener {
+            dialog.dismiss()
+            filterFragment.confirm()
+        }
+        binding.goodsSearchMoreActionDialogMask.setOnClickListener { dialog.dismiss() }
+        dialog.setContentView(binding.root)
+        dialog.show()
     }
 
     private fun sort(sort: String) {
@@ -132,7 +206,15 @@ class GoodsSearchActivity : BaseActivity<GoodsSearchPresenter, GoodsSearchActLay
 
     override fun initFilterPage(filters: ArrayList<GoodsFilterViewModel>) {
         filterFragment.setFilters(filters)
-        (mViewBinding.root as DrawerLayout).openDrawer(GravityCompat.END)
+        moreFilters = filters.take(4)
+        listOf(mViewBinding.goodsSearchMoreFilterATv, mViewBinding.goodsSearchMoreFilterBTv,
+                mViewBinding.goodsSearchMoreFilterCTv, mViewBinding.goodsSearchMoreFilterDTv).forEachIndexed { i, tv ->
+            tv.text = moreFilters.getOrNull(i)?.filterName ?: ""
+        }
+        if (openPanel) {
+            (mViewBinding.root as DrawerLayout).openDrawer(GravityCompat.END)
+        }
+        openPanel = false
     }
 
     private fun reload() {

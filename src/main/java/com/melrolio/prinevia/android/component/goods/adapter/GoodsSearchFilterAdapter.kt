@@ -82,7 +82,7 @@ class GoodsSearchFilterAdapter(var list: ArrayList<GoodsFilterViewModel>) : Base
     }
 
     /** 选中一个值（同组其他值取消）；再点已选的值为取消 */
-    private fun select(value: GoodsFilterValue) {
+    fun select(value: GoodsFilterValue) {
         val group = list.firstOrNull { it.valueList.contains(value) } ?: return
         val selected = !value.selected
         group.valueList.forEach { it.selected = false }

@@ -51,7 +51,7 @@ class GoodsSearchFilterFragment : Fragment() {
         filterAdapter.setData(filters)
     }
 
-    private fun confirm() {
+    fun confirm() {
         val map = HashMap<String, Any>()
         // 价格：没填或填错的一边不算，最低价高于最高价时提示
         val low = intervalAdapter.model.priceSmall.toIntOrNull()

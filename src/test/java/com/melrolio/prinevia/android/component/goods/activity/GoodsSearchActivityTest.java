@@ -137,4 +137,40 @@ public class GoodsSearchActivityTest {
         activity.findViewById(R.id.goods_search_filter_frag_confirm).performClick();
         assertEquals("价格区间设置错误", ShadowToast.getTextOfLatestToast());
     }
+
+    /** 自营 keeps only the self-operated shop's goods (shop 3 in the seed); a second tap lifts it. */
+    @Test
+    public void proprietaryShowsOnlySelfOperatedGoods() {
+        GoodsSearchActivity activity = Robolectric.buildActivity(GoodsSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsSearchActivity.class)).setup().get();
+        AppTest.waitFor("the first page of all goods", () -> adapter(activity).getData().size() == 10);
+        activity.findViewById(R.id.goods_search_proprietary).performClick();
+        AppTest.waitFor("self-operated goods", () -> adapter(activity).getData().size() == 4);
+        for (com.melrolio.prinevia.android.middleware.model.GoodsItemViewModel goods : adapter(activity).getData()) {
+            assertEquals(3, server.store().goodsById(goods.getGoodsId()).get("seller_id").getAsInt());
+        }
+        activity.findViewById(R.id.goods_search_proprietary).performClick();
+        AppTest.waitFor("all goods again", () -> adapter(activity).getData().size() == 10);
+    }
+
+    /** The more-filter row holds the first filter groups; a value picked in a group's drop-down narrows the list. */
+    @Test
+    public void moreFilterPicksABrandFromItsDropDown() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsSearchActivity.class).putExtra("category", 1);
+        GoodsSearchActivity activity = Robolectric.buildActivity(GoodsSearchActivity.class, intent).setup().get();
+        AppTest.waitFor("category results and the filter groups", () -> adapter(activity).getData().size() == 8
+                && "品牌".contentEquals(((android.widget.TextView) activity.findViewById(R.id.goods_search_more_filter_a_tv)).getText()));
+        activity.findViewById(R.id.goods_search_more_filter_a_lay).performClick();
+        android.app.Dialog dropDown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView values = dropDown.findViewById(R.id.goods_search_more_action_dialog_rv);
+        values.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        values.layout(0, 0, 800, 1200);
+        // the brands: 茅台 first
+        values.findViewHolderForAdapterPosition(0).itemView.performClick();
+        dropDown.findViewById(R.id.goods_search_more_action_dialog_confirm).performClick();
+        AppTest.waitFor("the brand's goods", () -> adapter(activity).getData().size() == 4);
+        for (com.melrolio.prinevia.android.middleware.model.GoodsItemViewModel goods : adapter(activity).getData()) {
+            assertEquals(1, server.store().goodsById(goods.getGoodsId()).get("brand_id").getAsInt());
+        }
+    }
 }
