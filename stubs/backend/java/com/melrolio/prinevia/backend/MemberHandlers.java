@@ -307,12 +307,16 @@ final class MemberHandlers {
                     "nickname", Json.str(m, "nickname"), "face", Json.str(m, "face"));
         });
         r.get("members/agreement/{key}", q -> agreement(s, q.str("key")));
+        // 按名称找客户经理（入驻表单选客户经理）：[{ae_id, ae_real_name, ae_phone}]
         r.get("members/search", q -> {
             String name = q.required("name");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : s.table("members")) {
                 if (contains(m, "nickname", name) || contains(m, "uname", name) || contains(m, "mobile", name)) {
-                    out.add(brief(m));
+                    String realName = Json.str(m, "real_name");
+                    out.add(Json.obj("ae_id", Json.integer(m, "member_id"),
+                            "ae_real_name", realName == null || realName.isEmpty() ? Json.str(m, "nickname") : realName,
+                            "ae_phone", Json.str(m, "mobile")));
                 }
             }
             return Json.array(out);

@@ -3,13 +3,16 @@ package com.melrolio.prinevia.android.component.member.activitynew.merchant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.melrolio.prinevia.android.middleware.model.merchant.ShopJoinModel;
 import com.melrolio.prinevia.backend.BackendServer;
 import com.seldezo.app.mdfdwlkj.AppTest;
+import com.seldezo.app.mdfdwlkj.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The one-form shop join (/merchant/shop/join): a draft keeps what is filled in, a complete form
- * is submitted for review and closes the screen.
+ * with a customer manager picked from the search is submitted for review and closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantShopJoinTest {
@@ -88,7 +91,16 @@ public class MerchantShopJoinTest {
         m.setShop_province_id(11);
         m.setShop_city_id(1101);
         m.setShop_county_id(110105);
-        m.setAe_id(1);
+        // the customer manager is looked up by name and picked in the dialog
+        a.getMViewBinding().shopManagerName.setText("张伟");
+        a.getMViewBinding().chooseAeImages.performClick();
+        Dialog managers = a.getChooseDialog();
+        AppTest.waitFor("the managers", managers::isShowing);
+        RecyclerView rows = managers.findViewById(R.id.recycler);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1000);
+        rows.getChildAt(0).performClick();
+        managers.findViewById(R.id.but).performClick();
         a.getMViewBinding().submitBut.performClick();
         AppTest.waitFor("submitted", a::isFinishing);
         assertEquals("APPLYING", apply().get("shop_disable").getAsString());
