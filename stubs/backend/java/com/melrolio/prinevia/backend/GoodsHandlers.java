@@ -16,8 +16,9 @@ import java.util.Set;
  * 商品（GoodsApi, CategoryApi）: detail, skus, comments, the mall / prop / wholesale lists,
  * search with its selector, categories.
  * <p>
- * Sorting (sort=field_dir): price_asc / price_desc, buynum_desc (sales), grade_desc,
- * new_desc, def_desc / def_asc (the seed order).
+ * Sorting (sort=field_dir): price_asc / price_desc, pricegap_asc / pricegap_desc (the price
+ * less the wholesale price, the restock list), buynum_desc (sales), grade_desc, new_desc,
+ * def_desc / def_asc (the seed order).
  */
 final class GoodsHandlers {
 
@@ -251,6 +252,9 @@ final class GoodsHandlers {
         switch (p[0]) {
             case "price":
                 c = Comparator.comparingDouble(g -> Json.dbl(g, "price"));
+                break;
+            case "pricegap":
+                c = Comparator.comparingDouble(g -> Json.dbl(g, "price") - Json.dbl(g, "wholesale_price"));
                 break;
             case "buynum":
             case "sales":
