@@ -30,7 +30,9 @@ final class GoodsHandlers {
         r.get("goods/{goods_id}/skus", q -> {
             JsonObject g = s.require("goods", "goods_id", q.integer("goods_id", 0), "商品不存在");
             JsonArray skus = new JsonArray();
-            skus.add(sku(g));
+            for (JsonObject k : Store.skus(g)) {
+                skus.add(sku(k));
+            }
             return skus;
         });
         r.get("goods/{goods_id}/comments", q -> {
@@ -117,10 +119,20 @@ final class GoodsHandlers {
 
     /** A goods as the lists show it (the list models read "name" and "goods_name"). */
     static JsonObject listItem(JsonObject g) {
-        JsonObject item = Json.without(g, "intro", "params", "gallery");
+        JsonObject item = Json.without(g, "intro", "params", "gallery", "skus");
         item.addProperty("goods_name", Json.str(g, "name"));
-        item.addProperty("enable_quantity", Json.integer(g, "quantity"));
+        item.addProperty("quantity", stock(g));
+        item.addProperty("enable_quantity", stock(g));
         return item;
+    }
+
+    /** The stock of all the goods' SKUs. */
+    static int stock(JsonObject g) {
+        int n = 0;
+        for (JsonObject k : Store.skus(g)) {
+            n += Json.integer(k, "quantity");
+        }
+        return n;
     }
 
     static JsonObject sku(JsonObject g) {
@@ -133,9 +145,9 @@ final class GoodsHandlers {
 
     private static JsonObject detail(Store s, Request q) {
         JsonObject g = s.require("goods", "goods_id", q.integer("goods_id", 0), "商品不存在");
-        JsonObject d = g.deepCopy();
+        JsonObject d = Json.without(g, "skus");
         d.addProperty("goods_name", Json.str(g, "name"));
-        d.addProperty("enable_quantity", Json.integer(g, "quantity"));
+        d.addProperty("enable_quantity", stock(g));
         JsonObject shop = s.find("shops", "shop_id", Json.integer(g, "seller_id"));
         d.addProperty("shop_name", shop == null ? Json.str(g, "seller_name") : Json.str(shop, "shop_name"));
         d.addProperty("shop_logo", shop == null ? "" : Json.str(shop, "shop_logo"));
@@ -152,7 +164,9 @@ final class GoodsHandlers {
         }
         d.add("gallery_list", gallery);
         JsonArray skus = new JsonArray();
-        skus.add(sku(g));
+        for (JsonObject k : Store.skus(g)) {
+            skus.add(sku(k));
+        }
         d.add("sku_list", skus);
         d.add("param_list", g.has("params") ? g.get("params") : new JsonArray());
         JsonObject m = q.memberOrNull();

@@ -413,7 +413,9 @@ final class OrderHandlers {
             o.addProperty("payment_time", s.now());
             if (o.has("sku_list")) {
                 for (JsonObject sku : Json.list(o.getAsJsonArray("sku_list"))) {
-                    JsonObject g = s.goodsBySku(Json.integer(sku, "sku_id"));
+                    JsonObject k = s.goodsBySku(Json.integer(sku, "sku_id"));
+                    // sales are counted per goods, whichever of its SKUs was bought
+                    JsonObject g = k == null ? null : s.goodsById(Json.integer(k, "goods_id"));
                     if (g != null) {
                         g.addProperty("buy_count", Json.integer(g, "buy_count") + Json.integer(sku, "num"));
                     }

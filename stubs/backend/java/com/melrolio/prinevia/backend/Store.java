@@ -78,6 +78,16 @@ public class Store {
                 singles.add(e.getKey(), e.getValue());
             }
         }
+        // each SKU of a goods with several specs carries the goods' other fields (see skus)
+        for (JsonObject g : table("goods")) {
+            for (JsonObject sku : Json.list(g.getAsJsonArray("skus"))) {
+                for (Map.Entry<String, JsonElement> f : g.entrySet()) {
+                    if (!sku.has(f.getKey()) && !"skus".equals(f.getKey())) {
+                        sku.add(f.getKey(), f.getValue());
+                    }
+                }
+            }
+        }
         JsonObject seedCarts = seed.has("carts") ? seed.getAsJsonObject("carts") : null;
         tables.remove("carts");
         singles.remove("carts");
@@ -352,8 +362,26 @@ public class Store {
         return find("goods", "goods_id", goodsId);
     }
 
+    /** The SKU (see skus) of that id, or null. */
     public JsonObject goodsBySku(int skuId) {
-        return find("goods", "sku_id", skuId);
+        for (JsonObject g : table("goods")) {
+            for (JsonObject sku : skus(g)) {
+                if (Json.integer(sku, "sku_id") == skuId) {
+                    return sku;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The goods' SKUs. A goods whose seed names several specs lists them in "skus", each with its
+     * own sku_id, spec_list, price and quantity (the stock that carts and orders take from), and
+     * the goods' other fields filled in when the seed is read, so that it stands for its goods in
+     * carts and orders. Any other goods is its own one SKU.
+     */
+    public static List<JsonObject> skus(JsonObject g) {
+        return g.has("skus") ? Json.list(g.getAsJsonArray("skus")) : java.util.Collections.singletonList(g);
     }
 
     /** The member's cart lines {"sku_id", "num", "checked"} (live list). */

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 
 /**
- * G1 the goods detail's spec picker: the chosen spec's price and stock, the quantity bounded by the stock,
+ * G1 the goods detail's spec picker: a choice of specs, the chosen spec's price and stock, the quantity bounded by the stock,
  * and add to cart with that spec and quantity.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +73,17 @@ public class GoodsSpecTest {
         activity.findViewById(R.id.goods_info_spec_pop_add_cart).performClick();
         AppTest.waitFor("the cart line", () -> line(memberId, 1011) != null && line(memberId, 1011).get("num").getAsInt() == before + 2);
         assertTrue(activity.findViewById(R.id.goods_info_spec_pop_rv) == null);
+    }
+
+    @Test
+    public void eachSpecOffersItsOwnPriceAndStock() {
+        // goods 101 comes in 500ml and 1000ml
+        GoodsActivity activity = openSpec(101);
+        RecyclerView specs = activity.findViewById(R.id.goods_info_spec_pop_rv);
+        specs.getChildAt(2).findViewById(R.id.text).performClick();
+        assertEquals("已选：1000ml", text(activity, R.id.goods_info_spec_pop_num_tv));
+        assertEquals("￥5799.00", text(activity, R.id.goods_info_spec_pop_price_tv));
+        assertEquals("3", text(activity, R.id.goods_info_inventory_content_tv));
     }
 
     @Test
