@@ -66,7 +66,7 @@ final class GoodsHandlers {
         r.get("goods/wholesale", q -> list(s, q, "WHOLESALE"));
         r.get("goods/search", q -> {
             if (q.pageNo() == 1) {
-                countKeyword(s, q.str("keyword"));
+                countKeyword(s, q.token, q.str("keyword"));
             }
             return list(s, q, null);
         });
@@ -99,12 +99,19 @@ final class GoodsHandlers {
         });
     }
 
-    /** A search with a keyword counts once for that keyword (the first page only, not each page loaded). */
-    private static synchronized void countKeyword(Store s, String keyword) {
+    /**
+     * A search with a keyword counts once for that keyword: the first page only, not each page
+     * loaded, and not again when the client (its token; guests are one client) sorts or filters
+     * the same search, which asks for the first page of the same keyword anew.
+     */
+    private static synchronized void countKeyword(Store s, String client, String keyword) {
         if (keyword == null || keyword.trim().isEmpty()) {
             return;
         }
         String word = keyword.trim();
+        if (word.equals(s.lastKeywords.put(client == null ? "" : client, word))) {
+            return;
+        }
         JsonObject row = s.find("search_keywords", "keyword", word);
         if (row == null) {
             s.table("search_keywords").add(Json.obj("keyword", word, "count", 1));

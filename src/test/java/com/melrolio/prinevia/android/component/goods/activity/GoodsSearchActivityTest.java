@@ -65,6 +65,8 @@ public class GoodsSearchActivityTest {
         sortBy(activity, R.id.goods_search_price_lay, "贵州茅台酒 生肖纪念 53度 500ml");
         sortBy(activity, R.id.goods_search_sales_volume_lay, "贵州茅台酒 飞天 53度 500ml");
         assertEquals("buynum_desc", activity.currentSort());
+        // one search, however often it is sorted
+        assertEquals(13, server.store().find("search_keywords", "keyword", "茅台").get("count").getAsInt());
 
         activity.findViewById(R.id.goods_search_recly_type_touch).performClick();
         assertTrue(adapter(activity).getGrid());
