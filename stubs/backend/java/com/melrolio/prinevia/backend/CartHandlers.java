@@ -11,7 +11,9 @@ import java.util.Map;
 /**
  * 购物车（CartApi）: count, list (all or checked), add, buy now, change quantity / check one
  * line, check a seller's lines, check all, delete, clear. Each member's cart is kept in the
- * Store as lines {"sku_id", "num", "checked"}.
+ * Store as lines {"sku_id", "num", "checked"}. Buy now leaves the cart as it is: its one line
+ * waits apart (Store.buyNow) and is what the checkout orders, until the order is made or the
+ * cart is shown or changed again.
  * <p>
  * The list is {"cart_list": [{"seller_id", "seller_name", "checked", "sku_list": [...],
  * "price": {...}}], "total_price": {"goods_price", "freight_price", "total_price", "goods_num"}}.
@@ -54,23 +56,13 @@ final class CartHandlers {
             line.addProperty("num", total);
             return view(s, memberId, false);
         });
-        // 立即购买：只结算这一件
+        // 立即购买：只结算这一件，购物车不动
         r.post("trade/carts/buy", q -> {
             int memberId = q.memberId();
             JsonObject g = goods(s, q.requiredInt("sku_id"));
             int num = positive(q.integer("num", 1));
             checkStock(g, num);
-            List<JsonObject> cart = s.cart(memberId);
-            for (JsonObject l : cart) {
-                l.addProperty("checked", 0);
-            }
-            JsonObject line = line(cart, Json.integer(g, "sku_id"));
-            if (line == null) {
-                line = Json.obj("sku_id", Json.integer(g, "sku_id"), "num", 0, "checked", 1, "add_time", s.now());
-                cart.add(line);
-            }
-            line.addProperty("checked", 1);
-            line.addProperty("num", num);
+            s.buyNow.put(memberId, Json.obj("sku_id", Json.integer(g, "sku_id"), "num", num, "checked", 1, "add_time", s.now()));
             return view(s, memberId, true);
         });
         r.post("trade/carts/sku/{sku_id}", q -> {
@@ -154,13 +146,20 @@ final class CartHandlers {
         return null;
     }
 
-    /** The cart grouped by seller, with prices; checkedOnly: only what would be ordered. */
+    /**
+     * The cart grouped by seller, with prices; checkedOnly: only what would be ordered (a pending
+     * buy-now line, else the checked lines). The whole cart (shown or changed) ends a buy-now.
+     */
     static JsonObject view(Store s, int memberId, boolean checkedOnly) {
+        if (!checkedOnly) {
+            s.buyNow.remove(memberId);
+        }
+        JsonObject buyNow = checkedOnly ? s.buyNow.get(memberId) : null;
         Map<Integer, JsonObject> sellers = new LinkedHashMap<>();
         double goodsTotal = 0;
         double freightTotal = 0;
         int goodsNum = 0;
-        for (JsonObject l : s.cart(memberId)) {
+        for (JsonObject l : buyNow != null ? java.util.Collections.singletonList(buyNow) : s.cart(memberId)) {
             JsonObject g = s.goodsBySku(Json.integer(l, "sku_id"));
             boolean checked = Json.integer(l, "checked") == 1;
             if (g == null || Json.integer(l, "num") <= 0 || checkedOnly && !checked) {

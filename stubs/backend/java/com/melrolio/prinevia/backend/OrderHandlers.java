@@ -682,7 +682,10 @@ final class OrderHandlers {
             orderList.add(view(o));
             total += orderPrice;
         }
-        s.cart(memberId).removeIf(l -> ordered.contains(Json.integer(l, "sku_id")));
+        // a buy-now is over; else the ordered lines leave the cart
+        if (s.buyNow.remove(memberId) == null) {
+            s.cart(memberId).removeIf(l -> ordered.contains(Json.integer(l, "sku_id")));
+        }
         params.add("coupons", new JsonObject());
         params.addProperty("remark", "");
         return Json.obj("trade_sn", tradeSn, "total_price", Json.money(total), "order_list", orderList, "create_time", now);

@@ -55,6 +55,8 @@ public class Store {
     /** Uploaded files by name (served back under files/{name}). */
     final Map<String, Router.Raw> files = new HashMap<>();
     private final Map<Integer, List<JsonObject>> carts = new HashMap<>();
+    /** Each member's pending buy-now line {"sku_id", "num", "checked"}, ordered instead of the cart (CartHandlers). */
+    final Map<Integer, JsonObject> buyNow = new HashMap<>();
     private final Map<Integer, JsonObject> checkoutParams = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.melrolio.prinevia.android.component.order.activity.OrderCreateActivity;
 import com.melrolio.prinevia.backend.BackendServer;
 import com.seldezo.app.mdfdwlkj.AppTest;
 import com.seldezo.app.mdfdwlkj.R;
@@ -58,7 +59,7 @@ public class GoodsActivityTest {
         return activity;
     }
 
-    private static String text(GoodsActivity activity, int id) {
+    private static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
@@ -95,7 +96,7 @@ public class GoodsActivityTest {
     }
 
     @Test
-    public void collectedGoodsUncollectsAndBuyNowChecksOnlyThisGoods() {
+    public void collectedGoodsUncollects() {
         int memberId = AppTest.loginAs("zhangwei").getMemberId();
         // goods 101 is among zhangwei's favourites in the seed
         GoodsActivity activity = open(101);
@@ -105,11 +106,25 @@ public class GoodsActivityTest {
         for (JsonObject c : server.store().where("goods_collections", "member_id", memberId)) {
             assertFalse(c.get("goods_id").getAsInt() == 101);
         }
+    }
 
+    @Test
+    public void buyNowOrdersOnlyThisPieceAndTheCartKeepsItsLine() {
+        int memberId = AppTest.loginAs("zhangwei").getMemberId();
+        int orders = server.store().where("orders", "member_id", memberId).size();
+        // the seed cart holds two of sku 1061, this goods (268.00)
+        GoodsActivity activity = open(106);
         activity.findViewById(R.id.goods_act_buy_now).performClick();
-        AppTest.waitFor("buy now", () -> cartLine(memberId, 1011) != null);
-        assertEquals(1, cartLine(memberId, 1011).get("checked").getAsInt());
-        assertEquals(0, cartLine(memberId, 1061).get("checked").getAsInt());
+        AppTest.waitFor("the checkout", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderCreateActivity.class.getName(), next.getComponent().getClassName());
+        OrderCreateActivity checkout = Robolectric.buildActivity(OrderCreateActivity.class, next).setup().get();
+        AppTest.waitFor("one piece", () -> "实付款：￥268.00".equals(text(checkout, R.id.order_create_total_tv)));
+        checkout.findViewById(R.id.order_create_submit_tv).performClick();
+        AppTest.waitFor("the order", () -> server.store().where("orders", "member_id", memberId).size() == orders + 1);
+        JsonObject kept = cartLine(memberId, 1061);
+        assertNotNull(kept);
+        assertEquals(2, kept.get("num").getAsInt());
     }
 
     @Test
