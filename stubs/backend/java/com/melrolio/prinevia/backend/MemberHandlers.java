@@ -270,7 +270,7 @@ final class MemberHandlers {
             return Json.array(messages);
         });
         r.get("members/income", q -> {
-            // 我的收益：累计（已结算）、可提现（账户收益余额）、即将到账（未结算），今日的结算、预计收益与笔数
+            // 我的收益：累计（已结算，profit_status 2）、可提现（账户收益余额）、即将到账（未结算），今日的结算、预计收益与笔数
             JsonObject m = q.member();
             double settled = 0;
             double coming = 0;
@@ -280,7 +280,7 @@ final class MemberHandlers {
             long dayStart = s.now() - s.now() % (24 * 3600);
             for (JsonObject p : s.where("profits", "member_id", Json.integer(m, "member_id"))) {
                 double amount = Json.dbl(p, "amount");
-                boolean done = Json.integer(p, "profit_status") == 1;
+                boolean done = Json.integer(p, "profit_status") == 2;
                 if (done) {
                     settled += amount;
                 } else {

@@ -59,10 +59,14 @@ final class WealthHandlers {
             }
             return Json.page(out, q.pageNo(), q.pageSize());
         });
+        // 金币账单：已结算（profit_status 2）的收益与支出，合计与列表（账单按 profit_status=2 取）相同
         r.put("wealth/orderprofit/total", q -> {
             double income = 0;
             double pay = 0;
             for (JsonObject p : filtered(s.where("profits", "member_id", q.memberId()), q)) {
+                if (Json.integer(p, "profit_status") != 2) {
+                    continue;
+                }
                 double a = Json.dbl(p, "amount");
                 income += Math.max(0, a);
                 pay += Math.max(0, -a);
@@ -78,6 +82,9 @@ final class WealthHandlers {
                     JsonObject item = p.deepCopy();
                     item.addProperty("price", Json.dbl(p, "order_price"));
                     item.addProperty("profit", a);
+                    item.addProperty("receipt_profit", Math.abs(a));
+                    item.addProperty("type", a >= 0 ? 1 : 2);
+                    item.addProperty("arrive_time", Json.integer(p, "create_time"));
                     item.addProperty("sign", a >= 0 ? "+" : "-");
                     out.add(item);
                 }

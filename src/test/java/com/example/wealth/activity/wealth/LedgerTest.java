@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
+import com.example.wealth.R;
 import com.example.wealth.fragment.IncomeAccountDetailFragment;
+import com.google.gson.JsonParser;
 import com.melrolio.prinevia.backend.BackendServer;
 import com.seldezo.app.mdfdwlkj.AppTest;
 
@@ -57,6 +62,26 @@ public class LedgerTest {
                 && income.getAdapter().getModel().size() == 1 && spending.getAdapter().getModel().size() == 1);
         String totals = all.getMViewDataBinding().incomeSpendingText.getText().toString();
         assertTrue(totals, totals.contains("100") && totals.contains("30"));
+    }
+
+    @Test
+    public void goldCoinLedgerCountsAndListsTheSettledProfits() {
+        AppTest.loginAs("chenjing");
+        // chenjing's profits, this month: one of 88 settled and one of 50 not settled yet
+        long now = server.store().now();
+        server.store().table("profits").add(0, new JsonParser().parse("{\"id\": 10, \"member_id\": 5, \"amount\": 88.0, \"order_price\": 880.0,"
+                + " \"profit_status\": 2, \"type\": 1, \"descs\": \"直推订单分润\", \"role_name\": \"合伙人\", \"create_time\": " + now + "}").getAsJsonObject());
+        server.store().table("profits").add(0, new JsonParser().parse("{\"id\": 11, \"member_id\": 5, \"amount\": 50.0, \"order_price\": 500.0,"
+                + " \"profit_status\": 1, \"type\": 1, \"descs\": \"直推订单分润\", \"role_name\": \"合伙人\", \"create_time\": " + now + "}").getAsJsonObject());
+        IncomeAccountDetailActivity a = open(IncomeAccountDetailActivity.class, 1);
+        IncomeAccountDetailFragment all = (IncomeAccountDetailFragment) a.getFList().get(0);
+        AppTest.waitFor("the ledger", () -> all.getAdapter().getModel().size() == 1
+                && all.getMViewDataBinding().incomeSpendingText.getText().length() > 0);
+        assertEquals("总收益：88.0元    总支出：0.0元", all.getMViewDataBinding().incomeSpendingText.getText().toString());
+        RecyclerView rows = all.getMViewDataBinding().recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("+88.0", ((TextView) rows.getChildAt(0).findViewById(R.id.income_spending_tv)).getText().toString());
     }
 
     @Test
