@@ -220,19 +220,21 @@ final class TourismHandlers {
         });
 
         // ------------------------------------------------------------ activities
-        r.get("active/goods", q -> Json.page(s.table("active_goods"), q.pageNo(), q.pageSize()));
-        r.get("active/goods/{active_id}", q -> s.require("active_goods", "active_id", q.integer("active_id", 0), "活动不存在"));
+        r.get("active/goods", q -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : s.table("active_goods")) {
+                out.add(activity(s, a, q.memberOrNull()));
+            }
+            return Json.page(out, q.pageNo(), q.pageSize());
+        });
+        r.get("active/goods/{active_id}", q -> activity(s, s.require("active_goods", "active_id", q.integer("active_id", 0), "活动不存在"), q.memberOrNull()));
         r.get("active/order", q -> {
             JsonObject m = q.member();
             JsonObject a = s.require("active_goods", "active_id", q.requiredInt("active_id"), "活动不存在");
             if (Json.integer(a, "enable_quantity") <= 0) {
                 throw ApiError.bad("活动名额已满");
             }
-            int bought = 0;
-            for (JsonObject o : s.where("active_orders", "member_id", Json.integer(m, "member_id"))) {
-                bought += Json.integer(o, "active_id") == Json.integer(a, "active_id") && !"CANCELLED".equals(Json.str(o, "order_status")) ? 1 : 0;
-            }
-            if (Json.integer(a, "limit_buy_num") > 0 && bought >= Json.integer(a, "limit_buy_num")) {
+            if (Json.integer(a, "limit_buy_num") > 0 && bought(s, a, m) >= Json.integer(a, "limit_buy_num")) {
                 throw ApiError.bad("已达到限购数量");
             }
             a.addProperty("enable_quantity", Json.integer(a, "enable_quantity") - 1);
@@ -276,6 +278,29 @@ final class TourismHandlers {
             return Json.page(out, q.pageNo(), q.pageSize());
         });
         r.get("active/order/{order_sn}", q -> order(s, "active_orders", q.memberId(), q.str("order_sn")));
+    }
+
+    /** The member's activity orders of a, cancelled ones not counted. */
+    private static int bought(Store s, JsonObject a, JsonObject m) {
+        int bought = 0;
+        for (JsonObject o : s.where("active_orders", "member_id", Json.integer(m, "member_id"))) {
+            bought += Json.integer(o, "active_id") == Json.integer(a, "active_id") && !"CANCELLED".equals(Json.str(o, "order_status")) ? 1 : 0;
+        }
+        return bought;
+    }
+
+    /**
+     * An activity as the member (null: a guest) sees it: operation "YES", which the detail and the
+     * zone's rows read to stop buying, once no places are left or the member holds as many as the
+     * limit allows; otherwise "NO". operation_text is the buy button's text.
+     */
+    private static JsonObject activity(Store s, JsonObject a, JsonObject m) {
+        boolean soldOut = Json.integer(a, "enable_quantity") <= 0;
+        boolean bought = m != null && Json.integer(a, "limit_buy_num") > 0 && bought(s, a, m) >= Json.integer(a, "limit_buy_num");
+        JsonObject v = a.deepCopy();
+        v.addProperty("operation", soldOut || bought ? "YES" : "NO");
+        v.addProperty("operation_text", soldOut ? "已抢光" : bought ? "已购买" : "立即抢购");
+        return v;
     }
 
     private static final List<String> SDK_PLUGINS = java.util.Arrays.asList("weixinPayPlugin", "alipayDirectPlugin");

@@ -1,6 +1,7 @@
 package com.example.tourism.activity.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,15 @@ public class TourismActivityZoneTest {
         Intent buy = next();
         assertTrue(buy.getComponent().getClassName().endsWith("TourismActivityPayActivity"));
         assertEquals(1, buy.getIntExtra("activeId", 0));
+    }
+
+    @Test
+    public void soldOutActivityCannotBeBought() {
+        // activity 2 has no places left
+        Activity detail = Robolectric.buildActivity(screen("com.example.tourism.activity.activity.TourismActivityDetailsActivity"),
+                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.activity.TourismActivityDetailsActivity")).putExtra("activeId", 2)).setup().get();
+        AppTest.waitFor("the activity", () -> detail.findViewById(R.id.data_view).getVisibility() == View.VISIBLE);
+        assertFalse(detail.findViewById(R.id.immediately_buy_but).isEnabled());
     }
 
     /** The district picker: the shown dialog holding a list. */
