@@ -183,7 +183,7 @@ final class AllianceHandlers {
             int id = s.nextId("audits", "message_id");
             s.table("audits").add(Json.obj("message_id", id, "id", Json.integer(a, "id"), "reviewer_id", reviewer, "auditee_id", user,
                     "auditee_name", Json.str(a, "real_name"), "apply_role_id", q.integer("role_id", 0), "exam_id", reviewer, "audited_status", 1,
-                    "audited_order", 1, "content", "申请成为" + q.str("role_id"), "remarks", "", "person_scale", "", "create_time", s.now()));
+                    "audited_order", 1, "content", "申请成为" + roleName(q.integer("role_id", 0)), "remarks", "", "person_scale", "", "create_time", s.now()));
             a.addProperty("audited_status", 0);
             a.addProperty("audited_order", 1);
             return a;
@@ -216,10 +216,7 @@ final class AllianceHandlers {
             if (name != null && !name.isEmpty() && !name.equals(Json.str(m, "nickname")) && !name.equals(Json.str(m, "real_name"))) {
                 throw ApiError.bad("推荐人姓名与手机号不符");
             }
-            String role = "";
-            for (Object[] r2 : UNION_ROLES) {
-                role = r2[1].equals(q.integer("real_id", 0)) ? (String) r2[0] : role;
-            }
+            String role = roleName(q.integer("real_id", 0));
             return Json.obj("user_id", Json.integer(m, "member_id"), "tel", Json.str(m, "mobile"), "real_name", Json.str(m, "nickname"),
                     "face", Json.str(m, "face"), "name", role, "equity", role.isEmpty() ? "" : "<p>" + role + "权益：销售提成与进货价优惠</p>");
         });
@@ -280,6 +277,15 @@ final class AllianceHandlers {
     private static final int AGENT_ROLE = 6;
     private static final int SERVICE_ROLE = 7;
     private static final Object[][] UNION_ROLES = {{"代理商", AGENT_ROLE}, {"推广服务商", SERVICE_ROLE}, {"联盟店商", SHOP_ROLE}, {"氿友", 1}};
+
+    /** The name of a role one can apply for (UNION_ROLES), "" for any other id. */
+    private static String roleName(int roleId) {
+        String name = "";
+        for (Object[] r : UNION_ROLES) {
+            name = r[1].equals(roleId) ? (String) r[0] : name;
+        }
+        return name;
+    }
 
     /** The start of the ranking period: DAY, WEEK, MONTH or YEAR back from now, 0 for all time. */
     private static long since(Store s, String cycle) {

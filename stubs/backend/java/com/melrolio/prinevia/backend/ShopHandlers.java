@@ -240,7 +240,7 @@ final class ShopHandlers {
      * A region id (the last level picked) spelled out as the application's
      * {prefix}_province/_city/_county/_town names and ids, walking up the region table.
      */
-    private static void region(Store s, JsonObject a, String prefix, String regionId) {
+    static void region(Store s, JsonObject a, String prefix, String regionId) {
         String[] levels = {"province", "city", "county", "town"};
         for (String level : levels) {
             a.addProperty(prefix + "_" + level, "");

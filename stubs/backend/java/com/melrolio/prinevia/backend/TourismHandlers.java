@@ -237,16 +237,16 @@ final class TourismHandlers {
             if (Json.integer(a, "limit_buy_num") > 0 && bought(s, a, m) >= Json.integer(a, "limit_buy_num")) {
                 throw ApiError.bad("已达到限购数量");
             }
-            a.addProperty("enable_quantity", Json.integer(a, "enable_quantity") - 1);
-            JsonObject region = s.find("regions", "id", q.integer("ship_region", 0));
             int id = s.nextId("active_orders", "order_id");
             JsonObject o = Json.obj("order_id", id, "order_sn", "A" + s.now() + String.format("%03d", id % 1000), "member_id", Json.integer(m, "member_id"),
                     "active_id", Json.integer(a, "active_id"), "active_title", Json.str(a, "active_title"), "active_face", Json.str(a, "active_face"),
                     "active_desc", Json.str(a, "active_desc"), "gift_desc", Json.str(a, "gift_desc"),
                     "pay_money", Json.dbl(a, "active_price"), "need_pay_money", Json.dbl(a, "active_price"), "order_status", "NEW", "order_status_text", "待付款",
                     "pay_status", "PAY_NO", "ship_status", "SHIP_NO", "ship_name", q.required("ship_name"), "ship_addr", q.required("ship_addr"),
-                    "ship_tel", q.required("ship_tel"), "ship_region", q.integer("ship_region", 0), "ship_province", "", "ship_city", "",
-                    "ship_county", region == null ? "" : Json.str(region, "local_name"), "ship_town", "", "ship_no", "", "payment_time", 0, "create_time", s.now());
+                    "ship_tel", q.required("ship_tel"), "ship_region", q.integer("ship_region", 0), "ship_no", "", "payment_time", 0, "create_time", s.now());
+            // the region picked (the county) and the city and province above it
+            ShopHandlers.region(s, o, "ship", q.str("ship_region", "0"));
+            a.addProperty("enable_quantity", Json.integer(a, "enable_quantity") - 1);
             s.table("active_orders").add(o);
             return o;
         });

@@ -115,8 +115,9 @@ final class WealthHandlers {
         r.post("wealth/jiucoin", q -> {
             JsonObject m = q.member();
             JsonObject plan = s.require("recharge_plans", "id", q.requiredInt("discount_id"), "充值方案不存在");
-            String sn = "R" + s.now() + String.format("%03d", s.nextId("recharges", "id") % 1000);
-            JsonObject order = Json.obj("id", s.nextId("recharges", "id"), "sn", sn, "member_id", Json.integer(m, "member_id"),
+            int id = s.nextId("recharges", "id");
+            String sn = "R" + s.now() + String.format("%03d", id % 1000);
+            JsonObject order = Json.obj("id", id, "sn", sn, "member_id", Json.integer(m, "member_id"),
                     "discount_id", Json.integer(plan, "id"), "price", Json.dbl(plan, "price"), "need_pay_money", Json.dbl(plan, "price"),
                     "give_count", Json.integer(plan, "give_count"), "address_id", q.integer("address_id", 0),
                     "order_status", "NEW", "create_time", s.now());

@@ -168,6 +168,8 @@ public class TourismActivityZoneTest {
         AppTest.waitFor("the order", () -> server.store().table("active_orders").size() == 1);
         JsonObject order = server.store().table("active_orders").get(0);
         assertEquals(520382, order.get("ship_region").getAsInt());
+        assertEquals("贵州省", order.get("ship_province").getAsString());
+        assertEquals("遵义市", order.get("ship_city").getAsString());
         assertEquals("NEW", order.get("order_status").getAsString());
         AppTest.waitFor("the SMS dialog", () -> sms() != null);
         Dialog sms = sms();

@@ -60,6 +60,7 @@ public class TopUpTest {
         sheet.findViewById(R.id.choose_but).performClick();
         List<JsonObject> recharges = server.store().table("recharges");
         AppTest.waitFor("recharge order", () -> !recharges.isEmpty());
+        assertEquals(1, recharges.get(0).get("id").getAsInt());
         assertEquals(1, recharges.get(0).get("discount_id").getAsInt());
         assertEquals("NEW", recharges.get(0).get("order_status").getAsString());
         // paying is not possible here: the order stays unpaid and the balance unchanged

@@ -113,6 +113,7 @@ public class ParticipateSalesTest {
         // the referee gets the application to review; the draft is gone
         assertNull(server.store().find("nonstaff_drafts", "user_id", 2));
         assertEquals(1, server.store().find("audits", "auditee_id", 2).get("reviewer_id").getAsInt());
+        assertEquals("申请成为代理商", server.store().find("audits", "auditee_id", 2).get("content").getAsString());
         AppTest.waitFor("audit page", () -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(ParticipateSalesAuditActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
