@@ -16,20 +16,37 @@ final class AllianceHandlers {
     }
 
     static void register(Router r, Store s) {
-        // 销售排行：会员本人已付款订单的单数与金额，按金额排序，名次 rownum；答一页的数组
+        // 销售排行：已付款订单的单数与金额，按金额排序，名次 rownum；答一页的数组。经营体系取 role_id 的
+        // 会员；直卖体系 type=DEPTS 按部门（会员与其直接推荐的会员，合计其销售），否则按个人。
+        // date 为所计最近一单的付款时间，期内没有成交的为会员加入的时间
         r.get("union/ranking/{sn}", q -> {
             int role = q.integer("role_id", 0);
+            boolean depts = "DEPTS".equalsIgnoreCase(q.str("type"));
             long since = since(s, q.str("cycle_type"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : s.table("members")) {
                 if (role != 0 && Json.integer(m, "role_id") != role) {
                     continue;
                 }
-                double[] sales = sales(s, m, since);
+                List<JsonObject> team = new ArrayList<>();
+                team.add(m);
+                if (depts) {
+                    team.addAll(s.where("members", "referrer_id", Json.integer(m, "member_id")));
+                    if (team.size() == 1) {
+                        continue;
+                    }
+                }
+                double[] total = new double[3];
+                for (JsonObject t : team) {
+                    double[] sales = sales(s, t, since);
+                    total[0] += sales[0];
+                    total[1] += sales[1];
+                    total[2] = Math.max(total[2], sales[2]);
+                }
                 JsonObject b = MemberHandlers.brief(m);
-                b.addProperty("sales_num", (int) sales[0]);
-                b.addProperty("sales_volume", Json.money(sales[1]));
-                b.addProperty("date", s.now());
+                b.addProperty("sales_num", (int) total[0]);
+                b.addProperty("sales_volume", Json.money(total[1]));
+                b.addProperty("date", total[2] > 0 ? (long) total[2] : Json.integer(m, "create_time"));
                 out.add(b);
             }
             out.sort((a, b) -> Double.compare(Json.dbl(b, "sales_volume"), Json.dbl(a, "sales_volume")));
@@ -301,13 +318,14 @@ final class AllianceHandlers {
         return 0;
     }
 
-    /** {count, amount} of the member's paid orders since the given time. */
+    /** {count, amount, last payment time (0: none)} of the member's paid orders since the given time. */
     private static double[] sales(Store s, JsonObject m, long since) {
-        double[] out = new double[2];
+        double[] out = new double[3];
         for (JsonObject o : s.where("orders", "member_id", Json.integer(m, "member_id"))) {
             if ("PAY_YES".equals(Json.str(o, "pay_status")) && Json.integer(o, "payment_time") >= since) {
                 out[0]++;
                 out[1] += Json.dbl(o, "order_price");
+                out[2] = Math.max(out[2], Json.integer(o, "payment_time"));
             }
         }
         return out;

@@ -89,6 +89,35 @@ public class MallListsTest {
         assertTrue(HomeScreens.texts(first).contains("1"));
     }
 
+    /** H12: the management ranking lists the chosen role; 部门 ranks each member with the members they referred. */
+    @Test
+    public void managementRankingByRoleAndDirectSaleByDepartment() {
+        Activity ranking = HomeScreens.open(HomeScreens.SALE_STAR, null);
+        ViewPager pages = ranking.findViewById(R.id.viewpager);
+        Fragment management = ((FragmentPagerAdapter) pages.getAdapter()).getItem(0);
+        AppTest.waitFor("management page", () -> management.getView() != null);
+        RecyclerView managers = firstList(management.getView());
+        // 片区经理 first: the seed's one area manager, 赵磊, has sold nothing and shows the day he joined
+        AppTest.waitFor("area managers", () -> managers.getAdapter() != null && rows(managers) == 1);
+        java.util.List<String> row = HomeScreens.texts(HomeScreens.row(managers, 0));
+        assertTrue(row.contains("赵磊"));
+        long joined = server.store().memberById(6).get("create_time").getAsLong();
+        assertTrue(row.contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(joined * 1000))));
+
+        pages.setCurrentItem(1);
+        Fragment direct = ((FragmentPagerAdapter) pages.getAdapter()).getItem(1);
+        AppTest.waitFor("direct-sale page", () -> direct.getView() != null);
+        RecyclerView list = firstList(direct.getView());
+        AppTest.waitFor("personal ranking", () -> list.getAdapter() != null && rows(list) >= 6);
+        ((ViewGroup) direct.getView().findViewById(R.id.ll_area_select)).getChildAt(1).performClick();
+        // two departments: 张伟 with lina and wangfang, 李娜 with chenjing
+        AppTest.waitFor("departments", () -> rows(list) == 2);
+    }
+
+    private static int rows(RecyclerView list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
     /** H12: the period picker reranks: the day's sales, then the month's, then the year's. */
     @Test
     public void salesRankingFollowsThePickedPeriod() throws Exception {
