@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 11: the mall tab (H5) with its goods list (H6, H7) and shop list (H8). */
+/** Issue 11: the mall tab (H5) with its goods list (H6, H7), self-operated goods and shop list (H8). */
 @RunWith(RobolectricTestRunner.class)
 public class MallFragmentTest {
 
@@ -72,5 +72,15 @@ public class MallFragmentTest {
 
         RecyclerView shops = list(pages, 2);
         AppTest.waitFor("shops", () -> shops.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void selfOperatedPageListsTheSelfOperatedShopsGoods() {
+        View mall = HomeScreens.host(HomeScreens.MALL).getView();
+        ViewPager pages = mall.findViewById(R.id.view_page);
+        RecyclerView goods = list(pages, 1);
+        // the self-operated shop sells a beer and three bar tools
+        AppTest.waitFor("self-operated goods", () -> goods.getAdapter().getItemCount() == 4);
+        assertTrue(HomeScreens.texts(HomeScreens.row(goods, 0)).contains("氿道自营店"));
     }
 }

@@ -62,11 +62,11 @@ class MallFragment : BaseFragment<MallFragmentPresenter, MallFragLayBinding>(), 
         }
     }
 
-    /** 当前商品页的筛选范围：自营页只筛选自营店铺的商品 */
+    /** 当前商品页的筛选范围：自营页只筛选自营店铺（55，同 MallGoodsItemFragment 的自营商品）的商品 */
     private fun filterParams(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
         if (mViewDataBinding.viewPage.currentItem == 1) {
-            params["seller_id"] = SELF_SHOP_ID
+            params["seller_id"] = 55
         }
         return params
     }
@@ -112,10 +112,5 @@ class MallFragment : BaseFragment<MallFragmentPresenter, MallFragLayBinding>(), 
 
     override fun networkMonitor(state: NetState) {
         state.filter({}, {}, { showMessage("无网络") })
-    }
-
-    companion object {
-        /** 自营店铺，同 MallGoodsItemFragment 中的自营商品 */
-        const val SELF_SHOP_ID = 55
     }
 }
