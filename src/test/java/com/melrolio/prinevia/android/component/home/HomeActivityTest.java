@@ -66,6 +66,7 @@ public class HomeActivityTest {
     /** H1: a guest's tap on the cart tab goes to sign-in and stays on the page shown; a newer version is offered. */
     @Test
     public void guestCartTabAsksForSignInAndNewVersionIsOffered() {
+        server.store().find("app_versions", "type", "ANDROID").addProperty("version_code", 231);
         Activity home = HomeScreens.open(HomeScreens.HOME, null);
         ViewPager pages = home.findViewById(R.id.home_act_viewpager);
         ViewGroup tabs = home.findViewById(R.id.home_act_navigationview);

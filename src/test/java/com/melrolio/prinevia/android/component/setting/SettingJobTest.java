@@ -95,9 +95,15 @@ public class SettingJobTest {
         assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The backend names a version newer than the installed one. */
+    private void newerVersionOnTheBackend() {
+        server.store().find("app_versions", "type", "ANDROID").addProperty("version_code", 231);
+    }
+
     /** T1: privacy, share and update open their screens (the backend's version is newer: about downloads it). */
     @Test
     public void settingsOpenPrivacyShareAndUpdate() {
+        newerVersionOnTheBackend();
         Activity activity = OrderJobs.open(SETTING + "SettingActivity", null);
         activity.findViewById(R.id.setting_action_privacy).performClick();
         Intent privacy = OrderJobs.started();
@@ -112,12 +118,9 @@ public class SettingJobTest {
         });
     }
 
-    /** T1: with the installed version current, checking for an update only says so. */
+    /** T1: with the installed version current (the seed's), checking for an update only says so. */
     @Test
     public void settingsUpdateWhenCurrent() throws Exception {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        int installed = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
-        server.store().find("app_versions", "type", "ANDROID").addProperty("version_code", installed);
         Activity activity = OrderJobs.open(SETTING + "SettingActivity", null);
         activity.findViewById(R.id.setting_action_app_update).performClick();
         AppTest.waitFor("the answer", () -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
@@ -248,9 +251,20 @@ public class SettingJobTest {
         assertFalse(activity.isFinishing());
     }
 
-    /** T3: about shows the installed version; checking for an update offers the backend's newer one. */
+    /** T3: about shows the installed version, the seed's; checking for an update says it is current. */
+    @Test
+    public void aboutShowsTheInstalledVersionAsCurrent() {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        Activity activity = OrderJobs.open(SETTING + "AboutActivity", null);
+        assertEquals("当前版本 v2.3.0(0)", ((TextView) activity.findViewById(R.id.about_version_tv)).getText().toString());
+        activity.findViewById(R.id.update_app).performClick();
+        AppTest.waitFor("the answer", () -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** T3: checking for an update offers the backend's newer one. */
     @Test
     public void aboutChecksForAnUpdate() {
+        newerVersionOnTheBackend();
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         Activity activity = OrderJobs.open(SETTING + "AboutActivity", null);
         assertTrue(((TextView) activity.findViewById(R.id.about_version_tv)).getText().toString().startsWith("当前版本 v"));
@@ -273,6 +287,7 @@ public class SettingJobTest {
                 .url("http://127.0.0.1:" + server.getPort() + "/uploaders").post(form).build()).execute().body().string();
         String url = new com.google.gson.JsonParser().parse(body).getAsJsonObject().get("url").getAsString();
         server.store().find("app_versions", "type", "ANDROID").addProperty("url", url);
+        newerVersionOnTheBackend();
 
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         Activity activity = OrderJobs.open(SETTING + "AboutActivity", null);
