@@ -121,7 +121,9 @@ public class GoodsActivityTest {
         OrderCreateActivity checkout = Robolectric.buildActivity(OrderCreateActivity.class, next).setup().get();
         AppTest.waitFor("one piece", () -> "实付款：￥268.00".equals(text(checkout, R.id.order_create_total_tv)));
         checkout.findViewById(R.id.order_create_submit_tv).performClick();
-        AppTest.waitFor("the order", () -> server.store().where("orders", "member_id", memberId).size() == orders + 1);
+        // the order made, the checkout goes on to pay
+        AppTest.waitFor("the order", checkout::isFinishing);
+        assertEquals(orders + 1, server.store().where("orders", "member_id", memberId).size());
         JsonObject kept = cartLine(memberId, 1061);
         assertNotNull(kept);
         assertEquals(2, kept.get("num").getAsInt());
