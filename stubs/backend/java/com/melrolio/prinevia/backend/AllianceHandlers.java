@@ -16,20 +16,37 @@ final class AllianceHandlers {
     }
 
     static void register(Router r, Store s) {
-        // 销售排行：会员本人已付款订单的单数与金额，按金额排序，名次 rownum；答一页的数组
+        // 销售排行：已付款订单的单数与金额，按金额排序，名次 rownum；答一页的数组。经营体系取 role_id 的
+        // 会员；直卖体系 type=DEPTS 按部门（会员与其直接推荐的会员，合计其销售），否则按个人。
+        // date 为所计最近一单的付款时间，期内没有成交的为会员加入的时间
         r.get("union/ranking/{sn}", q -> {
             int role = q.integer("role_id", 0);
+            boolean depts = "DEPTS".equalsIgnoreCase(q.str("type"));
             long since = since(s, q.str("cycle_type"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : s.table("members")) {
                 if (role != 0 && Json.integer(m, "role_id") != role) {
                     continue;
                 }
-                double[] sales = sales(s, m, since);
+                List<JsonObject> team = new ArrayList<>();
+                team.add(m);
+                if (depts) {
+                    team.addAll(s.where("members", "referrer_id", Json.integer(m, "member_id")));
+                    if (team.size() == 1) {
+                        continue;
+                    }
+                }
+                double[] total = new double[3];
+                for (JsonObject t : team) {
+                    double[] sales = sales(s, t, since);
+                    total[0] += sales[0];
+                    total[1] += sales[1];
+                    total[2] = Math.max(total[2], sales[2]);
+                }
                 JsonObject b = MemberHandlers.brief(m);
-                b.addProperty("sales_num", (int) sales[0]);
-                b.addProperty("sales_volume", Json.money(sales[1]));
-                b.addProperty("date", s.now());
+                b.addProperty("sales_num", (int) total[0]);
+                b.addProperty("sales_volume", Json.money(total[1]));
+                b.addProperty("date", total[2] > 0 ? (long) total[2] : Json.integer(m, "create_time"));
                 out.add(b);
             }
             out.sort((a, b) -> Double.compare(Json.dbl(b, "sales_volume"), Json.dbl(a, "sales_volume")));
@@ -160,7 +177,7 @@ final class AllianceHandlers {
             int id = s.nextId("audits", "message_id");
             s.table("audits").add(Json.obj("message_id", id, "id", Json.integer(a, "id"), "reviewer_id", reviewer, "auditee_id", user,
                     "auditee_name", Json.str(a, "real_name"), "apply_role_id", q.integer("role_id", 0), "exam_id", reviewer, "audited_status", 1,
-                    "audited_order", 1, "content", "申请成为" + q.str("role_id"), "remarks", "", "person_scale", "", "create_time", s.now()));
+                    "audited_order", 1, "content", "申请成为" + roleName(q.integer("role_id", 0)), "remarks", "", "person_scale", "", "create_time", s.now()));
             a.addProperty("audited_status", 0);
             a.addProperty("audited_order", 1);
             return progress(s, user);
@@ -193,10 +210,7 @@ final class AllianceHandlers {
             if (name != null && !name.isEmpty() && !name.equals(Json.str(m, "nickname")) && !name.equals(Json.str(m, "real_name"))) {
                 throw ApiError.bad("推荐人姓名与手机号不符");
             }
-            String role = "";
-            for (Object[] r2 : UNION_ROLES) {
-                role = r2[1].equals(q.integer("real_id", 0)) ? (String) r2[0] : role;
-            }
+            String role = roleName(q.integer("real_id", 0));
             return Json.obj("user_id", Json.integer(m, "member_id"), "tel", Json.str(m, "mobile"), "real_name", Json.str(m, "nickname"),
                     "face", Json.str(m, "face"), "name", role, "equity", role.isEmpty() ? "" : "<p>" + role + "权益：销售提成与进货价优惠</p>");
         });
@@ -283,6 +297,15 @@ final class AllianceHandlers {
     private static final int SERVICE_ROLE = 7;
     private static final Object[][] UNION_ROLES = {{"代理商", AGENT_ROLE}, {"推广服务商", SERVICE_ROLE}, {"联盟店商", SHOP_ROLE}, {"氿友", 1}};
 
+    /** The name of a role one can apply for (UNION_ROLES), "" for any other id. */
+    private static String roleName(int roleId) {
+        String name = "";
+        for (Object[] r : UNION_ROLES) {
+            name = r[1].equals(roleId) ? (String) r[0] : name;
+        }
+        return name;
+    }
+
     /** The start of the ranking period: DAY, WEEK, MONTH or YEAR back from now, 0 for all time. */
     private static long since(Store s, String cycle) {
         if ("DAY".equalsIgnoreCase(cycle)) {
@@ -297,13 +320,14 @@ final class AllianceHandlers {
         return 0;
     }
 
-    /** {count, amount} of the member's paid orders since the given time. */
+    /** {count, amount, last payment time (0: none)} of the member's paid orders since the given time. */
     private static double[] sales(Store s, JsonObject m, long since) {
-        double[] out = new double[2];
+        double[] out = new double[3];
         for (JsonObject o : s.where("orders", "member_id", Json.integer(m, "member_id"))) {
             if ("PAY_YES".equals(Json.str(o, "pay_status")) && Json.integer(o, "payment_time") >= since) {
                 out[0]++;
                 out[1] += Json.dbl(o, "order_price");
+                out[2] = Math.max(out[2], Json.integer(o, "payment_time"));
             }
         }
         return out;

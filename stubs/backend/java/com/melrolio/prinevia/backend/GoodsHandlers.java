@@ -16,8 +16,9 @@ import java.util.Set;
  * 商品（GoodsApi, CategoryApi）: detail, skus, comments, the mall / prop / wholesale lists,
  * search with its selector, categories.
  * <p>
- * Sorting (sort=field_dir): price_asc / price_desc, buynum_desc (sales), grade_desc,
- * new_desc, def_desc / def_asc (the seed order).
+ * Sorting (sort=field_dir): price_asc / price_desc, pricegap_asc / pricegap_desc (the price
+ * less the wholesale price, the restock list), buynum_desc (sales), grade_desc, new_desc,
+ * def_desc / def_asc (the seed order).
  */
 final class GoodsHandlers {
 
@@ -29,7 +30,9 @@ final class GoodsHandlers {
         r.get("goods/{goods_id}/skus", q -> {
             JsonObject g = s.require("goods", "goods_id", q.integer("goods_id", 0), "商品不存在");
             JsonArray skus = new JsonArray();
-            skus.add(sku(g));
+            for (JsonObject k : Store.skus(g)) {
+                skus.add(sku(k));
+            }
             return skus;
         });
         r.get("goods/{goods_id}/comments", q -> {
@@ -82,7 +85,7 @@ final class GoodsHandlers {
         r.get("goods/wholesale", q -> list(s, q, "WHOLESALE"));
         r.get("goods/search", q -> {
             if (q.pageNo() == 1) {
-                countKeyword(s, q.str("keyword"));
+                countKeyword(s, q.token, q.str("keyword"));
             }
             return list(s, q, null);
         });
@@ -115,12 +118,19 @@ final class GoodsHandlers {
         });
     }
 
-    /** A search with a keyword counts once for that keyword (the first page only, not each page loaded). */
-    private static synchronized void countKeyword(Store s, String keyword) {
+    /**
+     * A search with a keyword counts once for that keyword: the first page only, not each page
+     * loaded, and not again when the client (its token; guests are one client) sorts or filters
+     * the same search, which asks for the first page of the same keyword anew.
+     */
+    private static synchronized void countKeyword(Store s, String client, String keyword) {
         if (keyword == null || keyword.trim().isEmpty()) {
             return;
         }
         String word = keyword.trim();
+        if (word.equals(s.lastKeywords.put(client == null ? "" : client, word))) {
+            return;
+        }
         JsonObject row = s.find("search_keywords", "keyword", word);
         if (row == null) {
             s.table("search_keywords").add(Json.obj("keyword", word, "count", 1));
@@ -135,10 +145,20 @@ final class GoodsHandlers {
 
     /** A goods as the lists show it (the list models read "name" and "goods_name"). */
     static JsonObject listItem(JsonObject g) {
-        JsonObject item = Json.without(g, "intro", "params", "gallery");
+        JsonObject item = Json.without(g, "intro", "params", "gallery", "skus");
         item.addProperty("goods_name", Json.str(g, "name"));
-        item.addProperty("enable_quantity", Json.integer(g, "quantity"));
+        item.addProperty("quantity", stock(g));
+        item.addProperty("enable_quantity", stock(g));
         return item;
+    }
+
+    /** The stock of all the goods' SKUs. */
+    static int stock(JsonObject g) {
+        int n = 0;
+        for (JsonObject k : Store.skus(g)) {
+            n += Json.integer(k, "quantity");
+        }
+        return n;
     }
 
     static JsonObject sku(JsonObject g) {
@@ -151,9 +171,9 @@ final class GoodsHandlers {
 
     private static JsonObject detail(Store s, Request q) {
         JsonObject g = s.require("goods", "goods_id", q.integer("goods_id", 0), "商品不存在");
-        JsonObject d = g.deepCopy();
+        JsonObject d = Json.without(g, "skus");
         d.addProperty("goods_name", Json.str(g, "name"));
-        d.addProperty("enable_quantity", Json.integer(g, "quantity"));
+        d.addProperty("enable_quantity", stock(g));
         JsonObject shop = s.find("shops", "shop_id", Json.integer(g, "seller_id"));
         d.addProperty("shop_name", shop == null ? Json.str(g, "seller_name") : Json.str(shop, "shop_name"));
         d.addProperty("shop_logo", shop == null ? "" : Json.str(shop, "shop_logo"));
@@ -170,7 +190,9 @@ final class GoodsHandlers {
         }
         d.add("gallery_list", gallery);
         JsonArray skus = new JsonArray();
-        skus.add(sku(g));
+        for (JsonObject k : Store.skus(g)) {
+            skus.add(sku(k));
+        }
         d.add("sku_list", skus);
         d.add("param_list", g.has("params") ? g.get("params") : new JsonArray());
         JsonObject m = q.memberOrNull();
@@ -277,6 +299,9 @@ final class GoodsHandlers {
         switch (p[0]) {
             case "price":
                 c = Comparator.comparingDouble(g -> Json.dbl(g, "price"));
+                break;
+            case "pricegap":
+                c = Comparator.comparingDouble(g -> Json.dbl(g, "price") - Json.dbl(g, "wholesale_price"));
                 break;
             case "buynum":
             case "sales":

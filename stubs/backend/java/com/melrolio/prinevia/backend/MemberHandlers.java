@@ -270,7 +270,7 @@ final class MemberHandlers {
             return Json.array(messages);
         });
         r.get("members/income", q -> {
-            // 我的收益：累计（已结算）、可提现（账户收益余额）、即将到账（未结算），今日的结算、预计收益与笔数
+            // 我的收益：累计（已结算，profit_status 2）、可提现（账户收益余额）、即将到账（未结算），今日的结算、预计收益与笔数
             JsonObject m = q.member();
             double settled = 0;
             double coming = 0;
@@ -280,7 +280,7 @@ final class MemberHandlers {
             long dayStart = s.now() - s.now() % (24 * 3600);
             for (JsonObject p : s.where("profits", "member_id", Json.integer(m, "member_id"))) {
                 double amount = Json.dbl(p, "amount");
-                boolean done = Json.integer(p, "profit_status") == 1;
+                boolean done = Json.integer(p, "profit_status") == 2;
                 if (done) {
                     settled += amount;
                 } else {
@@ -307,12 +307,16 @@ final class MemberHandlers {
                     "nickname", Json.str(m, "nickname"), "face", Json.str(m, "face"));
         });
         r.get("members/agreement/{key}", q -> agreement(s, q.str("key")));
+        // 按名称找客户经理（入驻表单选客户经理）：[{ae_id, ae_real_name, ae_phone}]
         r.get("members/search", q -> {
             String name = q.required("name");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : s.table("members")) {
                 if (contains(m, "nickname", name) || contains(m, "uname", name) || contains(m, "mobile", name)) {
-                    out.add(brief(m));
+                    String realName = Json.str(m, "real_name");
+                    out.add(Json.obj("ae_id", Json.integer(m, "member_id"),
+                            "ae_real_name", realName == null || realName.isEmpty() ? Json.str(m, "nickname") : realName,
+                            "ae_phone", Json.str(m, "mobile")));
                 }
             }
             return Json.array(out);

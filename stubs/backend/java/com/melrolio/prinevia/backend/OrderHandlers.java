@@ -413,7 +413,9 @@ final class OrderHandlers {
             o.addProperty("payment_time", s.now());
             if (o.has("sku_list")) {
                 for (JsonObject sku : Json.list(o.getAsJsonArray("sku_list"))) {
-                    JsonObject g = s.goodsBySku(Json.integer(sku, "sku_id"));
+                    JsonObject k = s.goodsBySku(Json.integer(sku, "sku_id"));
+                    // sales are counted per goods, whichever of its SKUs was bought
+                    JsonObject g = k == null ? null : s.goodsById(Json.integer(k, "goods_id"));
                     if (g != null) {
                         g.addProperty("buy_count", Json.integer(g, "buy_count") + Json.integer(sku, "num"));
                     }
@@ -680,7 +682,10 @@ final class OrderHandlers {
             orderList.add(view(o));
             total += orderPrice;
         }
-        s.cart(memberId).removeIf(l -> ordered.contains(Json.integer(l, "sku_id")));
+        // a buy-now is over; else the ordered lines leave the cart
+        if (s.buyNow.remove(memberId) == null) {
+            s.cart(memberId).removeIf(l -> ordered.contains(Json.integer(l, "sku_id")));
+        }
         params.add("coupons", new JsonObject());
         params.addProperty("remark", "");
         return Json.obj("trade_sn", tradeSn, "total_price", Json.money(total), "order_list", orderList, "create_time", now);

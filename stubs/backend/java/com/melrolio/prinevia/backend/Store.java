@@ -50,9 +50,13 @@ public class Store {
     private final Map<String, String> captchas = new HashMap<>();
     /** find-pwd tickets waiting for their SMS check: uuid -> member id. */
     final Map<String, Integer> pendingFindPwd = new HashMap<>();
+    /** The keyword each client (token, "" for guests) searched last: see GoodsHandlers.countKeyword. */
+    final Map<String, String> lastKeywords = new HashMap<>();
     /** Uploaded files by name (served back under files/{name}). */
     final Map<String, Router.Raw> files = new HashMap<>();
     private final Map<Integer, List<JsonObject>> carts = new HashMap<>();
+    /** Each member's pending buy-now line {"sku_id", "num", "checked"}, ordered instead of the cart (CartHandlers). */
+    final Map<Integer, JsonObject> buyNow = new HashMap<>();
     private final Map<Integer, JsonObject> checkoutParams = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
@@ -76,6 +80,16 @@ public class Store {
                 tables.put(e.getKey(), list);
             } else {
                 singles.add(e.getKey(), e.getValue());
+            }
+        }
+        // each SKU of a goods with several specs carries the goods' other fields (see skus)
+        for (JsonObject g : table("goods")) {
+            for (JsonObject sku : Json.list(g.getAsJsonArray("skus"))) {
+                for (Map.Entry<String, JsonElement> f : g.entrySet()) {
+                    if (!sku.has(f.getKey()) && !"skus".equals(f.getKey())) {
+                        sku.add(f.getKey(), f.getValue());
+                    }
+                }
             }
         }
         JsonObject seedCarts = seed.has("carts") ? seed.getAsJsonObject("carts") : null;
@@ -352,8 +366,26 @@ public class Store {
         return find("goods", "goods_id", goodsId);
     }
 
+    /** The SKU (see skus) of that id, or null. */
     public JsonObject goodsBySku(int skuId) {
-        return find("goods", "sku_id", skuId);
+        for (JsonObject g : table("goods")) {
+            for (JsonObject sku : skus(g)) {
+                if (Json.integer(sku, "sku_id") == skuId) {
+                    return sku;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The goods' SKUs. A goods whose seed names several specs lists them in "skus", each with its
+     * own sku_id, spec_list, price and quantity (the stock that carts and orders take from), and
+     * the goods' other fields filled in when the seed is read, so that it stands for its goods in
+     * carts and orders. Any other goods is its own one SKU.
+     */
+    public static List<JsonObject> skus(JsonObject g) {
+        return g.has("skus") ? Json.list(g.getAsJsonArray("skus")) : java.util.Collections.singletonList(g);
     }
 
     /** The member's cart lines {"sku_id", "num", "checked"} (live list). */

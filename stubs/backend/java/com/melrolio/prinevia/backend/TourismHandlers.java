@@ -220,31 +220,33 @@ final class TourismHandlers {
         });
 
         // ------------------------------------------------------------ activities
-        r.get("active/goods", q -> Json.page(s.table("active_goods"), q.pageNo(), q.pageSize()));
-        r.get("active/goods/{active_id}", q -> s.require("active_goods", "active_id", q.integer("active_id", 0), "活动不存在"));
+        r.get("active/goods", q -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : s.table("active_goods")) {
+                out.add(activity(s, a, q.memberOrNull()));
+            }
+            return Json.page(out, q.pageNo(), q.pageSize());
+        });
+        r.get("active/goods/{active_id}", q -> activity(s, s.require("active_goods", "active_id", q.integer("active_id", 0), "活动不存在"), q.memberOrNull()));
         r.get("active/order", q -> {
             JsonObject m = q.member();
             JsonObject a = s.require("active_goods", "active_id", q.requiredInt("active_id"), "活动不存在");
             if (Json.integer(a, "enable_quantity") <= 0) {
                 throw ApiError.bad("活动名额已满");
             }
-            int bought = 0;
-            for (JsonObject o : s.where("active_orders", "member_id", Json.integer(m, "member_id"))) {
-                bought += Json.integer(o, "active_id") == Json.integer(a, "active_id") && !"CANCELLED".equals(Json.str(o, "order_status")) ? 1 : 0;
-            }
-            if (Json.integer(a, "limit_buy_num") > 0 && bought >= Json.integer(a, "limit_buy_num")) {
+            if (Json.integer(a, "limit_buy_num") > 0 && bought(s, a, m) >= Json.integer(a, "limit_buy_num")) {
                 throw ApiError.bad("已达到限购数量");
             }
-            a.addProperty("enable_quantity", Json.integer(a, "enable_quantity") - 1);
-            JsonObject region = s.find("regions", "id", q.integer("ship_region", 0));
             int id = s.nextId("active_orders", "order_id");
             JsonObject o = Json.obj("order_id", id, "order_sn", "A" + s.now() + String.format("%03d", id % 1000), "member_id", Json.integer(m, "member_id"),
                     "active_id", Json.integer(a, "active_id"), "active_title", Json.str(a, "active_title"), "active_face", Json.str(a, "active_face"),
                     "active_desc", Json.str(a, "active_desc"), "gift_desc", Json.str(a, "gift_desc"),
                     "pay_money", Json.dbl(a, "active_price"), "need_pay_money", Json.dbl(a, "active_price"), "order_status", "NEW", "order_status_text", "待付款",
                     "pay_status", "PAY_NO", "ship_status", "SHIP_NO", "ship_name", q.required("ship_name"), "ship_addr", q.required("ship_addr"),
-                    "ship_tel", q.required("ship_tel"), "ship_region", q.integer("ship_region", 0), "ship_province", "", "ship_city", "",
-                    "ship_county", region == null ? "" : Json.str(region, "local_name"), "ship_town", "", "ship_no", "", "payment_time", 0, "create_time", s.now());
+                    "ship_tel", q.required("ship_tel"), "ship_region", q.integer("ship_region", 0), "ship_no", "", "payment_time", 0, "create_time", s.now());
+            // the region picked (the county) and the city and province above it
+            ShopHandlers.region(s, o, "ship", q.str("ship_region", "0"));
+            a.addProperty("enable_quantity", Json.integer(a, "enable_quantity") - 1);
             s.table("active_orders").add(o);
             return o;
         });
@@ -276,6 +278,29 @@ final class TourismHandlers {
             return Json.page(out, q.pageNo(), q.pageSize());
         });
         r.get("active/order/{order_sn}", q -> order(s, "active_orders", q.memberId(), q.str("order_sn")));
+    }
+
+    /** The member's activity orders of a, cancelled ones not counted. */
+    private static int bought(Store s, JsonObject a, JsonObject m) {
+        int bought = 0;
+        for (JsonObject o : s.where("active_orders", "member_id", Json.integer(m, "member_id"))) {
+            bought += Json.integer(o, "active_id") == Json.integer(a, "active_id") && !"CANCELLED".equals(Json.str(o, "order_status")) ? 1 : 0;
+        }
+        return bought;
+    }
+
+    /**
+     * An activity as the member (null: a guest) sees it: operation "YES", which the detail and the
+     * zone's rows read to stop buying, once no places are left or the member holds as many as the
+     * limit allows; otherwise "NO". operation_text is the buy button's text.
+     */
+    private static JsonObject activity(Store s, JsonObject a, JsonObject m) {
+        boolean soldOut = Json.integer(a, "enable_quantity") <= 0;
+        boolean bought = m != null && Json.integer(a, "limit_buy_num") > 0 && bought(s, a, m) >= Json.integer(a, "limit_buy_num");
+        JsonObject v = a.deepCopy();
+        v.addProperty("operation", soldOut || bought ? "YES" : "NO");
+        v.addProperty("operation_text", soldOut ? "已抢光" : bought ? "已购买" : "立即抢购");
+        return v;
     }
 
     private static final List<String> SDK_PLUGINS = java.util.Arrays.asList("weixinPayPlugin", "alipayDirectPlugin");

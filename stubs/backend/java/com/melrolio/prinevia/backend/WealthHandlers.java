@@ -59,10 +59,14 @@ final class WealthHandlers {
             }
             return Json.page(out, q.pageNo(), q.pageSize());
         });
+        // 金币账单：已结算（profit_status 2）的收益与支出，合计与列表（账单按 profit_status=2 取）相同
         r.put("wealth/orderprofit/total", q -> {
             double income = 0;
             double pay = 0;
             for (JsonObject p : filtered(s.where("profits", "member_id", q.memberId()), q)) {
+                if (Json.integer(p, "profit_status") != 2) {
+                    continue;
+                }
                 double a = Json.dbl(p, "amount");
                 income += Math.max(0, a);
                 pay += Math.max(0, -a);
@@ -78,6 +82,9 @@ final class WealthHandlers {
                     JsonObject item = p.deepCopy();
                     item.addProperty("price", Json.dbl(p, "order_price"));
                     item.addProperty("profit", a);
+                    item.addProperty("receipt_profit", Math.abs(a));
+                    item.addProperty("type", a >= 0 ? 1 : 2);
+                    item.addProperty("arrive_time", Json.integer(p, "create_time"));
                     item.addProperty("sign", a >= 0 ? "+" : "-");
                     out.add(item);
                 }
@@ -108,8 +115,9 @@ final class WealthHandlers {
         r.post("wealth/jiucoin", q -> {
             JsonObject m = q.member();
             JsonObject plan = s.require("recharge_plans", "id", q.requiredInt("discount_id"), "充值方案不存在");
-            String sn = "R" + s.now() + String.format("%03d", s.nextId("recharges", "id") % 1000);
-            JsonObject order = Json.obj("id", s.nextId("recharges", "id"), "sn", sn, "member_id", Json.integer(m, "member_id"),
+            int id = s.nextId("recharges", "id");
+            String sn = "R" + s.now() + String.format("%03d", id % 1000);
+            JsonObject order = Json.obj("id", id, "sn", sn, "member_id", Json.integer(m, "member_id"),
                     "discount_id", Json.integer(plan, "id"), "price", Json.dbl(plan, "price"), "need_pay_money", Json.dbl(plan, "price"),
                     "give_count", Json.integer(plan, "give_count"), "address_id", q.integer("address_id", 0),
                     "order_status", "NEW", "create_time", s.now());

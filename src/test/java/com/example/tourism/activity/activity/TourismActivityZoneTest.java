@@ -1,6 +1,7 @@
 package com.example.tourism.activity.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,15 @@ public class TourismActivityZoneTest {
         assertEquals(1, buy.getIntExtra("activeId", 0));
     }
 
+    @Test
+    public void soldOutActivityCannotBeBought() {
+        // activity 2 has no places left
+        Activity detail = Robolectric.buildActivity(screen("com.example.tourism.activity.activity.TourismActivityDetailsActivity"),
+                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.activity.TourismActivityDetailsActivity")).putExtra("activeId", 2)).setup().get();
+        AppTest.waitFor("the activity", () -> detail.findViewById(R.id.data_view).getVisibility() == View.VISIBLE);
+        assertFalse(detail.findViewById(R.id.immediately_buy_but).isEnabled());
+    }
+
     /** The district picker: the shown dialog holding a list. */
     private static ListView picker() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -158,6 +168,8 @@ public class TourismActivityZoneTest {
         AppTest.waitFor("the order", () -> server.store().table("active_orders").size() == 1);
         JsonObject order = server.store().table("active_orders").get(0);
         assertEquals(520382, order.get("ship_region").getAsInt());
+        assertEquals("贵州省", order.get("ship_province").getAsString());
+        assertEquals("遵义市", order.get("ship_city").getAsString());
         assertEquals("NEW", order.get("order_status").getAsString());
         AppTest.waitFor("the SMS dialog", () -> sms() != null);
         Dialog sms = sms();
