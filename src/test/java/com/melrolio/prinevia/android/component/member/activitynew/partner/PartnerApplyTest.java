@@ -13,7 +13,6 @@ import com.melrolio.prinevia.android.component.member.activitynew.enter.StoreApp
 import com.melrolio.prinevia.android.middleware.model.OperatorData;
 import com.melrolio.prinevia.backend.BackendServer;
 import com.seldezo.app.mdfdwlkj.AppTest;
-import com.seldezo.app.mdfdwlkj.R;
 
 import org.junit.After;
 import org.junit.Before;
