@@ -140,7 +140,7 @@ public class GoodsSearchActivityTest {
         assertEquals("价格区间设置错误", ShadowToast.getTextOfLatestToast());
     }
 
-    /** 自营 keeps only the self-operated shop's goods (shop 3 in the seed); a second tap lifts it. */
+    /** 自营 keeps only the self-operated shop's goods (shop 55 in the seed); a second tap lifts it. */
     @Test
     public void proprietaryShowsOnlySelfOperatedGoods() {
         GoodsSearchActivity activity = Robolectric.buildActivity(GoodsSearchActivity.class,
@@ -149,7 +149,7 @@ public class GoodsSearchActivityTest {
         activity.findViewById(R.id.goods_search_proprietary).performClick();
         AppTest.waitFor("self-operated goods", () -> adapter(activity).getData().size() == 4);
         for (com.melrolio.prinevia.android.middleware.model.GoodsItemViewModel goods : adapter(activity).getData()) {
-            assertEquals(3, server.store().goodsById(goods.getGoodsId()).get("seller_id").getAsInt());
+            assertEquals(55, server.store().goodsById(goods.getGoodsId()).get("seller_id").getAsInt());
         }
         activity.findViewById(R.id.goods_search_proprietary).performClick();
         AppTest.waitFor("all goods again", () -> adapter(activity).getData().size() == 10);

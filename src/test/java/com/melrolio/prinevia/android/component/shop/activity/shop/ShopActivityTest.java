@@ -116,14 +116,14 @@ public class ShopActivityTest {
     /** S2: a shop's 15 goods come 10 at a time; the rest show once the list is scrolled to its end. */
     @Test
     public void allGoodsLoadMoreWhenScrolledToTheEnd() {
-        // shop 3 has 4 goods in the seed: 11 more
+        // shop 55 has 4 goods in the seed: 11 more
         JsonObject seed = server.store().goodsById(111);
         for (int i = 0; i < 11; i++) {
             JsonObject goods = seed.deepCopy();
             goods.addProperty("goods_id", 1000 + i);
             server.store().table("goods").add(goods);
         }
-        ShopActivity activity = Robolectric.buildActivity(ShopActivity.class, shop(ShopActivity.class, 3)).setup().get();
+        ShopActivity activity = Robolectric.buildActivity(ShopActivity.class, shop(ShopActivity.class, 55)).setup().get();
         ((android.support.v4.view.ViewPager) activity.findViewById(R.id.shop_vp)).setCurrentItem(1);
         ShopAllFragment all = fragment(activity, ShopAllFragment.class);
         AppTest.waitFor("the first page", () -> all.getAdapter().getData().size() == 10);
