@@ -128,9 +128,10 @@ public class ShopActivityTest {
         ShopAllFragment all = fragment(activity, ShopAllFragment.class);
         AppTest.waitFor("the first page", () -> all.getAdapter().getData().size() == 10);
         android.view.View page = all.getView();
+        // a page shorter than the ten rows, so the list scrolls
         page.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 1080, 1920);
+                android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 600);
         ((RecyclerView) page.findViewById(R.id.shop_all_rv)).scrollBy(0, 100000);
         AppTest.waitFor("the other five", () -> all.getAdapter().getData().size() == 15);
     }
