@@ -333,6 +333,7 @@ public class SettingJobTest {
         activity.findViewById(R.id.confirm_but).performClick();
         assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
 
+        assertEquals("商品问题", ((android.widget.TextView) OrderJobs.row(rv, 2).findViewById(R.id.check_box)).getText().toString());
         OrderJobs.row(rv, 2).performClick();
         // the rows' two-way bindings run on the next frame, before a user can type
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
