@@ -41,7 +41,7 @@ public class HomeActivityTest {
         AppTest.stopBackend();
     }
 
-    /** H1: four pages under the bottom tabs, the route extra opened, the member's cart count on the cart tab. */
+    /** H1: four pages under the bottom tabs, the route extra opened, the member's cart count on the cart tab and its cart on the cart page. */
     @Test
     public void mainScreenOpensItsRouteAndShowsTheCartCount() {
         AppTest.loginAs("zhangwei");
@@ -59,6 +59,8 @@ public class HomeActivityTest {
         // the cart tab (after the menu button) shows page 2, "my" page 3
         tabs.getChildAt(3).performClick();
         assertEquals(2, pages.getCurrentItem());
+        RecyclerView cart = pages.findViewById(R.id.cart_frag_rc_list);
+        AppTest.waitFor("the cart page's lines", () -> cart != null && cart.getAdapter().getItemCount() > 0);
         tabs.getChildAt(4).performClick();
         assertEquals(3, pages.getCurrentItem());
     }

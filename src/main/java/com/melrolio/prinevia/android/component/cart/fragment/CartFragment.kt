@@ -8,6 +8,8 @@ import com.melrolio.prinevia.android.component.cart.launch.CartLaunch
 import com.melrolio.prinevia.android.lib.base.BaseFragment
 import com.melrolio.prinevia.android.lib.utils.push
 import com.melrolio.prinevia.android.lib.utils.showMessage
+import com.melrolio.prinevia.android.jrouter.external.annotation.Router
+import com.melrolio.prinevia.android.middleware.api.MemberState
 import com.melrolio.prinevia.android.middleware.logic.contract.cart.CartFragmentContract
 import com.melrolio.prinevia.android.middleware.logic.presenter.cart.CartFragmentPresenter
 import com.melrolio.prinevia.android.middleware.model.CartGoodsItemViewModel
@@ -19,6 +21,7 @@ import com.seldezo.app.mdfdwlkj.R
 /**
  * 购物车：按店铺分组的商品，勾选单件、店铺或全部，改数量，编辑状态下批量删除或清空，合计后去结算
  */
+@Router(path = "/cart/root")
 class CartFragment : BaseFragment<CartFragmentPresenter, CartFragLayBinding>(), CartFragmentContract.View, CartAdapter.Listener {
 
     private val adapter = CartAdapter(this)
@@ -47,7 +50,14 @@ class CartFragment : BaseFragment<CartFragmentPresenter, CartFragLayBinding>(), 
         mViewDataBinding.cartFragRcList.layoutManager = LinearLayoutManager(activity)
         mViewDataBinding.cartFragRcList.adapter = adapter
         showEditing()
-        presenter.loadCart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // 首页的购物车页：登录后、从其他页面回来时（如加入购物车后）刷新
+        if (MemberState.manager.loginState) {
+            presenter.loadCart()
+        }
     }
 
     override fun bindEvent() {

@@ -9,9 +9,7 @@ import com.melrolio.prinevia.android.component.home.fragment.MallFragment
 import com.melrolio.prinevia.android.component.home.fragment.TabHomeFragment
 import com.melrolio.prinevia.android.component.home.fragment.home.NullFragment
 import com.melrolio.prinevia.android.component.home.launch.HomeLaunch
-import com.melrolio.prinevia.android.jrouter.JRouter
 import com.melrolio.prinevia.android.jrouter.external.annotation.Router
-import com.melrolio.prinevia.android.jrouter.external.enums.RouterType
 import com.melrolio.prinevia.android.lib.base.BaseActivity
 import com.melrolio.prinevia.android.lib.tools.AppVersionTool
 import com.melrolio.prinevia.android.lib.utils.eventCenter
@@ -80,14 +78,8 @@ class HomeActivity : BaseActivity<HomeActivityPresenter, HomeActLayBinding>(), H
         openRoute(intent)
     }
 
-    /** 购物车页：购物车的路由是页面(FRAGMENT)时装进主页，否则占位 */
-    private fun cartPage(): Fragment {
-        val model = JRouter.prepare().find(CART_PATH)
-        if (model != null && model.type == RouterType.FRAGMENT) {
-            (push(CART_PATH) as? Fragment)?.let { return it }
-        }
-        return NullFragment.getFragment(2)
-    }
+    /** 购物车页 */
+    private fun cartPage(): Fragment = push(CART_PATH) as? Fragment ?: NullFragment.getFragment(2)
 
     /** 我的页 */
     private fun myPage(): Fragment = push("/member/root") as? Fragment ?: NullFragment.getFragment(3)
@@ -182,7 +174,7 @@ class HomeActivity : BaseActivity<HomeActivityPresenter, HomeActLayBinding>(), H
     }
 
     companion object {
-        const val CART_PATH = "/cart/main"
+        const val CART_PATH = "/cart/root"
         const val PAGE_COUNT = 4
     }
 }
