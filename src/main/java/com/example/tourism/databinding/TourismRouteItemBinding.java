@@ -2,6 +2,7 @@ package com.example.tourism.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -13,8 +14,8 @@ import android.widget.LinearLayout;
 import com.seldezo.app.mdfdwlkj.R;
 
 /**
- * Binding for tourism_route_item with no variables. It only hands out the views found in the layout, so a
- * rebind just clears the dirty flags.
+ * Binding for tourism_route_item: shows the route's title and price from the data variable. The image and the
+ * reserve button are filled by TourismRouteAdapter itself.
  */
 public class TourismRouteItemBinding extends ViewDataBinding {
 
@@ -24,10 +25,10 @@ public class TourismRouteItemBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Views found by id land in slots 1 to 2. Slot 0 (root) is found by its layout tag.
+        // Views found by id land in slots 3 to 4. Slot 0 (root) and slots 1 to 2 are found by their layout tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.item_image, 1);
-        sViewsWithIds.put(R.id.open_but, 2);
+        sViewsWithIds.put(R.id.item_image, 3);
+        sViewsWithIds.put(R.id.open_but, 4);
     }
 
     // views
@@ -38,12 +39,16 @@ public class TourismRouteItemBinding extends ViewDataBinding {
 
     public TourismRouteItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         // The layout tag was only needed to locate this view, so it is cleared after mapping.
         this.mboundView0.setTag(null);
-        this.itemImage = (android.widget.ImageView) bindings[1];
-        this.openBut = (android.widget.TextView) bindings[2];
+        this.itemImage = (android.widget.ImageView) bindings[3];
+        this.openBut = (android.widget.TextView) bindings[4];
+        this.price = (android.widget.TextView) bindings[2];
+        this.price.setTag(null);
+        this.title = (android.widget.TextView) bindings[1];
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,8 +56,8 @@ public class TourismRouteItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Flag 0 (0x1) is the only flag here and has no expression behind it.
-            mDirtyFlags = 0x1L;
+            // Flag 1 (0x2) alone: the texts test 0x3, so a full rebind rewrites them too.
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -66,11 +71,17 @@ public class TourismRouteItemBinding extends ViewDataBinding {
         }
         return false;
     }
-    /**
-     * No variables exist, so every id is refused with false.
-     */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = false;
+        boolean variableSet = true;
+        switch(variableId) {
+            // Variable id 4 is data. Any other id returns false.
+            case 4 :
+                setData((com.melrolio.prinevia.android.middleware.model.tourism.TourismDetailsModel) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
         return variableSet;
     }
 
@@ -83,11 +94,35 @@ public class TourismRouteItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        // Flags are read and reset under the lock. There are no expressions to apply afterwards.
+        // Flags are read and reset under the lock.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataTitle = null;
+        java.lang.String dataTourPrice = null;
+        java.lang.String javaLangStringDataTourPrice = null;
+        com.melrolio.prinevia.android.middleware.model.tourism.TourismDetailsModel data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // With a null data the title stays null and the price shows "￥null".
+                if (data != null) {
+                    // read data.title
+                    dataTitle = data.getTitle();
+                    // read data.tour_price
+                    dataTourPrice = data.getTour_price();
+                }
+
+
+                // read ("￥") + (data.tour_price)
+                javaLangStringDataTourPrice = ("￥") + (dataTourPrice);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            TextViewBindingAdapter.setText(this.price, javaLangStringDataTourPrice);
+            TextViewBindingAdapter.setText(this.title, dataTitle);
         }
     }
 
@@ -95,19 +130,24 @@ public class TourismRouteItemBinding extends ViewDataBinding {
     public final android.widget.ImageView itemImage;
     @NonNull
     public final android.widget.TextView openBut;
-    // variable data, kept for the screen that sets it
+    @NonNull
+    public final android.widget.TextView price;
+    @NonNull
+    public final android.widget.TextView title;
+    // variable data, set by TourismRouteAdapter for each row
     @Nullable
-    private Object mData;
+    private com.melrolio.prinevia.android.middleware.model.tourism.TourismDetailsModel mData;
 
-    public void setData(@Nullable Object data) {
+    public void setData(@Nullable com.melrolio.prinevia.android.middleware.model.tourism.TourismDetailsModel data) {
         this.mData = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
+        notifyPropertyChanged(4);
         super.requestRebind();
     }
     @Nullable
-    public Object getData() {
+    public com.melrolio.prinevia.android.middleware.model.tourism.TourismDetailsModel getData() {
         return mData;
     }
 
@@ -142,6 +182,7 @@ public class TourismRouteItemBinding extends ViewDataBinding {
         return new TourismRouteItemBinding(bindingComponent, view);
     }
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
     flag mapping end*/
 }

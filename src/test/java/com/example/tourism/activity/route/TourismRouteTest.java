@@ -51,6 +51,7 @@ public class TourismRouteTest {
         RecyclerView list = routes.findViewById(R.id.mtourism_route_rv);
         // The title row, then the seed's two special routes.
         AppTest.waitFor("the special routes", () -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
+        assertEquals("宜宾浓香寻源 2天1晚", ((TextView) list.getChildAt(2).findViewById(R.id.title)).getText().toString());
 
         list.getChildAt(2).performClick();
         Intent detail = next();
