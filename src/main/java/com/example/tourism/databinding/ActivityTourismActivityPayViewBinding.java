@@ -2,6 +2,7 @@ package com.example.tourism.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -9,12 +10,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.seldezo.app.mdfdwlkj.R;
 
 /**
- * Binding for activity_tourism_activity_pay_view with no variables. It only hands out the views found in the layout, so a
- * rebind just clears the dirty flags.
+ * Binding for activity_tourism_activity_pay_view: shows the activity being bought (title and price) from the model
+ * variable. The form and the pay methods are TourismActivityPayActivity's own.
  */
 public class ActivityTourismActivityPayViewBinding extends ViewDataBinding {
 
@@ -24,48 +26,56 @@ public class ActivityTourismActivityPayViewBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Views found by id land in slots 1 to 13. Slot 0 (root) is found by its layout tag.
+        // Views found by id land in slots 3 to 15. Slot 0 (root) and slots 1 to 2 are found by their layout tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.addres_but, 1);
-        sViewsWithIds.put(R.id.addres_details, 2);
-        sViewsWithIds.put(R.id.addres_text, 3);
-        sViewsWithIds.put(R.id.jiubi, 4);
-        sViewsWithIds.put(R.id.jiubi_cbox, 5);
-        sViewsWithIds.put(R.id.name, 6);
-        sViewsWithIds.put(R.id.pay_but, 7);
-        sViewsWithIds.put(R.id.phone, 8);
-        sViewsWithIds.put(R.id.topbar, 9);
-        sViewsWithIds.put(R.id.wechat, 10);
-        sViewsWithIds.put(R.id.wx_cbox, 11);
-        sViewsWithIds.put(R.id.zfb, 12);
-        sViewsWithIds.put(R.id.zfb_cbox, 13);
+        sViewsWithIds.put(R.id.addres_but, 3);
+        sViewsWithIds.put(R.id.addres_details, 4);
+        sViewsWithIds.put(R.id.addres_text, 5);
+        sViewsWithIds.put(R.id.jiubi, 6);
+        sViewsWithIds.put(R.id.jiubi_cbox, 7);
+        sViewsWithIds.put(R.id.name, 8);
+        sViewsWithIds.put(R.id.pay_but, 9);
+        sViewsWithIds.put(R.id.phone, 10);
+        sViewsWithIds.put(R.id.topbar, 11);
+        sViewsWithIds.put(R.id.wechat, 12);
+        sViewsWithIds.put(R.id.wx_cbox, 13);
+        sViewsWithIds.put(R.id.zfb, 14);
+        sViewsWithIds.put(R.id.zfb_cbox, 15);
     }
 
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityTourismActivityPayViewBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         // The layout tag was only needed to locate this view, so it is cleared after mapping.
         this.mboundView0.setTag(null);
-        this.addresBut = (android.widget.Button) bindings[1];
-        this.addresDetails = (android.widget.TextView) bindings[2];
-        this.addresText = (android.widget.TextView) bindings[3];
-        this.jiubi = (android.view.View) bindings[4];
-        this.jiubiCbox = (android.widget.CheckBox) bindings[5];
-        this.name = (android.widget.EditText) bindings[6];
-        this.payBut = (android.widget.Button) bindings[7];
-        this.phone = (android.widget.EditText) bindings[8];
-        this.topbar = (com.melrolio.prinevia.android.lib.widget.CommonActionBar) bindings[9];
-        this.wechat = (android.widget.LinearLayout) bindings[10];
-        this.wxCbox = (android.widget.CheckBox) bindings[11];
-        this.zfb = (android.widget.LinearLayout) bindings[12];
-        this.zfbCbox = (android.widget.CheckBox) bindings[13];
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.addresBut = (android.widget.Button) bindings[3];
+        this.addresDetails = (android.widget.TextView) bindings[4];
+        this.addresText = (android.widget.TextView) bindings[5];
+        this.jiubi = (android.view.View) bindings[6];
+        this.jiubiCbox = (android.widget.CheckBox) bindings[7];
+        this.name = (android.widget.EditText) bindings[8];
+        this.payBut = (android.widget.Button) bindings[9];
+        this.phone = (android.widget.EditText) bindings[10];
+        this.topbar = (com.melrolio.prinevia.android.lib.widget.CommonActionBar) bindings[11];
+        this.wechat = (android.widget.LinearLayout) bindings[12];
+        this.wxCbox = (android.widget.CheckBox) bindings[13];
+        this.zfb = (android.widget.LinearLayout) bindings[14];
+        this.zfbCbox = (android.widget.CheckBox) bindings[15];
         setRootTag(root);
         invalidateAll();
     }
@@ -73,8 +83,8 @@ public class ActivityTourismActivityPayViewBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Flag 0 (0x1) is the only flag here and has no expression behind it.
-            mDirtyFlags = 0x1L;
+            // Flag 1 (0x2) alone: the texts test 0x3, so a full rebind rewrites them too.
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -88,11 +98,17 @@ public class ActivityTourismActivityPayViewBinding extends ViewDataBinding {
         }
         return false;
     }
-    /**
-     * No variables exist, so every id is refused with false.
-     */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = false;
+        boolean variableSet = true;
+        switch(variableId) {
+            // Variable id 8 is the model. Any other id returns false.
+            case 8 :
+                setModel((com.melrolio.prinevia.android.middleware.newmodel.tourism.TourismActivityModel) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
         return variableSet;
     }
 
@@ -105,11 +121,30 @@ public class ActivityTourismActivityPayViewBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        // Flags are read and reset under the lock. There are no expressions to apply afterwards.
+        // Flags are read and reset under the lock.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String modelActiveTitle = null;
+        java.lang.String modelActivePriceStringText = null;
+        com.melrolio.prinevia.android.middleware.newmodel.tourism.TourismActivityModel model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // With a null model both texts stay null.
+            if (model != null) {
+                // read model.active_title
+                modelActiveTitle = model.getActive_title();
+                // read model.activePriceStringText
+                modelActivePriceStringText = model.getActivePriceStringText();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            TextViewBindingAdapter.setText(this.mboundView1, modelActiveTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, modelActivePriceStringText);
         }
     }
 
@@ -139,7 +174,7 @@ public class ActivityTourismActivityPayViewBinding extends ViewDataBinding {
     public final android.widget.LinearLayout zfb;
     @NonNull
     public final android.widget.CheckBox zfbCbox;
-    // variable model, kept for the screen that sets it
+    // variable model, set by TourismActivityPayActivity once the activity is loaded
     @Nullable
     private com.melrolio.prinevia.android.middleware.newmodel.tourism.TourismActivityModel mModel;
 
@@ -148,6 +183,7 @@ public class ActivityTourismActivityPayViewBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
+        notifyPropertyChanged(8);
         super.requestRebind();
     }
     @Nullable
@@ -186,6 +222,7 @@ public class ActivityTourismActivityPayViewBinding extends ViewDataBinding {
         return new ActivityTourismActivityPayViewBinding(bindingComponent, view);
     }
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
     flag mapping end*/
 }

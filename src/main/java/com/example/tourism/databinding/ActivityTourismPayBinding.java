@@ -2,6 +2,7 @@ package com.example.tourism.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -9,12 +10,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.seldezo.app.mdfdwlkj.R;
 
 /**
- * Binding for activity_tourism_pay with no variables. It only hands out the views found in the layout, so a
- * rebind just clears the dirty flags.
+ * Binding for activity_tourism_pay: shows the order being paid (trip name, order number, price) from the model
+ * variable, which it observes. The tourist list and the pay methods are filled by TourismPayActivity itself.
  */
 public class ActivityTourismPayBinding extends ViewDataBinding {
 
@@ -24,32 +26,45 @@ public class ActivityTourismPayBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Views found by id land in slots 1 to 5. Slot 0 (root) is found by its layout tag.
+        // Views found by id land in slots 4 to 8. Slot 0 (root) and slots 1 to 3 are found by their layout tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.but, 1);
-        sViewsWithIds.put(R.id.list, 2);
-        sViewsWithIds.put(R.id.num_tag, 3);
-        sViewsWithIds.put(R.id.toolbar_title_image, 4);
-        sViewsWithIds.put(R.id.tourism_pay_bar, 5);
+        sViewsWithIds.put(R.id.but, 4);
+        sViewsWithIds.put(R.id.list, 5);
+        sViewsWithIds.put(R.id.num_tag, 6);
+        sViewsWithIds.put(R.id.toolbar_title_image, 7);
+        sViewsWithIds.put(R.id.tourism_pay_bar, 8);
     }
 
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityTourismPayBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        // The 1 reserves the observed slot that setModel fills through updateRegistration(0, model).
+        super(bindingComponent, root, 1);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        this.but = (android.widget.Button) bindings[4];
+        this.list = (android.widget.ListView) bindings[5];
         this.mboundView0 = (LinearLayout) bindings[0];
         // The layout tag was only needed to locate this view, so it is cleared after mapping.
         this.mboundView0.setTag(null);
-        this.but = (android.widget.Button) bindings[1];
-        this.list = (android.widget.ListView) bindings[2];
-        this.numTag = (android.widget.TextView) bindings[3];
-        this.toolbarTitleImage = (android.widget.ImageView) bindings[4];
-        this.tourismPayBar = (android.support.v7.widget.Toolbar) bindings[5];
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.numTag = (android.widget.TextView) bindings[6];
+        this.toolbarTitleImage = (android.widget.ImageView) bindings[7];
+        this.tourismPayBar = (android.support.v7.widget.Toolbar) bindings[8];
         setRootTag(root);
         invalidateAll();
     }
@@ -57,8 +72,8 @@ public class ActivityTourismPayBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Flag 0 (0x1) is the only flag here and has no expression behind it.
-            mDirtyFlags = 0x1L;
+            // Flag 1 (0x2) alone: the texts test 0x3, so a full rebind rewrites them too.
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -72,28 +87,71 @@ public class ActivityTourismPayBinding extends ViewDataBinding {
         }
         return false;
     }
-    /**
-     * No variables exist, so every id is refused with false.
-     */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = false;
+        boolean variableSet = true;
+        switch(variableId) {
+            // Variable id 8 is the model. Any other id returns false.
+            case 8 :
+                setModel((com.melrolio.prinevia.android.middleware.newmodel.tourism.TourismOrderModel) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
         return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeModel((com.melrolio.prinevia.android.middleware.newmodel.tourism.TourismOrderModel) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Only field id 0, the all-properties notice, marks the model dirty.
+     */
+    private boolean onChangeModel(com.melrolio.prinevia.android.middleware.newmodel.tourism.TourismOrderModel Model, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        // Flags are read and reset under the lock. There are no expressions to apply afterwards.
+        // Flags are read and reset under the lock.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String modelTourName = null;
+        java.lang.String modelGetSn = null;
+        java.lang.String modelGetOrderPrice = null;
+        com.melrolio.prinevia.android.middleware.newmodel.tourism.TourismOrderModel model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // With a null model all three texts stay null.
+            if (model != null) {
+                // read model.tour_name
+                modelTourName = model.getTour_name();
+                // read model.getSn()
+                modelGetSn = model.getSn();
+                // read model.getOrderPrice()
+                modelGetOrderPrice = model.getOrderPrice();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            TextViewBindingAdapter.setText(this.mboundView1, modelTourName);
+            TextViewBindingAdapter.setText(this.mboundView2, modelGetSn);
+            TextViewBindingAdapter.setText(this.mboundView3, modelGetOrderPrice);
         }
     }
 
@@ -107,19 +165,21 @@ public class ActivityTourismPayBinding extends ViewDataBinding {
     public final android.widget.ImageView toolbarTitleImage;
     @NonNull
     public final android.support.v7.widget.Toolbar tourismPayBar;
-    // variable model, kept for the screen that sets it
+    // variable model, set by TourismPayActivity with the order it pays
     @Nullable
-    private Object mModel;
+    private com.melrolio.prinevia.android.middleware.newmodel.tourism.TourismOrderModel mModel;
 
-    public void setModel(@Nullable Object model) {
+    public void setModel(@Nullable com.melrolio.prinevia.android.middleware.newmodel.tourism.TourismOrderModel model) {
+        updateRegistration(0, model);
         this.mModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
+        notifyPropertyChanged(8);
         super.requestRebind();
     }
     @Nullable
-    public Object getModel() {
+    public com.melrolio.prinevia.android.middleware.newmodel.tourism.TourismOrderModel getModel() {
         return mModel;
     }
 
@@ -154,6 +214,7 @@ public class ActivityTourismPayBinding extends ViewDataBinding {
         return new ActivityTourismPayBinding(bindingComponent, view);
     }
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
     flag mapping end*/
 }
