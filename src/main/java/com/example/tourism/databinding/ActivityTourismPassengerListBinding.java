@@ -111,7 +111,7 @@ public class ActivityTourismPassengerListBinding extends ViewDataBinding {
     public final android.support.v7.widget.Toolbar tourismReserveBar;
     @NonNull
     public final android.widget.ImageView tourismReserveImage;
-    // variable model, kept for the screen that sets it
+    // variable model: no code sets it (TourismPassengerListActivity binds each row's own model), so it binds nothing
     @Nullable
     private Object mModel;
 

@@ -103,7 +103,8 @@ public class TourismHomeApplyForListItemViewBinding extends ViewDataBinding {
         }
     }
 
-    // variable tourismUserListModel, kept for the screen that sets it
+    // variable tourismUserListModel: no code sets it (TourismHomeApplyForListAdapter binds each applicant row's
+    // own model), so it binds nothing
     @Nullable
     private Object mTourismUserListModel;
 
