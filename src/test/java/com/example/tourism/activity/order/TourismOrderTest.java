@@ -133,7 +133,7 @@ public class TourismOrderTest {
         assertEquals("good", comment.get("grade").getAsString());
         assertEquals("zhangwei", comment.get("member_name").getAsString());
         assertEquals(1, order.get("is_appraise").getAsInt());
-        assertTrue(comments.isFinishing());
+        AppTest.waitFor("the form to close", comments::isFinishing);
     }
 
     private static Intent next() {
