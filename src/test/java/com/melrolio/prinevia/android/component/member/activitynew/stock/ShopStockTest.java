@@ -39,15 +39,21 @@ public class ShopStockTest {
         AppTest.stopBackend();
     }
 
-    @Test
-    public void wholesaleGoodsCartCountAndSearch() {
+    /** Opens the restock screen for zhangwei once its three wholesale goods (the seed's) have arrived. */
+    private static ShopStockActivity open() {
         AppTest.loginAs("zhangwei");
         ShopStockActivity a = Robolectric.buildActivity(ShopStockActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShopStockActivity.class)).setup().get();
-        ShopStockFragment goods = (ShopStockFragment) a.getFList().get(0);
-        RecyclerView list = goods.getView().findViewById(R.id.recyclerview);
-        // seed: three wholesale goods; zhangwei's cart holds two pieces
+        RecyclerView list = a.getFList().get(0).getView().findViewById(R.id.recyclerview);
         AppTest.waitFor("wholesale goods", () -> list.getAdapter().getItemCount() == 3);
+        return a;
+    }
+
+    @Test
+    public void wholesaleGoodsCartCountAndSearch() {
+        ShopStockActivity a = open();
+        RecyclerView list = a.getFList().get(0).getView().findViewById(R.id.recyclerview);
+        // zhangwei's cart holds two pieces
         AppTest.waitFor("cart count", () -> "2".contentEquals(a.getMViewBinding().cartNum.getText()));
 
         a.getMViewBinding().searchEt.setText("不存在的酒");
@@ -61,12 +67,8 @@ public class ShopStockTest {
 
     @Test
     public void priceGapSortPutsTheSmallestGapFirst() {
-        AppTest.loginAs("zhangwei");
-        ShopStockActivity a = Robolectric.buildActivity(ShopStockActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ShopStockActivity.class)).setup().get();
-        ShopStockFragment goods = (ShopStockFragment) a.getFList().get(0);
+        ShopStockFragment goods = (ShopStockFragment) open().getFList().get(0);
         RecyclerView list = goods.getView().findViewById(R.id.recyclerview);
-        AppTest.waitFor("wholesale goods", () -> list.getAdapter().getItemCount() == 3);
         // the first tap on 价差 asks for pricegap_asc: 茅台迎宾酒 sells at 158 and is bought at 128, the smallest gap
         ViewGroup sort = goods.getView().findViewById(R.id.sort_view);
         ((ViewGroup) sort.getChildAt(1)).getChildAt(0).performClick();
