@@ -1,9 +1,12 @@
 package com.melrolio.prinevia.android.component.shop.activity.shop
 
+import android.view.View
 import com.melrolio.prinevia.android.component.shop.databinding.ShopInfoActLayBinding
 import com.melrolio.prinevia.android.component.shop.launch.ShopLaunch
 import com.melrolio.prinevia.android.jrouter.external.annotation.Router
 import com.melrolio.prinevia.android.lib.base.BaseActivity
+import com.melrolio.prinevia.android.lib.utils.EcodeHelper
+import com.melrolio.prinevia.android.lib.utils.dpToPx
 import com.melrolio.prinevia.android.lib.utils.pop
 import com.melrolio.prinevia.android.lib.utils.push
 import com.melrolio.prinevia.android.lib.utils.showMessage
@@ -15,7 +18,7 @@ import com.melrolio.prinevia.net.engine.model.NetState
 import com.seldezo.app.mdfdwlkj.R
 
 /**
- * 店铺详情：logo、简介、商品个数、开店时间，关注与取消关注
+ * 店铺详情：logo、简介、商品个数、开店时间，关注与取消关注，店铺二维码
  * 路由参数 shopId
  */
 @Router(path = "/shop/info")
@@ -35,12 +38,19 @@ class ShopInfoActivity : BaseActivity<ShopInfoPresenter, ShopInfoActLayBinding>(
         shopId = intent.getIntExtra("shopId", 0)
         mViewBinding.shopInfoActTopbar.setTitleText("店铺详情")
         presenter.loadShop(shopId)
+        // 店铺二维码：内容为店铺首页的路由，扫一扫即打开该店铺
+        Thread(Runnable {
+            val qr = EcodeHelper().myQRImage("/shop/detail?shopId=$shopId", dpToPx(250), null)
+            runOnUiThread { mViewBinding.ecodeIv.setImageBitmap(qr) }
+        }).start()
     }
 
     override fun bindEvent() {
         mViewBinding.shopInfoActTopbar.setLeftClickListener { pop(this) }
         mViewBinding.shopInfoCollectTop.setOnClickListener { collect() }
         mViewBinding.shopInfoCollectBottom.setOnClickListener { collect() }
+        mViewBinding.ecodeActionIv.setOnClickListener { mViewBinding.ecodeLay.visibility = View.VISIBLE }
+        mViewBinding.ecodeBg.setOnClickListener { mViewBinding.ecodeLay.visibility = View.GONE }
     }
 
     private fun collect() {

@@ -6,14 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.melrolio.prinevia.android.component.shop.fragment.ShopAllFragment;
 import com.melrolio.prinevia.android.component.shop.fragment.ShopHomeFragment;
+import com.melrolio.prinevia.android.middleware.logic.presenter.extra.ScanPresenter;
 import com.melrolio.prinevia.android.middleware.model.GoodsItemViewModel;
 import com.melrolio.prinevia.backend.BackendServer;
 import com.seldezo.app.mdfdwlkj.AppTest;
@@ -159,6 +163,16 @@ public class ShopActivityTest {
         assertEquals("3", text(activity, R.id.shop_info_goods_hot_num_tv));
         assertEquals("2", text(activity, R.id.shop_info_goods_recommend_num_tv));
         assertEquals("贵州酱香白酒，产地直供", text(activity, R.id.shop_info_des_content));
+
+        // the QR block: the shop's home route, which the app's scan opens
+        View block = activity.findViewById(R.id.ecode_lay);
+        activity.findViewById(R.id.ecode_action_iv).performClick();
+        assertEquals(View.VISIBLE, block.getVisibility());
+        ImageView code = activity.findViewById(R.id.ecode_iv);
+        AppTest.waitFor("the QR code", () -> code.getDrawable() != null);
+        assertEquals("/shop/detail?shopId=1", ScanPresenter.decodeImage(((BitmapDrawable) code.getDrawable()).getBitmap()));
+        activity.findViewById(R.id.ecode_bg).performClick();
+        assertEquals(View.GONE, block.getVisibility());
     }
 
     @Test
