@@ -80,6 +80,8 @@ public class TourismRouteTest {
         AppTest.waitFor("the route", reserve::isEnabled);
 
         assertEquals("茅台镇酱香之旅 3天2晚", ((TextView) detail.findViewById(R.id.appbar_item_name)).getText().toString());
+        // The toolbar shows the route's own title (toolbar_title_name) only, not the app's label.
+        assertTrue(android.text.TextUtils.isEmpty(((android.support.v7.widget.Toolbar) detail.findViewById(R.id.tourism_route_bar)).getTitle()));
         assertEquals("1680.00", ((TextView) detail.findViewById(R.id.appbar_item_price)).getText().toString());
         // 30 places, 6 taken; the route runs in two schedules.
         assertEquals("24", ((TextView) detail.findViewById(R.id.appbar_item_remaining_num)).getText().toString());
