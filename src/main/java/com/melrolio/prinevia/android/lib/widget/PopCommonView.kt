@@ -32,7 +32,7 @@ class PopCommonView private constructor(private val activity: Activity) {
 
     private val binding: PopCommonLayBinding = PopCommonLayBinding.inflate(LayoutInflater.from(activity))
     private val layoutManager = VirtualLayoutManager(activity)
-    private val delegateAdapter = DelegateAdapter(layoutManager, true)
+    private val delegateAdapter = DelegateAdapter(layoutManager, false)
     private val popupWindow: PopupWindow
     private var confirmListener: (() -> Unit)? = null
 

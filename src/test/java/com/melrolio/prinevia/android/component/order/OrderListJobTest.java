@@ -84,14 +84,16 @@ public class OrderListJobTest {
         OrderJobs.row(list(unpaid), 0).findViewById(R.id.order_list_item_action_cancle).performClick();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("no reason popup", pop);
+        RecyclerView reasons = pop.getContentView().findViewById(R.id.pop_common_rv);
+        AppTest.waitFor("the reasons shown", () -> reasons.getChildCount() > 0);
         View confirm = pop.getContentView().findViewById(R.id.pop_common_comfrim_tv);
         confirm.performClick();
         AppTest.waitFor("the prompt", () -> ShadowToast.showedToast("请选择原因"));
         assertEquals("NEW", OrderJobs.order(server, sn).get("order_status").getAsString());
 
+        // the popup opened a second time
         OrderJobs.row(list(unpaid), 0).findViewById(R.id.order_list_item_action_cancle).performClick();
         View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        RecyclerView reasons = content.findViewById(R.id.pop_common_rv);
         // below the notice and the prompt: the fourth reason, 商品缺货
         reasons.scrollToPosition(5);
         AppTest.waitFor("the reasons", () -> reasons.findViewHolderForAdapterPosition(5) != null);

@@ -76,6 +76,10 @@ public class StockOrderTest {
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("no reason popup", pop);
         RecyclerView reasons = pop.getContentView().findViewById(R.id.pop_common_rv);
+        // closed once and opened again
+        AppTest.waitFor("reasons shown", () -> reasons.getChildCount() > 0);
+        pop.getContentView().findViewById(R.id.pop_common_back_iv).performClick();
+        row(list, "O1765000007").orderListItemActionCancle.performClick();
         // below the notice and the prompt: the first reason
         reasons.scrollToPosition(2);
         AppTest.waitFor("reasons", () -> reasons.findViewHolderForAdapterPosition(2) != null);
