@@ -87,6 +87,10 @@ public class MallListsTest {
         View first = HomeScreens.row(list, 0);
         assertTrue(HomeScreens.texts(first).contains("李娜"));
         assertTrue(HomeScreens.texts(first).contains("1"));
+        // the rank and the date take room in the row on screen
+        AppTest.waitFor("rank and date shown", () -> list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_range).getHeight() > 0
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_time).getHeight() > 0);
     }
 
     /** H12: the management ranking lists the chosen role; 部门 ranks each member with the members they referred. */
