@@ -83,19 +83,17 @@ final class GoodsHandlers {
         r.get("goods/all", q -> list(s, q, null));
         r.get("goods/prop", q -> list(s, q, "PROP"));
         r.get("goods/wholesale", q -> list(s, q, "WHOLESALE"));
-        r.get("goods/search", q -> {
-            if (q.pageNo() == 1) {
-                countKeyword(s, q.token, q.str("keyword"));
-            }
-            return list(s, q, null);
-        });
+        r.get("goods/search", q -> list(s, q, null));
         // 热门搜索词：按被搜索的次数从多到少
         r.get("pages/hot-keywords", q -> {
             List<JsonObject> out = new ArrayList<>(s.table("search_keywords"));
             out.sort((a, b) -> Integer.compare(Json.integer(b, "count"), Json.integer(a, "count")));
             return Json.array(out.subList(0, Math.min(out.size(), Math.max(q.integer("num", 10), 0))));
         });
-        r.get("goods/search/selector", q -> selector(s, q));
+        r.get("goods/search/selector", q -> {
+            countKeyword(s, q.str("keyword"));
+            return selector(s, q);
+        });
         r.get("shops/goods/{goods_id}/similar", q -> {
             JsonObject g = s.require("goods", "goods_id", q.integer("goods_id", 0), "商品不存在");
             List<JsonObject> out = new ArrayList<>();
@@ -119,18 +117,15 @@ final class GoodsHandlers {
     }
 
     /**
-     * A search with a keyword counts once for that keyword: the first page only, not each page
-     * loaded, and not again when the client (its token; guests are one client) sorts or filters
-     * the same search, which asks for the first page of the same keyword anew.
+     * A search with a keyword counts once for that keyword. The results screen asks for the
+     * search's filters once for each new search (opened, or a keyword entered), while its sorts,
+     * filters, refreshes and further pages ask only for goods/search, so the count is taken here.
      */
-    private static synchronized void countKeyword(Store s, String client, String keyword) {
+    private static synchronized void countKeyword(Store s, String keyword) {
         if (keyword == null || keyword.trim().isEmpty()) {
             return;
         }
         String word = keyword.trim();
-        if (word.equals(s.lastKeywords.put(client == null ? "" : client, word))) {
-            return;
-        }
         JsonObject row = s.find("search_keywords", "keyword", word);
         if (row == null) {
             s.table("search_keywords").add(Json.obj("keyword", word, "count", 1));

@@ -50,8 +50,6 @@ public class Store {
     private final Map<String, String> captchas = new HashMap<>();
     /** find-pwd tickets waiting for their SMS check: uuid -> member id. */
     final Map<String, Integer> pendingFindPwd = new HashMap<>();
-    /** The keyword each client (token, "" for guests) searched last: see GoodsHandlers.countKeyword. */
-    final Map<String, String> lastKeywords = new HashMap<>();
     /** Uploaded files by name (served back under files/{name}). */
     final Map<String, Router.Raw> files = new HashMap<>();
     private final Map<Integer, List<JsonObject>> carts = new HashMap<>();

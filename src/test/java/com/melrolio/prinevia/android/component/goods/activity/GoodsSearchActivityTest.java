@@ -56,17 +56,21 @@ public class GoodsSearchActivityTest {
 
     @Test
     public void keywordListsItsGoodsAndTheSortsReorderThem() {
+        AppTest.loginAs("zhangwei");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsSearchActivity.class).putExtra("keyword", "茅台");
         GoodsSearchActivity activity = Robolectric.buildActivity(GoodsSearchActivity.class, intent).setup().get();
         AppTest.waitFor("search results", () -> adapter(activity).getData().size() == 4);
-        assertEquals(13, server.store().find("search_keywords", "keyword", "茅台").get("count").getAsInt());
+        AppTest.waitFor("the search counted", () -> server.store().find("search_keywords", "keyword", "茅台").get("count").getAsInt() == 13);
 
         sortBy(activity, R.id.goods_search_price_lay, "茅台迎宾酒 中国红 53度 500ml");
         sortBy(activity, R.id.goods_search_price_lay, "贵州茅台酒 生肖纪念 53度 500ml");
         sortBy(activity, R.id.goods_search_sales_volume_lay, "贵州茅台酒 飞天 53度 500ml");
         assertEquals("buynum_desc", activity.currentSort());
-        // one search, however often it is sorted
+        // one search, however often it is sorted; the same member's next search of it counts again
         assertEquals(13, server.store().find("search_keywords", "keyword", "茅台").get("count").getAsInt());
+        GoodsSearchActivity again = Robolectric.buildActivity(GoodsSearchActivity.class, intent).setup().get();
+        AppTest.waitFor("search results", () -> adapter(again).getData().size() == 4);
+        AppTest.waitFor("the second search counted", () -> server.store().find("search_keywords", "keyword", "茅台").get("count").getAsInt() == 14);
 
         activity.findViewById(R.id.goods_search_recly_type_touch).performClick();
         assertTrue(adapter(activity).getGrid());
