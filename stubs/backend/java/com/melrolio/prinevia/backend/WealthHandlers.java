@@ -73,11 +73,12 @@ final class WealthHandlers {
             }
             return Json.obj("income", Json.money(income), "pay", Json.money(pay));
         });
+        // 收益明细：profit_status 0 为未结算的（即将到账，同 members/income），其余按状态取（金币账单取 2）
         r.put("wealth/orderprofit/query", q -> {
             List<JsonObject> out = new ArrayList<>();
             int status = q.integer("profit_status", 0);
             for (JsonObject p : filtered(s.where("profits", "member_id", q.memberId()), q)) {
-                if (status == 0 || Json.integer(p, "profit_status") == status) {
+                if (status == 0 ? Json.integer(p, "profit_status") != 2 : Json.integer(p, "profit_status") == status) {
                     double a = Json.dbl(p, "amount");
                     JsonObject item = p.deepCopy();
                     item.addProperty("price", Json.dbl(p, "order_price"));

@@ -85,12 +85,19 @@ public class LedgerTest {
     }
 
     @Test
-    public void coinsAboutToArriveListTheMembersProfits() {
+    public void coinsAboutToArriveListTheMembersUnsettledProfits() {
         AppTest.loginAs("zhangwei");
+        // seed: two settled order profits of zhangwei; one of 77.7 not settled yet
+        server.store().table("profits").add(0, new JsonParser().parse("{\"id\": 10, \"member_id\": 1, \"amount\": 77.7, \"order_price\": 777.0,"
+                + " \"profit_status\": 1, \"type\": 1, \"descs\": \"直推订单分润\", \"role_name\": \"合伙人\", \"create_time\": " + server.store().now() + "}").getAsJsonObject());
         ImmBillDetailActivity a = open(ImmBillDetailActivity.class, 1);
-        // seed: two order profits of zhangwei
-        AppTest.waitFor("profits", () -> a.getMViewBinding().recyclerView.getAdapter().getItemCount() == 3);
+        // the prompt row and the unsettled profit only
+        AppTest.waitFor("profits", () -> a.getMViewBinding().recyclerView.getAdapter().getItemCount() == 2);
         assertEquals(android.view.View.GONE, a.getMViewBinding().nullView.getVisibility());
+        RecyclerView rows = a.getMViewBinding().recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("+77.7", ((TextView) rows.getChildAt(1).findViewById(R.id.income_spending_tv)).getText().toString());
     }
 
     @Test
