@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.melrolio.prinevia.android.middleware.newmodel.message.ServiceUserListItemModel;
@@ -59,5 +61,16 @@ public class MessageCenterTest {
         ServiceUserListItemModel shop = (ServiceUserListItemModel) chat.getBundleExtra("bundle").getSerializable("objectModel");
         assertEquals("SHOP", shop.getType());
         assertEquals(3, shop.getMember_id());
+    }
+
+    @Test
+    public void deletedConversationLeavesTheList() {
+        Activity center = Robolectric.buildActivity(screen("com.example.message.activity.MessageCenterActivity"),
+                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.message.activity.MessageCenterActivity"))).setup().get();
+        RecyclerView list = center.findViewById(R.id.recycler_view);
+        AppTest.waitFor("the friends", () -> list.getChildCount() == 1);
+        // the row's swipe menu: 删除, then 清空
+        ((ViewGroup) list.getChildAt(0).findViewById(R.id.swipe_right)).getChildAt(0).performClick();
+        AppTest.waitFor("no conversations", () -> center.findViewById(R.id.message_null_view).getVisibility() == View.VISIBLE);
     }
 }

@@ -3,6 +3,7 @@ package com.melrolio.prinevia.backend;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -63,6 +64,11 @@ final class MessageHandlers {
             int me = q.memberId();
             int friend = q.requiredInt("friend_id");
             s.table("chat_friends").removeIf(f -> Json.integer(f, "member_id") == me && Json.integer(f, "friend_id") == friend);
+            // 会话从列表里去掉：到此为止的记录不再算进会话，之后的新消息会让它回来
+            List<JsonObject> records = between(s, me, friend);
+            s.table("chat_deleted").removeIf(d -> Json.integer(d, "member_id") == me && Json.integer(d, "friend_id") == friend);
+            s.table("chat_deleted").add(Json.obj("member_id", me, "friend_id", friend,
+                    "record_id", records.isEmpty() ? 0 : Json.integer(records.get(records.size() - 1), "id")));
             return chat(true);
         });
         r.get("chat/problem/type", q -> Json.array(s.table("problem_types")));
@@ -143,10 +149,15 @@ final class MessageHandlers {
 
     /**
      * The member in one role (MEMBER, or SHOP for a shop owner) with everyone they chat with in
-     * that role or befriended: unread count ("number") and last record ("record_vo") each.
+     * that role or befriended: unread count ("number") and last record ("record_vo") each. A
+     * deleted conversation counts only the records after its deletion.
      */
     private static JsonObject conversations(Store s, JsonObject m, String role) {
         int me = Json.integer(m, "member_id");
+        Map<Integer, Integer> deleted = new HashMap<>();
+        for (JsonObject d : s.where("chat_deleted", "member_id", me)) {
+            deleted.put(Json.integer(d, "friend_id"), Json.integer(d, "record_id"));
+        }
         Map<Integer, JsonObject> partners = new LinkedHashMap<>();
         if ("MEMBER".equals(role)) {
             for (JsonObject f : s.where("chat_friends", "member_id", me)) {
@@ -160,6 +171,9 @@ final class MessageHandlers {
                 continue;
             }
             int other = sent ? Json.integer(c, "receive_person_id") : Json.integer(c, "send_person_id");
+            if (Json.integer(c, "id") <= deleted.getOrDefault(other, 0)) {
+                continue;
+            }
             JsonObject p = partners.computeIfAbsent(other, k -> party(s, k,
                     sent ? Json.str(c, "receive_person_type") : Json.str(c, "send_person_type"),
                     sent ? Json.integer(c, "receive_shop_id") : Json.integer(c, "send_shop_id")));
