@@ -60,8 +60,8 @@ public class Store {
 
     /**
      * A store holding the seed's objects: every array is a table, every object a single value.
-     * When the seed names a base_time, every "..._time" number in it is moved by (now -
-     * base_time), so the seeded orders, logs and messages keep their age relative to the start.
+     * When the seed names a base_time, every "..._time" and "..._date" number in it is moved by
+     * (now - base_time), so the seeded orders, logs, messages and trips keep their age relative to the start.
      */
     public Store(JsonObject seed) {
         if (seed.has("base_time")) {
@@ -108,7 +108,7 @@ public class Store {
         } else if (e.isJsonObject()) {
             for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
                 JsonElement v = f.getValue();
-                if (f.getKey().endsWith("_time") && v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber() && v.getAsLong() > 0) {
+                if ((f.getKey().endsWith("_time") || f.getKey().endsWith("_date")) && v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber() && v.getAsLong() > 0) {
                     f.setValue(new com.google.gson.JsonPrimitive(v.getAsLong() + delta));
                 } else {
                     shiftTimes(v, delta);

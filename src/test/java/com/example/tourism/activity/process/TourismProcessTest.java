@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.melrolio.prinevia.android.lib.tools.TimeTool;
 import com.melrolio.prinevia.android.middleware.api.ApiManager;
 import com.melrolio.prinevia.android.middleware.model.tourism.TourismDetailsModel;
 import com.melrolio.prinevia.android.middleware.newmodel.tourism.TourismOrderModel;
@@ -117,8 +118,12 @@ public class TourismProcessTest {
         ((EditText) reserve.findViewById(R.id.phone)).setText("13800138000");
         reserve.findViewById(R.id.time_but).performClick();
         clickConfirm(ShadowDialog.getLatestDialog());
+        // the picker offers the route's own dates: its first day, not today
+        assertEquals(TimeTool.Companion.stringToYYMMDD(server.store().find("tours", "id", 2).get("start_time").getAsString()),
+                ((TextView) reserve.findViewById(R.id.time_text)).getText().toString());
         reserve.findViewById(R.id.but).performClick();
-        AppTest.waitFor("the order", () -> server.store().table("tour_orders").size() == 4);
+        AppTest.waitFor("the pay screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(4, server.store().table("tour_orders").size());
 
         JsonObject order = server.store().table("tour_orders").get(3);
         assertEquals("PAY_NO", order.get("order_status").getAsString());
