@@ -50,8 +50,6 @@ public class Store {
     private final Map<String, String> captchas = new HashMap<>();
     /** find-pwd tickets waiting for their SMS check: uuid -> member id. */
     final Map<String, Integer> pendingFindPwd = new HashMap<>();
-    /** The keyword each client (token, "" for guests) searched last: see GoodsHandlers.countKeyword. */
-    final Map<String, String> lastKeywords = new HashMap<>();
     /** Uploaded files by name (served back under files/{name}). */
     final Map<String, Router.Raw> files = new HashMap<>();
     private final Map<Integer, List<JsonObject>> carts = new HashMap<>();
@@ -62,8 +60,8 @@ public class Store {
 
     /**
      * A store holding the seed's objects: every array is a table, every object a single value.
-     * When the seed names a base_time, every "..._time" number in it is moved by (now -
-     * base_time), so the seeded orders, logs and messages keep their age relative to the start.
+     * When the seed names a base_time, every "..._time" and "..._date" number in it is moved by
+     * (now - base_time), so the seeded orders, logs, messages and trips keep their age relative to the start.
      */
     public Store(JsonObject seed) {
         if (seed.has("base_time")) {
@@ -110,7 +108,7 @@ public class Store {
         } else if (e.isJsonObject()) {
             for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
                 JsonElement v = f.getValue();
-                if (f.getKey().endsWith("_time") && v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber() && v.getAsLong() > 0) {
+                if ((f.getKey().endsWith("_time") || f.getKey().endsWith("_date")) && v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber() && v.getAsLong() > 0) {
                     f.setValue(new com.google.gson.JsonPrimitive(v.getAsLong() + delta));
                 } else {
                     shiftTimes(v, delta);
