@@ -66,13 +66,13 @@ final class AllianceHandlers {
                 if ((Integer) role[1] == SHOP_ROLE) {
                     n = s.table("shops").size();
                 }
-                out.add(Json.obj("name", role[0], "id", role[1], "value", n));
+                out.add(Json.obj("name", role[0], "id", role[2], "value", n));
             }
             return Json.array(out);
         });
         // 某地区（省、市或区县；0 为全国）某角色的成员，店主带上店铺名称与地址，分页
         r.get("union/area/getDate", q -> {
-            int role = q.integer("role_id", 0);
+            int role = memberRole(q.integer("role_id", 0));
             JsonObject reg = s.find("regions", "id", q.integer("region_id", 0));
             String place = reg == null ? null : Json.str(reg, "local_name");
             List<JsonObject> out = new ArrayList<>();
@@ -90,18 +90,20 @@ final class AllianceHandlers {
             }
             return Json.page(out, q.pageNo(), q.pageSize());
         });
-        // 增长曲线：最近 7 天（或 7 个月）每段新增的该角色成员数（type=num）或其付款金额（type=money）
+        // 增长曲线：最近 7 天（或 7 个月）每段新增的该角色成员数（type=num）、其付款订单数（type=order_num）或付款金额
+        // （type=money），最近的一段在前（app 倒过来画），都是整数（app 按整数读）
         r.get("union/increase", q -> {
             boolean month = "MONTH".equalsIgnoreCase(q.str("cycle_type"));
             boolean money = "MONEY".equalsIgnoreCase(q.str("type"));
-            int role = q.integer("role_id", 0);
+            boolean orders = money || "ORDER_NUM".equalsIgnoreCase(q.str("type"));
+            int role = memberRole(q.integer("role_id", 0));
             long step = (month ? 30L : 1L) * 86400;
             long now = s.now();
             com.google.gson.JsonArray x = new com.google.gson.JsonArray();
             com.google.gson.JsonArray data = new com.google.gson.JsonArray();
-            double max = 0;
+            long max = 0;
             java.text.SimpleDateFormat f = new java.text.SimpleDateFormat(month ? "yyyy-MM" : "MM-dd");
-            for (int i = 6; i >= 0; i--) {
+            for (int i = 0; i < 7; i++) {
                 long from = now - (i + 1) * step;
                 long to = now - i * step;
                 double v = 0;
@@ -110,18 +112,18 @@ final class AllianceHandlers {
                         continue;
                     }
                     long t = Json.integer(m, "create_time");
-                    if (money) {
+                    if (orders) {
                         for (JsonObject o : s.where("orders", "member_id", Json.integer(m, "member_id"))) {
                             long paid = Json.integer(o, "payment_time");
-                            v += "PAY_YES".equals(Json.str(o, "pay_status")) && paid >= from && paid < to ? Json.dbl(o, "order_price") : 0;
+                            v += "PAY_YES".equals(Json.str(o, "pay_status")) && paid >= from && paid < to ? (money ? Json.dbl(o, "order_price") : 1) : 0;
                         }
                     } else {
                         v += t >= from && t < to ? 1 : 0;
                     }
                 }
                 x.add(f.format(new java.util.Date(to * 1000)));
-                data.add(money ? String.valueOf(Json.money(v)) : String.valueOf((int) v));
-                max = Math.max(max, v);
+                data.add(String.valueOf(Math.round(v)));
+                max = Math.max(max, Math.round(v));
             }
             return Json.obj("x_data", x, "y_max", max, "data", data);
         });
@@ -291,11 +293,20 @@ final class AllianceHandlers {
         return a;
     }
 
-    /** 联盟头部的角色：名称与角色 Id（联盟店商一项计店铺数，其成员是店主） */
+    /** 联盟头部的角色：名称、成员的角色 Id 与 app 所发的联盟角色 Id（联盟店商一项计店铺数，其成员是店主） */
     private static final int SHOP_ROLE = 3;
     private static final int AGENT_ROLE = 6;
     private static final int SERVICE_ROLE = 7;
-    private static final Object[][] UNION_ROLES = {{"代理商", AGENT_ROLE}, {"推广服务商", SERVICE_ROLE}, {"联盟店商", SHOP_ROLE}, {"氿友", 1}};
+    private static final Object[][] UNION_ROLES = {{"代理商", AGENT_ROLE, 6}, {"推广服务商", SERVICE_ROLE, 7}, {"联盟店商", SHOP_ROLE, 8}, {"氿友", 1, 9}};
+
+    /** The members' role id of a union role id the app sends (UNION_ROLES), the id itself for any other. */
+    private static int memberRole(int unionId) {
+        int role = unionId;
+        for (Object[] r : UNION_ROLES) {
+            role = r[2].equals(unionId) ? (Integer) r[1] : role;
+        }
+        return role;
+    }
 
     /** The name of a role one can apply for (UNION_ROLES), "" for any other id. */
     private static String roleName(int roleId) {

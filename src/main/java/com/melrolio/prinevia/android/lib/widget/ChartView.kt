@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 
 /**
- * describe：折线图。纵轴 0..yMax 画 5 条虚线刻度, 横轴写 x 标签, 数据点连成折线并在下方填渐变。
+ * describe：折线图。纵轴 0..yMax (取到 4 的倍数, 每条刻度都是整数) 画 5 条虚线刻度, 横轴写 x 标签, 数据点连成折线并在下方填渐变。
  * 数据由 setChartPoints(值, x 位置 (从 1 起), x 标签, y 最大值) 给出。
  */
 class ChartView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -73,7 +73,8 @@ class ChartView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val max = if (yMax > 0) yMax else 1
+        val steps = 4
+        val max = ((if (yMax > 0) yMax else 1) + steps - 1) / steps * steps
         val labelWidth = textPaint.measureText(max.toString()) + 6 * density
         val left = paddingLeft + labelWidth
         val right = width - paddingRight - 10 * density
@@ -85,7 +86,6 @@ class ChartView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         dashPaint.color = dashColor
         textPaint.color = labelColor
         textPaint.textAlign = Paint.Align.RIGHT
-        val steps = 4
         for (i in 0..steps) {
             val y = bottom - (bottom - top) * i / steps
             canvas.drawLine(left, y, right, y, dashPaint)

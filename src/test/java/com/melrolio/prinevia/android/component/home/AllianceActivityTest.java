@@ -2,9 +2,13 @@ package com.melrolio.prinevia.android.component.home;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.melrolio.prinevia.android.lib.widget.ChartView;
 import com.seldezo.app.mdfdwlkj.AppTest;
 import com.seldezo.app.mdfdwlkj.R;
 
@@ -14,6 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,6 +52,17 @@ public class AllianceActivityTest {
             }
         }
         return null;
+    }
+
+    /** The values the chart plots, left to right. */
+    private static Object plotted(ChartView chart) {
+        try {
+            Field values = ChartView.class.getDeclaredField("values");
+            values.setAccessible(true);
+            return values.get(chart);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -90,5 +112,31 @@ public class AllianceActivityTest {
         AppTest.waitFor("the county's shops", () -> list.getAdapter().getItemCount() == 1);
         assertTrue(HomeScreens.texts(HomeScreens.row(list, 0)).contains("黔香酒业旗舰店"));
         assertTrue(((android.widget.TextView) shops.findViewById(R.id.tv_current_area)).getText().toString().contains("南明区"));
+    }
+
+    /** The growth curve of a picked role and type: 联盟店商's one paid order (1536) this month, drawn last, on lines 0 to 4. */
+    @Test
+    public void growthCurveOfAPickedRoleAndType() {
+        AppTest.loginAs("zhangwei");
+        Activity alliance = HomeScreens.open(HomeScreens.ALLIANCE, null);
+        RecyclerView rows = alliance.findViewById(R.id.recycler_view);
+        AppTest.waitFor("dashboard", () -> rows.getAdapter().getItemCount() == 8);
+        View curve = (View) rows.findViewById(R.id.label_view1).getParent();
+        ChartView chart = curve.findViewById(R.id.curve_view);
+        ((android.view.ViewGroup) curve.findViewById(R.id.label_view1)).getChildAt(2).performClick();
+        ((android.view.ViewGroup) curve.findViewById(R.id.label_view2)).getChildAt(1).performClick();
+        AppTest.waitFor("orders paid", () -> Arrays.asList(0, 0, 0, 0, 0, 0, 1).equals(plotted(chart)));
+        List<String> drawn = new ArrayList<>();
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(text);
+            }
+        });
+        assertEquals(Arrays.asList("0", "1", "2", "3", "4"), drawn.subList(0, 5));
+        assertEquals(new SimpleDateFormat("yyyy-MM").format(new Date()), drawn.get(drawn.size() - 1));
+
+        ((android.view.ViewGroup) curve.findViewById(R.id.label_view2)).getChildAt(2).performClick();
+        AppTest.waitFor("sales", () -> Arrays.asList(0, 0, 0, 0, 0, 0, 1536).equals(plotted(chart)));
     }
 }
