@@ -130,7 +130,10 @@ public class SettingJobTest {
     /** T1: cancelling the account (after the confirm) removes the member from the backend and signs out. */
     @Test
     public void cancelTheAccount() {
+        server.store().find("members", "uname", "zhangwei").addProperty("nickname", "老张");
         Activity activity = OrderJobs.open(SETTING + "SettingActivity", null);
+        // the member the screen loads arrives before the cancel (its answer signs the member in again)
+        AppTest.waitFor("the member", () -> "老张".equals(((TextView) activity.findViewById(R.id.setting_nikename_tv)).getText().toString()));
         activity.findViewById(R.id.setting_action_cancellation).performClick();
         OrderJobs.confirmDialog();
         AppTest.waitFor("cancelled", () -> activity.isFinishing());
