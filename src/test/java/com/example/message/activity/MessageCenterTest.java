@@ -43,12 +43,19 @@ public class MessageCenterTest {
         AppTest.stopBackend();
     }
 
-    @Test
-    public void friendsListOpensTheChatWithThatShop() {
+    /** The message centre, once its one seed conversation is listed. */
+    private static Activity openWithOneFriend() {
         Activity center = Robolectric.buildActivity(screen("com.example.message.activity.MessageCenterActivity"),
                 new Intent(RuntimeEnvironment.getApplication(), screen("com.example.message.activity.MessageCenterActivity"))).setup().get();
         RecyclerView list = center.findViewById(R.id.recycler_view);
         AppTest.waitFor("the friends", () -> list.getChildCount() == 1);
+        return center;
+    }
+
+    @Test
+    public void friendsListOpensTheChatWithThatShop() {
+        Activity center = openWithOneFriend();
+        RecyclerView list = center.findViewById(R.id.recycler_view);
         // Seed: 张伟 talked with 王芳's shop; its last message is still unread.
         assertEquals(1, ((java.util.List<?>) call(call(center, "getShopAdpter"), "getModels")).size());
         assertEquals("1", ((TextView) list.getChildAt(0).findViewById(R.id.message_num)).getText().toString());
@@ -65,10 +72,8 @@ public class MessageCenterTest {
 
     @Test
     public void deletedConversationLeavesTheList() {
-        Activity center = Robolectric.buildActivity(screen("com.example.message.activity.MessageCenterActivity"),
-                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.message.activity.MessageCenterActivity"))).setup().get();
+        Activity center = openWithOneFriend();
         RecyclerView list = center.findViewById(R.id.recycler_view);
-        AppTest.waitFor("the friends", () -> list.getChildCount() == 1);
         // the row's swipe menu: 删除, then 清空
         ((ViewGroup) list.getChildAt(0).findViewById(R.id.swipe_right)).getChildAt(0).performClick();
         AppTest.waitFor("no conversations", () -> center.findViewById(R.id.message_null_view).getVisibility() == View.VISIBLE);
