@@ -301,11 +301,12 @@ final class AllianceHandlers {
 
     /** The members' role id of a union role id the app sends (UNION_ROLES), the id itself for any other. */
     private static int memberRole(int unionId) {
-        int role = unionId;
         for (Object[] r : UNION_ROLES) {
-            role = r[2].equals(unionId) ? (Integer) r[1] : role;
+            if (r[2].equals(unionId)) {
+                return (Integer) r[1];
+            }
         }
-        return role;
+        return unionId;
     }
 
     /** The name of a role one can apply for (UNION_ROLES), "" for any other id. */
