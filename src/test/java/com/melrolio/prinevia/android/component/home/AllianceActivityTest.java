@@ -124,6 +124,8 @@ public class AllianceActivityTest {
         View curve = (View) rows.findViewById(R.id.label_view1).getParent();
         ChartView chart = curve.findViewById(R.id.curve_view);
         ((android.view.ViewGroup) curve.findViewById(R.id.label_view1)).getChildAt(2).performClick();
+        // each tap asks anew and the last answer is drawn: the role's member curve first (2 shop owners in the oldest month)
+        AppTest.waitFor("shop owners joined", () -> Arrays.asList(2, 0, 0, 0, 0, 0, 0).equals(plotted(chart)));
         ((android.view.ViewGroup) curve.findViewById(R.id.label_view2)).getChildAt(1).performClick();
         AppTest.waitFor("orders paid", () -> Arrays.asList(0, 0, 0, 0, 0, 0, 1).equals(plotted(chart)));
         List<String> drawn = new ArrayList<>();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Login jobs (issue 17: 1 to 4): each screen opened as its route does, the member signed in
@@ -147,7 +149,9 @@ public class MemberLoginJobsTest {
     public void smsCodeScreenSignsInWhenComplete() {
         Intent extras = new Intent().putExtra("phone", "13700137000");
         Activity sms = open(PKG + "MemberReceiveSmsActivity", extras);
-        AppTest.waitFor("sms sent", () -> server.store().lastSmsCode("13700137000") != null);
+        // the screen drops a code typed while its own send is under way: wait for the send's answer (its loading closes)
+        Dialog loading = ShadowDialog.getLatestDialog();
+        AppTest.waitFor("sms sent", () -> server.store().lastSmsCode("13700137000") != null && !loading.isShowing());
         String code = server.store().lastSmsCode("13700137000");
         ViewGroup boxes = sms.findViewById(R.id.verificationCodeInput);
         assertEquals(6, boxes.getChildCount());
