@@ -67,11 +67,11 @@ class JiuDaoKeyOrderActivity : BaseActivity<JiuDaoKeyOrderPresenter, ActivityJiu
                     push("/jiudao/collection/bargaining")
                 }
                 // The last row's underline is GONE so it takes no space. The other rows keep
-                // theirs as INVISIBLE, which hides the line but keeps its height.
+                // theirs VISIBLE, so a separator line is drawn between rows.
                 if (i == 3){
                     inflate.findViewById<View>(R.id.underline_view).visibility = View.GONE
                 }else{
-                    inflate.findViewById<View>(R.id.underline_view).visibility = View.INVISIBLE
+                    inflate.findViewById<View>(R.id.underline_view).visibility = View.VISIBLE
                 }
                 mViewBinding.merchantsViews.addView(inflate)
             }
