@@ -58,7 +58,7 @@ class JiuDaoHomeMaotaiInventoryAdapter(var model: String) : BaseDelegateAdapter<
         Glide.with(context).load(R.drawable.prinevia_member_header_nologin_bg)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(R.drawable.position_image) // 加载失败占位图
-                .bitmapTransform(BlurTransformation(context, 10), CenterCrop(context)).transform(CenterCrop(context), GildeRoundTransform(context, radius))
+                .bitmapTransform(BlurTransformation(context, 10), CenterCrop(context), GildeRoundTransform(context, radius))
                 .into(this)
 
     }
