@@ -160,6 +160,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterPresenter, ActivityMessa
 
     override fun onError(message: String, type: Int) {
         showMessage(message)
+        mViewBinding.refresh.finishRefresh()
         dismissDialog()
     }
 
