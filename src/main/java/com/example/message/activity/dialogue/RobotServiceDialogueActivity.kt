@@ -129,10 +129,10 @@ class RobotServiceDialogueActivity : GalleryActivity<RobotServiceDialoguePresent
      */
     private fun showServiceMessage(model: ChatRecordVo){
         dialogueAdapter.list.add(model)
+        dialogueAdapter.notifyItemInserted(dialogueAdapter.list.size-1)
         val adapter=mViewBinding.recyclerView.adapter
         // Scrolling happens only when the whole list holds more than 2 items.
         if (adapter!=null&&adapter.itemCount>2){
-            dialogueAdapter.notifyItemRangeChanged(adapter.itemCount,0)
             mViewBinding.recyclerView.smoothScrollToPosition(adapter.itemCount-1)
         }
         mViewBinding.oftenContent.removeAllViews()
@@ -142,6 +142,7 @@ class RobotServiceDialogueActivity : GalleryActivity<RobotServiceDialoguePresent
 
     override fun typeClick(type_id: Int) {
         typeId = type_id
+        problemPage = 1
         presenter.getProblemQueryProblem(problemPage, typeId)
         showDialog()
     }
@@ -215,7 +216,7 @@ class RobotServiceDialogueActivity : GalleryActivity<RobotServiceDialoguePresent
         MemberState.manager.info()?.let {
             // Runs only when member info exists; otherwise the tap does nothing. Both models go to
             // the chat screen in one bundle under these keys.
-            val memberModel=ServiceUserListModel(it.memberId,0,it.nikename!!,it.face!!,"MEMBER")
+            val memberModel=ServiceUserListModel(it.memberId,0,it.nikename ?: "",it.face ?: "","MEMBER")
             val objectModel=ServiceUserListItemModel(model.name,model.logo,model.member_id,model.type)
             push("/dialogue/member/chat", {
                 it.withBundle("bundle", Bundle().apply {
