@@ -24,6 +24,7 @@ import com.example.message.click.ImageClick
 import com.example.message.databinding.ItemCustomerServiceDialogueViewBinding
 import com.google.gson.Gson
 import com.sqk.emojirelease.EmojiUtil
+import java.util.WeakHashMap
 
 /**
  * 客服消息Adapter
@@ -36,6 +37,8 @@ class CustomerServiceDialogueAdapter(var list: ArrayList<ChatRecordVo>,
                                      val click: ImageClick,
                                      val  goodsClick: GoodsClick)
     : BaseDelegateAdapter<BaseRecyclerViewHolder<ItemCustomerServiceDialogueViewBinding>,ChatRecordVo>() {
+
+    private val loadedUrls = WeakHashMap<ImageView, String>()
 
     override fun dataProvider(): Any {
         return list
@@ -154,10 +157,9 @@ class CustomerServiceDialogueAdapter(var list: ArrayList<ChatRecordVo>,
      * The default corner radius is 3 dp, converted to pixels for the rounded transform.
      */
     fun loadImageCircular2(url: String, imageView: ImageView, radius: Int = dpToPx(3)) {
-        // The view's tag holds the last url requested for it. A rebind with the same url starts no
+        // loadedUrls holds the last url requested for the view. A rebind with the same url starts no
         // new Glide load.
-        if (url != imageView.tag) {
-            imageView.tag = null
+        if (url != loadedUrls[imageView]) {
             Glide.with(imageView.context)
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -166,7 +168,7 @@ class CustomerServiceDialogueAdapter(var list: ArrayList<ChatRecordVo>,
                         GildeRoundTransform(imageView.context, radius)
                 )
                 .into(imageView)
-            imageView.tag = url
+            loadedUrls[imageView] = url
         }
     }
     private fun showImage(url: String, imageView: ImageView) {
