@@ -59,9 +59,9 @@ class CustomerServiceMessageAdapter(var list: ArrayList<MessageProblemTypeModel>
 
     override fun onBindViewHolder(p0: BaseRecyclerViewHolder<ItemCustomerServiceMessageViewBinding>, position: Int) {
         val binding = p0.databinding
-        // Tabs are built only on the first bind. typeTag then turns false, so later binds keep the
+        // Tabs are built on the first bind and whenever the holder has no tabs yet. typeTag then turns false, so later binds keep the
         // existing tabs and selection. Set typeTag back to true to rebuild from a changed list.
-        if (typeTag){
+        if (typeTag || binding.orderListTab.tabCount == 0){
             binding.orderListTab.removeAllTabs()
             // The listener is detached while tabs are removed and re-added, so rebuilding the tabs
             // does not call typeClick.
