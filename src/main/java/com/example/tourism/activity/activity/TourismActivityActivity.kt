@@ -125,6 +125,8 @@ class TourismActivityActivity : BaseActivity<TourismActivityPresenter, ActivityT
     override fun onError(message: String, type: Int) {
         message.showMessage()
         dismissDialog()
+        mViewBinding!!.refresh.finishRefresh()
+        mViewBinding!!.refresh.finishLoadMore()
         setNullView()
     }
 
