@@ -112,7 +112,7 @@ class TourismActivityDetailsActivity : BaseActivity<TourismActivityPresenter, Ac
         // Paragraph tags are stripped before the image-size fitting, so the description renders as
         // one block.
         val webHtml2 = model.active_desc.replace("</p>", "").replace("<p>", "")
-        mViewBinding.webView.loadData(HtmlUtils.get.fitImageSize(webHtml2), "text/html; charset=UTF-8", null)
+        mViewBinding.webView.loadDataWithBaseURL(null, HtmlUtils.get.fitImageSize(webHtml2), "text/html", "UTF-8", null)
         // The data view shows only after a successful load, and onError switches to the empty
         // view.
         setNullView(true)
