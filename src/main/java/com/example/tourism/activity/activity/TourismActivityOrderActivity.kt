@@ -124,6 +124,8 @@ class TourismActivityOrderActivity : BaseActivity<TourismActivityOrderPresenter,
     override fun onError(message: String, type: Int) {
         showMessage(message)
         dismissDialog()
+        mViewBinding.refresh.finishRefresh()
+        mViewBinding.refresh.finishLoadMore()
         setNullView()
     }
 
