@@ -10,10 +10,12 @@ class `TourismActivityOrderDetailsActivity$$JRouter$$Autowired` : BaseSyringe{
         serializationService = JRouter.prepare().seek(JsonTransforService::class.java)
         val substitute = target as TourismActivityOrderDetailsActivity
         // getStringExtra gives null when the "order_sn" extra is absent.
-        substitute.order_sn =  substitute.intent.getStringExtra("order_sn")
+        val orderSn = substitute.intent.getStringExtra("order_sn")
         // A missing value is only logged here, and nothing stops the activity from starting.
-        if (substitute.order_sn == null) {
+        if (orderSn == null) {
             Log.e("JRouter::", "该字段 'order_sn' 为空, 在class '" + TourismActivityOrderDetailsActivity::class.java.getName() + "!")
+        } else {
+            substitute.order_sn = orderSn
         }
     }
     private lateinit var serializationService: JsonTransforService
