@@ -119,7 +119,7 @@ class TourismCommentsActivity : GalleryActivity<TourismCommentsPresenter, Activi
             } else if (serviceStar in 2..3) {
                 dw.grade = "neutral"
             } else {
-                dw.grade = "bad "
+                dw.grade = "bad"
             }
             var daw = TourismCommentsModel(model.order_sn, dw)
 
