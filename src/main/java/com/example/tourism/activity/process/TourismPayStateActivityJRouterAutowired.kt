@@ -12,9 +12,11 @@ class `TourismPayStateActivity$$JRouter$$Autowired`:BaseSyringe {
     // Throws if substitute is null or is not a TourismPayStateActivity.
     val instance = substitute as TourismPayStateActivity
     // The extra key must match the @Autowired name. A missing extra is only logged.
-    instance.states = instance.intent.getStringExtra("states")
-    if ( instance.states == null ){
+    val states = instance.intent.getStringExtra("states")
+    if ( states == null ){
       Log.e("JRouter::", "该字段 ${"'states' 为空, 在class "+ "'${TourismPayStateActivity ::class.java.name}!"}")
+    } else {
+      instance.states = states
     }
   }
 
