@@ -167,6 +167,8 @@ class TourismRouteActivity : BaseActivity<TourismRoutePresenter, ActivityRouteHo
      */
     override fun onError(message: String, type: Int) {
         message.showMessage()
+        mViewBinding.tourismRouteRefresh.finishRefresh()
+        mViewBinding.tourismRouteRefresh.finishLoadMore()
         dismissDialog()
     }
 
