@@ -13,6 +13,7 @@ import com.example.tourism.fragment.TourismCommentFragment
 class TourismCommentsTabAdapter(val click: TourismCommentFragment.TextClickListener) :
     BaseDelegateAdapter<BaseRecyclerViewHolder<out TourismCommentsTabViewBinding>, Int>() {
     private var render = false
+    private var renderedHolder: BaseRecyclerViewHolder<*>? = null
 
     override fun dataProvider(): Any = 1
 
@@ -38,15 +39,16 @@ class TourismCommentsTabAdapter(val click: TourismCommentFragment.TextClickListe
         holder: BaseRecyclerViewHolder<out TourismCommentsTabViewBinding>,
         position: Int
     ) {
-        // One-time setup per adapter instance. After the first bind, render stays true, so later
-        // binds change nothing, including on a newly created holder.
-        if (!render) {
+        // One-time setup per holder. Later binds of the same holder change nothing; a newly
+        // created holder is set up again.
+        if (!render || renderedHolder !== holder) {
             holder.itemView?.layoutParams = VirtualLayoutManager.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             (holder.databinding as TourismCommentsTabViewBinding).apply {
                 render = true
+                renderedHolder = holder
                 // List order fixes label positions; index 0 is the default selection.
                 val label = arrayListOf<String>()
                 label.add("全部")
