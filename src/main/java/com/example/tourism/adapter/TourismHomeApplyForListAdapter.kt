@@ -39,6 +39,8 @@ class TourismHomeApplyForListAdapter(
 
     lateinit var timer: Timer
 
+    private var listDoubled = false
+
     override fun dataProvider(): Any {
         return data
     }
@@ -69,12 +71,14 @@ class TourismHomeApplyForListAdapter(
         holder.itemView?.layoutParams = VirtualLayoutManager.LayoutParams(-1, -2)
         val self = holder.databinding
         // Duplicate the entries so the auto-scroll can wrap around.
-        if (data.list.size > 5) {
+        if (data.list.size > 5 && !listDoubled) {
             this.data.list.addAll(this.data.list)
+            listDoubled = true
         }
 
         // Each character becomes its own round badge. An empty count shows a single "0".
         val temp = if (data.free_count != "") data.free_count.toCharArray() else "0".toCharArray()
+        self.userNumber.removeAllViews()
         for (item in temp) {
             self.userNumber.addView(self.userNumber.context.getUserNumberView(item.toString()))
         }
@@ -133,6 +137,7 @@ class TourismHomeApplyForListAdapter(
     internal fun openTimer(handler: Handler) {
         // A cancelled java.util.Timer cannot schedule again, so each start makes a new one and
         // replaces the field.
+        if (::timer.isInitialized) timer.cancel()
         timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
