@@ -130,6 +130,7 @@ class TourismHomeTopAdapter(val activity: Activity,
             }
         }
         // One card per route, appended in list order. An empty list leaves the row without cards.
+        binding.itemLl.removeAllViews()
         users.forEach { data ->
             binding.itemLl.addView(SpecialTourismImage(binding.itemLl.context, data).apply {
                 setOnClickListener {
@@ -141,6 +142,7 @@ class TourismHomeTopAdapter(val activity: Activity,
             })
         }
 
+        binding.itemFree.removeAllViews()
         freeARout.forEach { data ->
             binding.itemFree.addView(SpecialTourismImage(binding.itemLl.context, data).apply {
                 setOnClickListener {
@@ -152,6 +154,7 @@ class TourismHomeTopAdapter(val activity: Activity,
             })
         }
 
+        binding.itemProfit.removeAllViews()
         profitList.forEach { data ->
             binding.itemProfit.addView(SpecialTourismImage(binding.itemLl.context, data).apply {
                 setOnClickListener {
