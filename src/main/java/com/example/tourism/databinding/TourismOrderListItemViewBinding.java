@@ -98,10 +98,16 @@ public class TourismOrderListItemViewBinding extends ViewDataBinding {
         return false;
     }
     /**
-     * No variables exist, so every id is refused with false.
+     * Only the model variable is accepted; every other id is refused with false.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = false;
+        boolean variableSet = true;
+        if (com.seldezo.app.mdfdwlkj.BR.model == variableId) {
+            setModel((TourismOrderModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
