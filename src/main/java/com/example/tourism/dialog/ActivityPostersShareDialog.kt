@@ -75,12 +75,14 @@ class ActivityPostersShareDialog : Dialog {
         }).start()
 
         dataBinding.shareWxFriend.setOnClickListener {
-            myShare(activity,viewShot(dataBinding.shareView),1)
-            activity.showDialog()
+            val shot = viewShot(dataBinding.shareView)
+            myShare(activity,shot,1)
+            if (shot != null) activity.showDialog()
         }
         dataBinding.shareWxFriendCircle.setOnClickListener {
-            myShare(activity,viewShot(dataBinding.shareView),2)
-            activity.showDialog()
+            val shot = viewShot(dataBinding.shareView)
+            myShare(activity,shot,2)
+            if (shot != null) activity.showDialog()
         }
     }
 
@@ -117,7 +119,7 @@ class ActivityPostersShareDialog : Dialog {
     }
 
     /**
-     * Success and cancel close the dialog that the click handlers opened on the activity.
+     * Success, cancel and error close the dialog that the click handlers opened on the activity.
      */
     private val shareListener = object : UMShareListener {
         override fun onResult(p0: SHARE_MEDIA?) {
@@ -131,6 +133,7 @@ class ActivityPostersShareDialog : Dialog {
 
         override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
             showMessage("分享失败")
+            activity.dismissDialog()
         }
 
         override fun onStart(p0: SHARE_MEDIA?) {
@@ -150,7 +153,7 @@ class ActivityPostersShareDialog : Dialog {
         if (view.measuredWidth > 0 && view.measuredHeight > 0) {
             try {
                 bm = Bitmap.createBitmap(view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888)
-            } catch (e: Exception) {
+            } catch (e: Throwable) {
                 // A failed allocation is retried once after a GC hint. If the retry throws
                 // OutOfMemoryError, null is returned.
                 System.gc()
