@@ -25,7 +25,7 @@ class TourismCommentFragment : BaseFragment<TourismCommentPresenter, TourismComm
     }
 
     override fun onError(message: String, type: Int) {
-
+        mViewDataBinding.listRefresh.finishLoadMore(false)
     }
 
     override fun destory() {
