@@ -134,6 +134,9 @@ class TourismOrderListFragment : BaseFragment<TourismOrderListPresenter, Fragmen
     }
 
     override fun onError(message: String, type: Int) {
+        mViewDataBinding.refresh.finishRefresh()
+        mViewDataBinding.refresh.finishLoadMore()
+        message.showMessage()
     }
 
     override fun complete(message: String, type: Int) {
@@ -180,12 +183,13 @@ class TourismOrderListFragment : BaseFragment<TourismOrderListPresenter, Fragmen
         fun phoneCall(){
             val permissions = arrayOf(
                 CALL_PHONE)
-            // Without the permission, this tap only requests it and does not dial.
+            // Without the permission, this tap also requests it; opening the dialer needs none.
             if (ContextCompat.checkSelfPermission(activity!!, CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED
             ) {
                 "更新需要权限".showMessage()
                 ActivityCompat.requestPermissions(activity!!, permissions, 1658)
+                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000")))
 
             }else {
                 startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000")))
