@@ -19,8 +19,8 @@ import com.libra.Color
 class BankWithdrawDepositActivity:BaseActivity<BankWithdrawDepositPresenter, ActivityBankWithdrawDepositViewBinding>(), BankWithdrawDepositContract.View {
 
     /**
-     * Set to true only when authLogin reports a bound "WECHAT" entry. It is never reset to false
-     * in this class.
+     * Set to true when authLogin reports a bound "WECHAT" entry, and back to false when it
+     * reports that entry as not bound.
      */
     private var openWx = false
     override fun getLayId(): Int {
@@ -94,6 +94,7 @@ class BankWithdrawDepositActivity:BaseActivity<BankWithdrawDepositPresenter, Act
                     openWx = true
                     mViewBinding.wxPromptTv.setText("")
                 } else {
+                    openWx = false
                     mViewBinding.wxPromptTv.setText("未绑定微信,去绑定")
                 }
             }
