@@ -107,12 +107,12 @@ class AuditOthersActivity : BaseActivity<AuditOthersPresenter, ActivityAuditOthe
                     var percent: String? = null
                     var bean = model?.applyModel;
                     // Commission is checked only when this member is the first reviewer on a
-                    // contract. Any value below 0.8 is sent as typed, and text that fails to parse
+                    // contract. A value from 0 to below 0.8 is sent as typed, and text that fails to parse
                     // cancels the approval. Otherwise percent stays null.
                     if (commissionRequired) {
                         try {
                             val value: Float = mViewBinding.detailsUserCommission.text.toString().toFloat()
-                            if (value<0.8){
+                            if (value >= 0 && value<0.8){
                                 percent = mViewBinding.detailsUserCommission.text.toString()
                             }else{
                                 showMessage("数值在0到0.8之间")
