@@ -82,7 +82,7 @@ class CommunityHomeActivity :BaseActivity<CommunityHomePresenter,ActivityCommuni
         mViewBinding.refresh.setOnLoadMoreListener {
             when (loadType) {
                 2 -> {
-                    presenter.getCommunityDirectMemberInfo(shareCategory, shareText, page, false)
+                    presenter.getCommunityDirectMemberInfo(shareCategory, shareText, page + 1, false)
                 }
                 1 -> {
                     // In this mode page holds the last page already loaded, so the next one is
