@@ -35,7 +35,7 @@ class ImmBillDetailActivity : BaseActivity<ImmBillDetailPresenter, ActivityImmBi
     var page = 1
 
 
-    private val itemAdapter: ImmBillDetailItemAdapter = ImmBillDetailItemAdapter(opTag, ArrayList())
+    private val itemAdapter: ImmBillDetailItemAdapter by lazy { ImmBillDetailItemAdapter(opTag, ArrayList()) }
 
     override fun getLayId(): Int {
         return R.layout.activity_imm_bill_detail
