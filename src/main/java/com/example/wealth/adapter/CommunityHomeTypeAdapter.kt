@@ -69,6 +69,7 @@ class CommunityHomeTypeAdapter (
         // Tabs are built only on the first bind, so later rebinds keep the existing tabs and the
         // current selection. Set initializeTag back to true to rebuild the tabs from list.
         if(initializeTag){
+            binding.tabView.removeOnTabSelectedListener(selectedListener)
             binding.tabView.removeAllTabs()
             list.forEachIndexed { index, communityCategoryModel ->
                 binding.tabView.newTab().apply {
