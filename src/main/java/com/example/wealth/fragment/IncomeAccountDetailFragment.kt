@@ -83,6 +83,7 @@ class IncomeAccountDetailFragment : BaseFragment<IncomeAccountDetailFragmentPres
 
     override fun bindEvent() {
         mViewDataBinding.refresh.setOnRefreshListener {
+            page = 1
             getListData(page)
         }
         // If a load-more request fails, page is not advanced, so the next attempt asks for the
@@ -187,6 +188,8 @@ class IncomeAccountDetailFragment : BaseFragment<IncomeAccountDetailFragmentPres
 
     override fun onError(message: String, type: Int) {
         utils.dismissDialog()
+        mViewDataBinding.refresh.finishRefresh()
+        mViewDataBinding.refresh.finishLoadMore()
     }
 
     override fun complete(message: String, type: Int) {
