@@ -42,8 +42,9 @@ class AuditprogressView : LinearLayout {
      * 审理进度
      */
     fun setLocationPosition(stop: ArrayList<ParticipateSalesStopModel>) {
-        // The fixed first step, "提交资料", always shows its image and a red dot row. Nothing is
-        // cleared first, so each call appends another full row.
+        // The fixed first step, "提交资料", always shows its image and a red dot row. Earlier
+        // rows are cleared first, so each call rebuilds the bar from scratch.
+        removeAllViews()
         var view = View.inflate(context, R.layout.auddit_progress_view, null)
         val llVIew = view.findViewById<LinearLayout>(R.id.schedule_point)
         addRedPointView(llVIew)
