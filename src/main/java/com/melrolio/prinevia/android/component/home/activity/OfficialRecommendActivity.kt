@@ -129,6 +129,8 @@ class OfficialRecommendActivity : BaseActivity<OfficialRecommendPresenter, Goods
 
     override fun onError(message: String, type: Int) {
         showMessage(message)
+        mViewBinding.refresh.finishRefresh()
+        mViewBinding.refresh.finishLoadMore()
     }
 
     override fun complete(message: String, type: Int) {
