@@ -34,6 +34,9 @@ import java.lang.ref.WeakReference
  */
 class FloorMenuAdapter(val lifeController: WeakReference<BaseControl>, val data: ArrayList<FloorMenuModel>, val agreement: FloorActionAgreement, val fragment: HomeFragment, val anns: ArrayList<HomeAnnouncementModel>) : BaseDelegateAdapter<BaseRecyclerViewHolder<FloorItemMenuLayBinding>, FloorItem>() {
 
+    private var boundBinding: FloorItemMenuLayBinding? = null
+    private var lifeListenerAdded = false
+
     override fun dataProvider(): Any {
         return data
     }
@@ -83,7 +86,10 @@ class FloorMenuAdapter(val lifeController: WeakReference<BaseControl>, val data:
             tvBanner.startViewAnimator()
 
             // stop or restart the announcement ticker following the host's lifecycle state
-            lifeController.get()?.addLifeCycleListener {
+            boundBinding = this
+            if (!lifeListenerAdded) lifeController.get()?.let { control ->
+                lifeListenerAdded = true
+                control.addLifeCycleListener { boundBinding?.apply {
                 // Lifecycle code 3 or 5 stops the ticker and 6 restarts it; 2 restarts it only
                 // while the fragment's userVisibleHint is set.
                 if (it == 3) {
@@ -96,7 +102,7 @@ class FloorMenuAdapter(val lifeController: WeakReference<BaseControl>, val data:
                 }else if(it == 5){
                     tvBanner.stopViewAnimator()
                 }
-            }
+            } } }
 
             // Indices 0 to 3 go into menuA and everything after into menuB, so the first row holds
             // at most four tiles.
