@@ -69,10 +69,12 @@ class MallScreeningDialogTitleAdapter(var list: ArrayList<GoodsFilterViewModel>)
                 if (label.isSelected && index == position) {
                     filterValue.selected = true
                     model.setSelectedFilterValue(filterValue)
-                    break
+                    continue
                 }
                 filterValue.selected = false
-                model.setSelectedFilterValue(null)
+                if (!label.isSelected) {
+                    model.setSelectedFilterValue(null)
+                }
             }
         }
         binding.data = model
