@@ -150,9 +150,11 @@ class RangeListFragment : BaseFragment<RangeListFragmentPresenter, FragmentSaleS
      *
      */
     private val tagViewClickListener: (LabelItemBean) -> Unit = {
-        if (labelType == "经营体系" && role_id != it.itemId) {
-            role_id = it.itemId
-            requestDataList(1, true)
+        if (labelType == "经营体系") {
+            if (role_id != it.itemId) {
+                role_id = it.itemId
+                requestDataList(1, true)
+            }
         } else {
             // Switches personal or department only when a different tag is picked, so clicking the
             // current tag sends no request.
