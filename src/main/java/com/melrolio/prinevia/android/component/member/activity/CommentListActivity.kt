@@ -30,8 +30,8 @@ class CommentListActivity : BaseActivity<CommentListPresenter, MemberCommentList
     @JvmField
     var type: Int = 0
 
-    private val unFinishedFragment by lazy { CommentUnFinishedFragment() }
-    private val finishedFragment by lazy { CommentFinishedFragment() }
+    private val unFinishedFragment by lazy { supportFragmentManager.findFragmentByTag("comment_unfinished") as? CommentUnFinishedFragment ?: CommentUnFinishedFragment() }
+    private val finishedFragment by lazy { supportFragmentManager.findFragmentByTag("comment_finished") as? CommentFinishedFragment ?: CommentFinishedFragment() }
     private var current: Fragment? = null
 
     /**图片浏览*/
@@ -69,11 +69,11 @@ class CommentListActivity : BaseActivity<CommentListPresenter, MemberCommentList
             return
         }
         val transaction = supportFragmentManager.beginTransaction()
-        current?.let { transaction.hide(it) }
+        (if (tab == 1) unFinishedFragment else finishedFragment).takeIf { it.isAdded }?.let { transaction.hide(it) }
         if (target.isAdded) {
             transaction.show(target)
         } else {
-            transaction.add(R.id.comment_list_content, target)
+            transaction.add(R.id.comment_list_content, target, if (tab == 1) "comment_finished" else "comment_unfinished")
         }
         transaction.commitNowAllowingStateLoss()
         current = target
