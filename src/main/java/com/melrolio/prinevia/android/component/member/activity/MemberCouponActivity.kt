@@ -63,6 +63,8 @@ class MemberCouponActivity : BaseActivity<MemberCouponPresenter, MemberCouponLay
         val tabs = listOf<TextView>(mViewBinding.couponUnused, mViewBinding.couponUsed, mViewBinding.couponExpired)
         tabs.forEachIndexed { index, view -> view.setTextColor(Color.parseColor(if (index == tab) "#E60012" else "#333333")) }
         adapter.stateText = tabs[tab].text.toString()
+        coupons.clear()
+        adapter.notifyDataSetChanged()
         presenter.couponList(tab, 1)
     }
 
