@@ -323,8 +323,8 @@ public class SettingJobTest {
     private static String agreementText(Intent intent, String text) {
         Activity page = org.robolectric.Robolectric.buildActivity(OrderJobs.screen(intent.getComponent().getClassName()), intent).setup().get();
         android.webkit.WebView web = page.findViewById(R.id.member_agreement_web);
-        AppTest.waitFor("the agreement", () -> org.robolectric.Shadows.shadowOf(web).getLastLoadData() != null);
-        return org.robolectric.Shadows.shadowOf(web).getLastLoadData().data.contains(text) ? text : org.robolectric.Shadows.shadowOf(web).getLastLoadData().data;
+        AppTest.waitFor("the agreement", () -> org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        return org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains(text) ? text : org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 
     /** T4: the backend's feedback types are offered; a type, a description and a contact send the feedback. */

@@ -66,9 +66,9 @@ class MemberAgreementActivity : BaseActivity<MemberAgreementPresenter, MemberAgr
 
     fun setHttp(string: String) {
         var http = HtmlUtils.get.fitImageSize(string)
-        // The charset is carried in the MIME type so that non-ASCII agreement text is decoded as
-        // UTF-8.
-        mViewBinding.memberAgreementWeb.loadData(http, "text/html; charset=UTF-8", null)
+        // The text is loaded as it is, not URL-escaped, and decoded as UTF-8, so non-ASCII
+        // agreement text and '%' or '#' in it show unchanged.
+        mViewBinding.memberAgreementWeb.loadDataWithBaseURL(null, http, "text/html", "UTF-8", null)
     }
 
     override fun bindEvent() {

@@ -205,7 +205,7 @@ public class MemberRegisterJobsTest {
         MemberAgreementActivity agreement = open(MemberAgreementActivity.class, new Intent().putExtra("key", "MEMBER"));
         WebView web = agreement.findViewById(R.id.member_agreement_web);
         String content = Json.str(server.store().find("agreements", "key", "MEMBER"), "content");
-        AppTest.waitFor("agreement", () -> shadowOf(web).getLastLoadData() != null);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains(content.substring(0, 4)));
+        AppTest.waitFor("agreement", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains(content.substring(0, 4)));
     }
 }
