@@ -11,9 +11,9 @@ class `StoreApplysStateActivity$$JRouter$$Autowired`: BaseSyringe{
     override fun inject(target: Any) {
         serializationService = JRouter.prepare().seek(JsonTransforService::class.java)
         val substitute =target as StoreApplysStateActivity
-        // Copies the "string" intent extra into the activity, replacing the "审核中" default whenever
-        // this injector runs.
-        substitute.string=substitute.intent.getStringExtra("string") 
+        // Copies the "string" intent extra into the activity when it is present, otherwise keeping
+        // the "审核中" default.
+        substitute.string=substitute.intent.getStringExtra("string") ?: substitute.string
     }
     
     
