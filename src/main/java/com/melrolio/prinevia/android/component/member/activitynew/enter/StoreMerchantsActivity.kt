@@ -121,6 +121,7 @@ class StoreMerchantsActivity:BaseActivity<StoreMerchantsPresenter,StoreMerchants
             val model = ParentCategoryViewModel(0,"全选")
             add(model)
             addAll(list)
+            forEach { it.setChooseTag(coList.contains("" + it.getParentId())) }
         }
         //定义新的线性布局
         var params = LinearLayout.LayoutParams(
