@@ -74,10 +74,11 @@ class MemberBindingLocationActivity : BaseActivity<MemberBindingLocationPresente
         login_binding_location_but.setOnClickListener {
             push("/member/set/password", { postcard ->
                 postcard.withInt("type", type)
-                // The chosen region is added to the incoming bundle under "regionWholeModel". The
-                // bundle is changed in place, so its other entries pass on to the next page.
-                bundle.putSerializable("regionWholeModel", regionWholeModel as Serializable)
-                postcard.withBundle("bundle", bundle)
+                // The chosen region is added to a copy of the incoming bundle under "regionWholeModel",
+                // so its other entries pass on to the next page.
+                val outBundle = Bundle(bundle)
+                outBundle.putSerializable("regionWholeModel", regionWholeModel as Serializable)
+                postcard.withBundle("bundle", outBundle)
             })
         }
 
