@@ -18,20 +18,20 @@ class `MemberBindingPhoneActivity$$JRouter$$Autowired` : BaseSyringe {
             serializationService = JRouter.prepare().seek(JsonTransforService::class.java)
         val substitute = `object` as MemberBindingPhoneActivity
 
-        substitute.opneId = substitute.intent.getStringExtra("opneId")
+        substitute.intent.getStringExtra("opneId")?.let { substitute.opneId = it }
         // A missing extra is only logged under the "JRouter::" tag, and injection goes on with the
         // other fields.
-        if (null == substitute.opneId) {
+        if (null == substitute.intent.getStringExtra("opneId")) {
             Log.e("JRouter::", "该字段 'opneId' 为空, 在class '" + MemberBindingPhoneActivity::class.java.getName() + "!");
         }
 
-        substitute.unionId = substitute.intent.getStringExtra("unionId")
-        if (null == substitute.unionId) {
+        substitute.intent.getStringExtra("unionId")?.let { substitute.unionId = it }
+        if (null == substitute.intent.getStringExtra("unionId")) {
             Log.e("JRouter::", "该字段 'unionId' 为空, 在class '" + MemberBindingPhoneActivity::class.java.getName() + "!");
         }
 
-        substitute.nicknime = substitute.intent.getStringExtra("nicknime")
-        if (null == substitute.nicknime) {
+        substitute.intent.getStringExtra("nicknime")?.let { substitute.nicknime = it }
+        if (null == substitute.intent.getStringExtra("nicknime")) {
             Log.e("JRouter::", "该字段 'nicknime' 为空, 在class '" + MemberBindingPhoneActivity::class.java.getName() + "!");
         }
 
