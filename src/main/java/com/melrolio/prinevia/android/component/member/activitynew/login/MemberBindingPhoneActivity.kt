@@ -85,6 +85,7 @@ class MemberBindingPhoneActivity : BaseActivity<MemberBindingPhonePresenter, Mem
             phone = mViewBinding.tvPhone.text.toString()
             if (!PhoneTool.isPhone(phone)) {
                 showMessage("电话号码错误")
+                phone = ""
                 return@setOnClickListener
             } else {
                 //获取验证码
