@@ -21,7 +21,7 @@ class `MemberSetPasswordActivity$$JRouter$$Autowired` : BaseSyringe {
 
     substitute.type = substitute.intent.getIntExtra("type", 0)
             substitute.bundle = substitute.intent.getParcelableExtra<Bundle>("bundle") ?: substitute.bundle
-            substitute.uuid = substitute.intent.getStringExtra("uuid")
+            substitute.uuid = substitute.intent.getStringExtra("uuid") ?: substitute.uuid
 
     }
 }
