@@ -16,7 +16,7 @@ class `ParticipateSalesActivity$$JRouter$$Autowired` : BaseSyringe {
 
         val substitute = target as ParticipateSalesActivity
         // This reads the "bundle" extra that the pushing page set with withBundle, and assigns it
-        // to the activity field.
-        substitute.bundle = substitute.intent.getParcelableExtra("bundle")
+        // to the activity field when it is present.
+        substitute.intent.getParcelableExtra<Bundle>("bundle")?.let { substitute.bundle = it }
     }
 }
