@@ -120,7 +120,7 @@ class ModifyPasswordActivity:
         //开始
         smsCountdownPresenter.startCountdown(60)
         mViewBinding.modifyPasswordSmsBut.setBackgroundResource(R.drawable.prinevia_corners_shallow_red_round)
-        mViewBinding.modifyPasswordSmsBut.isEnabled = true
+        mViewBinding.modifyPasswordSmsBut.isEnabled = false
 
 
         //完成
