@@ -201,7 +201,7 @@ class MyQrCodeActivity : BaseActivity<MyQrCodePresenter, MyQrCodeViewBinding>(),
             try {
                 // ARGB_8888 uses 4 bytes per pixel, so a 1080×1920 view needs about 8.3 MB.
                 bm = Bitmap.createBitmap(view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888)
-            } catch (e: Exception) {
+            } catch (e: OutOfMemoryError) {
                 // Creation is retried once after a GC request.
                 System.gc()
                 try {
@@ -232,10 +232,10 @@ class MyQrCodeActivity : BaseActivity<MyQrCodePresenter, MyQrCodeViewBinding>(),
             val file = File("$path/DCIM/Camera/$bitName.png")
             try {
                 file.createNewFile()
-                val fOut = FileOutputStream(file)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-                fOut.flush()
-                fOut.close()
+                FileOutputStream(file).use { fOut ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)
+                    fOut.flush()
+                }
                 // The gallery reads the file only once it is completely written.
                 val msg = Message.obtain()
                 msg.obj = file.path
