@@ -20,6 +20,6 @@ class `MemberHonorActivity$$JRouter$$Autowired` : BaseSyringe {
             Log.e("JRouter::", "该字段 'honorString' 为空, 在class '${MemberHonorActivity::class.java.name}!")
         }
 
-        substitute.honorString = honorString
+        substitute.honorString = honorString ?: ""
     }
 }
