@@ -17,18 +17,18 @@ class `MemberIdentityActivity$$JRouter$$Autowired` : BaseSyringe {
 
         if (companyString == null) {
             Log.e("JRouter::", "该字段 'companyString' 为空, 在class '${MemberIdentityActivity::class.java.name}!")
+        } else {
+            substitute.companyString = companyString
         }
-
-        substitute.companyString = companyString
 
         // postString is read separately from companyString. The activity pairs the two only by
         // index, so their entries must line up.
         val postString = substitute.intent.getStringExtra("postString")
         if (postString == null) {
             Log.e("JRouter::", "该字段 'postString' 为空, 在class '${MemberIdentityActivity::class.java.name}!")
+        } else {
+            substitute.postString = postString
         }
-
-        substitute.postString = postString
 
     }
 }
