@@ -68,6 +68,7 @@ class PostCommentGoodsAdapter(data: PostCommentViewModel) : BaseDelegateAdapter<
             this.postGoodsCommentItemImageLay.removeAllViews()
             loadImageCircular(model.goodsImage, this.postGoodsCommentItemIv)
             this.postGoodsCommentItemHint.text = model.goodsName
+            this@PostCommentGoodsAdapter.calculateEvaluate(this, model)
 
 //商品评论图片
             CommentImageHelper.build(this.postGoodsCommentItemImageLay, 5, getItem(position).commentImages,object :CommentImageHelper.ImageLayoutIInter{
@@ -187,8 +188,8 @@ class PostCommentGoodsAdapter(data: PostCommentViewModel) : BaseDelegateAdapter<
         // their average. With every score at 10, this gives 0.4 * 4.0 + 6.0 = 7.6, which falls in
         // the top band.
         val dol = 0.4f * dwa + model.productPriceRatioScore * 0.6
-        // The faces show only once all six ratings are non-zero. Nothing here sets expressionView
-        // back to hidden.
+        // The faces show only once all six ratings are non-zero. Otherwise expressionView is
+        // hidden.
         if (model.qualityScore != 0 && model.textureScore != 0 && model.priceScore != 0
             && model.packingScore != 0 && model.brandScore != 0 && model.productPriceRatioScore != 0
         ) {
@@ -222,6 +223,8 @@ class PostCommentGoodsAdapter(data: PostCommentViewModel) : BaseDelegateAdapter<
                 binding.tvFaceCommPoorImage.setTextColor(Color.parseColor("#333333"))
             }
 
+        } else {
+            binding.expressionView.visibility = View.GONE
         }
     }
 
