@@ -24,10 +24,14 @@ import java.util.ArrayList
 class MemberWelfareDetailsAdapter(val data: ArrayList<BannerModel>) : BaseDelegateAdapter<BaseRecyclerViewHolder<AdapterMemberWelfareDetailsViewBinding>, String>() {
 
     /**
-     * Guards the one-time banner setup, so later binds of the same row neither append pages nor
-     * create the banner again.
+     * Guards the one-time page append, so later binds of the row do not append pages again.
      */
     private var render = false
+
+    /**
+     * Binding whose banner is already set up, so rebinding the same view does not create it again.
+     */
+    private var renderedBinding: AdapterMemberWelfareDetailsViewBinding? = null
 
     override fun dataProvider() = ""
 
@@ -49,7 +53,7 @@ class MemberWelfareDetailsAdapter(val data: ArrayList<BannerModel>) : BaseDelega
 
     override fun onBindViewHolder(holder: BaseRecyclerViewHolder<AdapterMemberWelfareDetailsViewBinding>, position: Int) {
 
-        if (!render) {
+        if (holder.databinding !== renderedBinding) {
 
             holder.itemView?.apply {
                 // Square item: height equals the screen width
@@ -59,7 +63,7 @@ class MemberWelfareDetailsAdapter(val data: ArrayList<BannerModel>) : BaseDelega
 
             val binding = holder.databinding
 
-            render = true
+            renderedBinding = binding
 
             binding.bannerView.setOnPageClickListener { position ->
                 errorLog("==========", "============$position===============")
@@ -88,9 +92,12 @@ class MemberWelfareDetailsAdapter(val data: ArrayList<BannerModel>) : BaseDelega
             }
 
             // Appends 17 empty BannerModel entries (0..16 inclusive) to the caller's list.
-            for (i in 0..16) {
-                data.add(BannerModel())
+            if (!render) {
+                for (i in 0..16) {
+                    data.add(BannerModel())
+                }
             }
+            render = true
 
             // toList passes a copy, so later changes to data do not reach the banner.
             binding.bannerView.create(data.toList())
