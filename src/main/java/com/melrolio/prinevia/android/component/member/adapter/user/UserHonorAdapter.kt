@@ -57,7 +57,8 @@ class UserHonorAdapter(var list:ArrayList<UserString>): BaseDelegateAdapter<Base
         // Shows the current length out of 20, e.g. "7/20" for seven characters. It is set once
         // here, then kept current by the watcher.
         binding.hintText.setText("${binding.text.text.toString().length}/20")
-        binding.text.addTextChangedListener(object :TextWatcher{
+        (binding.text.tag as? TextWatcher)?.let { binding.text.removeTextChangedListener(it) }
+        val watcher = object :TextWatcher{
             override fun afterTextChanged(s: Editable?) {
             }
             override fun beforeTextChanged(
@@ -72,6 +73,8 @@ class UserHonorAdapter(var list:ArrayList<UserString>): BaseDelegateAdapter<Base
                 binding.hintText.setText("${s.toString().length}/20")
             }
 
-        })
+        }
+        binding.text.addTextChangedListener(watcher)
+        binding.text.tag = watcher
     }
 }
