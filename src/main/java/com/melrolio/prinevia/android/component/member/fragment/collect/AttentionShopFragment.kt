@@ -95,6 +95,8 @@ class AttentionShopFragment : BaseFragment<AttentionShopFPresenter, FragmentAtte
 
     override fun onError(message: String, type: Int) {
         utils.dismissDialog()
+        mViewDataBinding.refresh.finishRefresh()
+        mViewDataBinding.refresh.finishLoadMore()
         showMessage(message)
     }
 
