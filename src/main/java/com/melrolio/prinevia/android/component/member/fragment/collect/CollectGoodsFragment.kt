@@ -176,6 +176,8 @@ class CollectGoodsFragment :
 
     override fun onError(message: String, type: Int) {
         utils.dismissDialog()
+        ( mViewDataBinding as FragmentFollectGoodsViewBinding).refresh.finishRefresh()
+        ( mViewDataBinding as FragmentFollectGoodsViewBinding).refresh.finishLoadMore()
     }
 
     override fun complete(message: String, type: Int) {
