@@ -64,7 +64,7 @@ class ParticipateSalesOneStepFragment : BaseFragment<ParticipateSalesStepPresent
                 // fresh WebView is created on every click.
                 mViewDataBinding.llWebView.removeAllViews()
                 val webView = WebView(this@ParticipateSalesOneStepFragment.context)
-                webView.loadData(HtmlUtils.get.fitImageSize(model.equity.toString()), "text/html; charset=UTF-8", null)
+                webView.loadDataWithBaseURL(null, HtmlUtils.get.fitImageSize(model.equity.toString()), "text/html", "UTF-8", null)
                 mViewDataBinding.llWebView.addView(webView)
                 this.notifyDataSetChanged()
             }
