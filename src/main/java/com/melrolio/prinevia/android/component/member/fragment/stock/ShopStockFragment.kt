@@ -136,6 +136,8 @@ class ShopStockFragment : BaseFragment<ShopStockFragmentPresenter, FragmentShopS
 
     override fun onError(message: String, type: Int) {
         utils.dismissDialog()
+        mViewDataBinding.refresh.finishRefresh()
+        mViewDataBinding.refresh.finishLoadMore()
     }
 
     override fun complete(message: String, type: Int) {
