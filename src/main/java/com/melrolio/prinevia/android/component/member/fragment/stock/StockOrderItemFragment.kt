@@ -34,6 +34,7 @@ import com.scwang.smartrefresh.layout.api.RefreshHeader
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
@@ -224,6 +225,11 @@ class StockOrderItemFragment : BaseFragment<StockOrderItemFragmentPresenter, Fra
 
     override fun onError(message: String, type: Int) {
         utils.dismissDialog()
+        if (mViewDataBinding.refresh.state == RefreshState.Loading && page > 1) {
+            page -= 1
+        }
+        mViewDataBinding.refresh.finishRefresh()
+        mViewDataBinding.refresh.finishLoadMore()
 
     }
 
