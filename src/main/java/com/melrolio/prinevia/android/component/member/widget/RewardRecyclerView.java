@@ -22,7 +22,7 @@ public class RewardRecyclerView extends RecyclerView {
                 return;
             }
             if (canScrollHorizontally(1) || canScrollVertically(1)) {
-                scrollBy(STEP, 0);
+                scrollBy(canScrollHorizontally(1) ? STEP : 0, canScrollVertically(1) ? STEP : 0);
             } else {
                 scrollToPosition(0);
             }
