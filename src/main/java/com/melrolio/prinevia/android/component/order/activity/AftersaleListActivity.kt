@@ -50,8 +50,7 @@ class AftersaleListActivity : BaseActivity<AftersaleListPresenter, AftersaleList
         mViewBinding.afterSaleListTopbar.setLeftClickListener { pop(this) }
         mViewBinding.refresh.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                page = 1
-                presenter.loadList(page)
+                presenter.loadList(1)
             }
         })
         mViewBinding.refresh.setOnLoadMoreListener(object : OnLoadMoreListener {
