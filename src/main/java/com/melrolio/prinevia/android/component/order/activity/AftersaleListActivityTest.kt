@@ -22,6 +22,7 @@ import com.melrolio.prinevia.android.middleware.logic.presenter.order.OrderListP
 import com.melrolio.prinevia.android.middleware.model.OrderItemViewModel
 import com.melrolio.prinevia.net.engine.model.NetState
 import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
@@ -110,6 +111,9 @@ class AftersaleListActivityTest : BaseActivity<OrderListPresenter, AftersaleList
     override fun onError(message: String, type: Int) {
         dismissDialog()
         mViewBinding.refresh.finishRefresh()
+        if (mViewBinding.refresh.state == RefreshState.Loading && page > 1) {
+            page--
+        }
         mViewBinding.refresh.finishLoadMore()
         showMessage(message)
     }
