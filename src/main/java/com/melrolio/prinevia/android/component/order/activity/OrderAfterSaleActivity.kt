@@ -150,14 +150,17 @@ class OrderAfterSaleActivity : BaseActivity<OrderAfterSalePresenter, OrderAfterS
             if (et.text.toString() != describe) {
                 et.setText(describe)
             }
-            et.addTextChangedListener(object : android.text.TextWatcher {
+            (et.getTag(R.id.order_after_sale_describe_et) as? android.text.TextWatcher)?.let { et.removeTextChangedListener(it) }
+            val watcher = object : android.text.TextWatcher {
                 override fun afterTextChanged(s: android.text.Editable?) {
                     describe = s?.toString() ?: ""
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            })
+            }
+            et.addTextChangedListener(watcher)
+            et.setTag(R.id.order_after_sale_describe_et, watcher)
         })
         delegateAdapter.addAdapter(payAdapter)
         delegateAdapter.addAdapter(OrderAfterSaleConfrimAdapter(this))
