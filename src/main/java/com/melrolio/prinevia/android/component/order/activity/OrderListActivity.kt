@@ -107,13 +107,13 @@ class OrderListActivity :
             }
 
             7 -> {
-                mFragemtPosition = 4
                 mViewBinding.viewpager.setCurrentItem(4, true)
+                mFragemtPosition = mViewBinding.viewpager.currentItem
             }
 
             8 -> {
-                mFragemtPosition = 5
                 mViewBinding.viewpager.setCurrentItem(5, true)
+                mFragemtPosition = mViewBinding.viewpager.currentItem
             }
 
             else -> {
