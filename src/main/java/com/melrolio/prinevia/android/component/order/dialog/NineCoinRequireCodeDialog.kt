@@ -32,7 +32,7 @@ class NineCoinRequireCodeDialog(context: Context, themeResId: Int,private var pe
     /**
      * Set only when member info exists; setSendText sends the SMS to this number.
      */
-    private lateinit var userPhone: String
+    private var userPhone: String = ""
     private val dataBinding by lazy {
         DataBindingUtil.bind<DialogOrderNineCoinRequireCodeBinding>(LayoutInflater.from(this@NineCoinRequireCodeDialog.context).inflate(R.layout.dialog_order_nine_coin_require_code, null))
     }
@@ -75,7 +75,7 @@ class NineCoinRequireCodeDialog(context: Context, themeResId: Int,private var pe
         dataBinding.tvPaySubmit.setOnClickListener {
             // Empty input is rejected here; otherwise the trimmed code goes to the pay presenter
             // to check.
-            if (dataBinding.evCode.text.toString().length==0){
+            if (dataBinding.evCode.text.toString().trim().length==0){
                 ToastHint.setTOastHint( "验证码不能为空")
             }else{
                 persenter.checkJiuCoinCode(dataBinding.evCode.text.toString().trim())
