@@ -43,6 +43,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
  */
 class OrderItemFragment : BaseFragment<OrderListPresenter, FragmentOrderItemBinding>(), OrderItemContact.View, OrderListAgreement {
     private var page = 1
+    private var loadingMore = false
     private var stateParam = ""
     var resons = OrderCancleResonViewModel.createResons()
     /**
@@ -119,6 +120,7 @@ class OrderItemFragment : BaseFragment<OrderListPresenter, FragmentOrderItemBind
                 // The page number is raised before the request, so the response is appended as the
                 // next page.
                 page++
+                loadingMore = true
                 loadData()
             }
         })
@@ -129,6 +131,7 @@ class OrderItemFragment : BaseFragment<OrderListPresenter, FragmentOrderItemBind
 
     override fun initOrderList(orderList: ArrayList<OrderItemViewModel>) {
         errorLog("请求的数据"+page,"请求的数据"+orderList.size)
+        loadingMore = false
         // The first page replaces the list instead of appending. It also clears an earlier
         // no-more-data state so load-more works again after a refresh.
         if (page==1){
@@ -175,6 +178,10 @@ class OrderItemFragment : BaseFragment<OrderListPresenter, FragmentOrderItemBind
     }
 
     override fun onError(message: String, type: Int) {
+        if (loadingMore) {
+            page--
+            loadingMore = false
+        }
         mViewDataBinding.refresh.finishLoadMore()
         mViewDataBinding.refresh.finishRefresh()
         showMessage(message)
