@@ -183,6 +183,8 @@ class AboutActivity : BaseActivity<AboutActivityPresenter, SettingActLayBinding>
                     }
                     startActivity(intent)
                 } catch (e: Exception) {
+                    showMessage("安装失败")
+                    errorLog("=====安装失败=======", "安装发生错误--${e.message}")
                 }
             }
         }
