@@ -229,6 +229,7 @@ class MaoTaiAreaActivity : BaseActivity<MaoTaiAreaPresenter, ActivityMaoTaiAreaB
     override fun onError(message: String, type: Int) {
         showMessage(message)
         dismissDialog()
+        mViewBinding.refresh.finishLoadMore()
     }
 
     override fun complete(message: String, type: Int) {
