@@ -176,6 +176,8 @@ class ShopMaoTaiActivity : BaseActivity<ShopMaoTaiPresenter, ActivityShopMaoTaiB
     override fun onError(message: String, type: Int) {
         message.showMessage()
         dismissDialog()
+        mViewBinding.refresh.finishRefresh()
+        mViewBinding.refresh.finishLoadMore()
     }
 
     override fun complete(message: String, type: Int) {
