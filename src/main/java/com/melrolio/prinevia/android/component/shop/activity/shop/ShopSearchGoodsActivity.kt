@@ -36,7 +36,7 @@ class ShopSearchGoodsActivity : BaseToolActivity() {
         searchButton = TextView(this)
         searchButton.text = "搜索"
         val results = FrameLayout(this)
-        results.id = View.generateViewId()
+        results.id = savedInstanceState?.getInt("container", 0)?.takeIf { it != 0 } ?: View.generateViewId()
         container = results.id
         root.addView(input)
         root.addView(searchButton)
@@ -51,6 +51,11 @@ class ShopSearchGoodsActivity : BaseToolActivity() {
                         .replace(container, ShopAllFragment.getFragment(shopId, keyword)).commitNow()
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("container", container)
     }
 
     /**
