@@ -117,7 +117,7 @@ public class WelcomeStartTest {
         assertTrue(guide.isFinishing());
     }
 
-    /** W3: a push notification's click opens home with the message's route. */
+    /** W3: a push notification's click opens home, with the message's route when it has one. */
     @Test
     public void pushClickOpensHomeWithItsRoute() {
         Class<? extends Activity> click = StartFlow.screen(StartFlow.UMENG_CLICK);
@@ -131,10 +131,13 @@ public class WelcomeStartTest {
         }
         assertTrue(opened.isFinishing());
 
-        // A message without a route only closes.
+        // A message without a route opens home with no route.
         Intent plain = new Intent(app, click).putExtra("body", "{\"extra\":{}}");
         Activity other = Robolectric.buildActivity(click, plain).setup().get();
-        assertNull(StartFlow.nextStarted());
+        Intent plainHome = StartFlow.assertPushed("/home/main", StartFlow.HOME);
+        if (plainHome != null) {
+            assertNull(plainHome.getStringExtra("route"));
+        }
         assertTrue(other.isFinishing());
     }
 }

@@ -22,11 +22,15 @@ class UmengClickActivityextends:UmengNotifyClickActivity() {
         // Throws if the body is not valid JSON.
         val returnes = JSONObject(body)
         val valueJsonObject = returnes.valueJsonObject("extra")
-        // Home is opened only when the extra carries a route, and that route is passed along.
+        // Home is always opened; when the extra carries a route, that route is passed along.
         if(valueJsonObject.has("route")){
             val route = "${valueJsonObject.valueString("route")}"
             push("/home/main"){
                 it.withString("route",route)
+            }
+        }else{
+            push("/home/main"){
+                it
             }
         }
         // Always closes, whether or not a route was found.
