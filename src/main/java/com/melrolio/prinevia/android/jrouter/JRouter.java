@@ -294,6 +294,15 @@ public final class JRouter {
             }
             return;
         }
+        if (from instanceof android.app.Fragment && ((android.app.Fragment) from).getActivity() != null) {
+            android.app.Fragment fragment = (android.app.Fragment) from;
+            if (requestCode > 0) {
+                fragment.startActivityForResult(intent, requestCode);
+            } else {
+                fragment.startActivity(intent);
+            }
+            return;
+        }
         if (!(current instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (requestCode > 0) {
