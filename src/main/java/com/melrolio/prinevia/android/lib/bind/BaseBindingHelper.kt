@@ -64,10 +64,11 @@ object BaseBindingHelper {
         if (view == null || url == null || url == "") return
         //高度设为控件测量宽度
         val para: ViewGroup.LayoutParams = view.layoutParams
-        // The height follows the last measured width, so the view is square only once it has been
-        // measured.
-        para.height = view.measuredWidth
-        view.layoutParams = para
+        // The height is set after the view has been laid out, so it follows the measured width.
+        view.post {
+            para.height = view.measuredWidth
+            view.layoutParams = para
+        }
         Glide.with(view.context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.position_image)
                                 .error(R.drawable.position_image).into(view)
     }
