@@ -69,7 +69,7 @@ class PhoneTool {
             }
 
 
-            var regEx1 = "^\\s*\\w+(?:\\.{0,1}[\\w-]+)*@[a-zA-Z0-9]+(?:[-.][a-zA-Z0-9]+)*\\.[a-zA-Z]+\\s*$"
+            var regEx1 = "^\\s*\\w[\\w-]*(?:\\.[\\w-]+)*@[a-zA-Z0-9]+(?:[-.][a-zA-Z0-9]+)*\\.[a-zA-Z]+\\s*$"
             val p = Pattern.compile(regEx1)
             val m = p.matcher(email)
             flag = m.matches()
