@@ -108,7 +108,7 @@ class AllianceLabelView : LinearLayout {
                 params!!.setMargins(mLabelItemSpace, 0, 0, 0)
             }
             if (mIsBorderStyle) {
-                textView.setBackgroundResource(R.drawable.view_gray_border_5_round_e1e1e1_background)
+                textView.setBackgroundResource(this@AllianceLabelView.mBorderStyleUnSelected)
             }
             textView.setOnClickListener {
                 // Clicking the label that is already selected does nothing, and click is not
