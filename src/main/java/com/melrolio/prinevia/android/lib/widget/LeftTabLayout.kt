@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.ScrollView
@@ -64,8 +65,9 @@ class LeftTabLayout : ScrollView {
     }
 
     fun setData(list:ArrayList<String>){
-        // Replaces the list used for selection. Views added by earlier calls stay in the layout.
+        // Replaces the list used for selection and the tab views added by earlier calls.
         textViews = arrayListOf()
+        layout.removeAllViews()
 
         for ( i in 0 until list.size){
             val textView = TextView(context)
@@ -80,14 +82,18 @@ class LeftTabLayout : ScrollView {
 
 
         // Select the first tab once the views have been laid out
-        view.viewTreeObserver.addOnGlobalLayoutListener {
-            // The listener runs on every layout pass and is never removed. The flag limits the
-            // auto-select to the first pass, and the size check skips an empty list.
-            if(iniViewAppear && textViews.size > 0){
-                selectedClick(0)
-                iniViewAppear = false
+        iniViewAppear = true
+        view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                // The listener removes itself on its first layout pass. The flag limits the
+                // auto-select to one pass, and the size check skips an empty list.
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                if(iniViewAppear && textViews.size > 0){
+                    selectedClick(0)
+                    iniViewAppear = false
+                }
             }
-        }
+        })
     }
 
     private fun selectedClick(tag:Int){
@@ -109,17 +115,16 @@ class LeftTabLayout : ScrollView {
         view.animationViewTranslation(view.y, y, 500)
 
         // Scroll so that the selected tab stays visible
-        val location = IntArray(2)
-        textView.getLocationInWindow(location)
+        val tabTop = textView.top - scrollY
         when {
-            // Tab starts below the visible area. Scroll so its bottom edge meets the bottom edge,
+            // Tab ends below the visible area. Scroll so its bottom edge meets the bottom edge,
             // e.g. top 900, height 800, tab 120 scrolls to 220.
-            location[1] >= height -> {
+            tabTop + textView.height > height -> {
                 val i = textView.top - height + textView.height
                 smoothScrollTo(0, i)
             }
             // Tab is partly above the visible area, so scroll to its top.
-            location[1] - textView.height < 0 -> smoothScrollTo(0, textView.top)
+            tabTop < 0 -> smoothScrollTo(0, textView.top)
         }
     }
 }
