@@ -44,11 +44,11 @@ class YPictureHorizontalShowView : LinearLayout {
 
                     }
 
-                    if (index < 3) {
+                    if (index < 3 || isOverFour <= 4) {
                         childrenView.tvPictureCount.visibility = View.GONE
                     } else if (index == 3) {
                         childrenView.tvPictureCount.visibility = View.VISIBLE
-                        // With 7 urls this shows "+3". With exactly 4 it shows "+0".
+                        // With 7 urls this shows "+3". With exactly 4 the badge stays hidden.
                         childrenView.tvPictureCount.text = "+" + (isOverFour - 4)
                     }
 
