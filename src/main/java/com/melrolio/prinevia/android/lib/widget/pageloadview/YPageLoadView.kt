@@ -112,7 +112,7 @@ class YPageLoadView  : FrameLayout {
 
         mIsOpenLoadMore = typedArray.getBoolean(R.styleable.YPageLoadView_mIsOpenLoadMore,mIsOpenLoadMore)
 
-        mYRecyclerBg = typedArray.getColor(R.styleable.YPageLoadView_mYRecyclerBg, mYRecyclerBg)
+        mYRecyclerBg = typedArray.getResourceId(R.styleable.YPageLoadView_mYRecyclerBg, mYRecyclerBg)
 
         mIsPaging = typedArray.getBoolean(R.styleable.YPageLoadView_mIsPaging,mIsPaging)
 
@@ -244,21 +244,17 @@ class YPageLoadView  : FrameLayout {
 
     /**设置是否运行加载更多*/
     fun setEnableLoadMore(enable: Boolean): YPageLoadView {
-        // This only takes effect when load more was allowed in the XML. Otherwise the call does
-        // nothing and the layout is left as it is.
-        if (mIsOpenLoadMore) {
-            mRefreshLayout.setEnableLoadMore(enable)
-        }
+        // Load more can be enabled only when it was allowed in the XML. Otherwise it stays
+        // disabled.
+        mRefreshLayout.setEnableLoadMore(mIsOpenLoadMore && enable)
         return this
     }
 
     /**设置是否允许刷新*/
     fun setEnableRefresh(enable: Boolean): YPageLoadView {
-        // This only takes effect when refresh was allowed in the XML. Otherwise the call does
-        // nothing.
-        if (mIsOpenRefresh) {
-            mRefreshLayout.setEnableRefresh(enable)
-        }
+        // Refresh can be enabled only when it was allowed in the XML. Otherwise it stays
+        // disabled.
+        mRefreshLayout.setEnableRefresh(mIsOpenRefresh && enable)
         return this
     }
 
@@ -304,7 +300,10 @@ class YPageLoadView  : FrameLayout {
         // An empty refresh result returns early, so oldList and mPage keep their previous values.
         if (mIsPullRefresh) {
             /**判断是否有数据为空的情况*/
-            if(isEmptyData(newList)) return
+            if(isEmptyData(newList)) {
+                finishRefresh()
+                return
+            }
             /**隐藏掉没有数据的view*/
             executeErrorLayout(isShowErrorView = false)
             // oldList is refilled in place and given to the adapter. Later pages reach the adapter
