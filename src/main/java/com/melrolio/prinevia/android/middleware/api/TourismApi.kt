@@ -56,7 +56,7 @@ interface TourismApi{
      *  活动专区
      */
     @GET("active/goods")
-    fun activeGoods(@Query("page_no") page_no: Int,@Query("grade") page_size: Int=10): Observable<ResponseBody>
+    fun activeGoods(@Query("page_no") page_no: Int,@Query("page_size") page_size: Int=10): Observable<ResponseBody>
 
     /**
      *  活动专区详情
