@@ -66,8 +66,9 @@ class MemberLoginChoosePresenter @Inject constructor() : RxPresenter<MemberLogin
             if (is_bind) {
                 observable = memberApi.memberInfo()
             } else {
-                providerView().wxRegisteredInfo(model, nicknime)
                 observable = RxExtra.createNetErrorObservable<ResponseBody>("请绑定手机号")
+                        .compose(ThreadFromUtils.defaultSchedulers())
+                        .doOnError { providerView().wxRegisteredInfo(model, nicknime) }
             }
             observable
         }.map { MemberViewModel.map(it) }
