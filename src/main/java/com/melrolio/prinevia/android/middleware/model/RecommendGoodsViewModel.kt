@@ -50,8 +50,8 @@ data class RecommendGoodsViewModel(var id: Int,
                 goods.price = price
             }
 
-            if (0 == goods.id) {
-                val id = valueInt(jsonObject, "goods_id")
+            if (goods.id <= 0) {
+                val id = valueInt(jsonObject, "id")
                 goods.id = id
             }
 
