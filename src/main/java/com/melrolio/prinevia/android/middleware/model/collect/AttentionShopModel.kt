@@ -126,7 +126,7 @@ data class AttentionShopModel(
     }
 
     /**
-     * Integer division truncates, so 25000 yields "粉丝数：2人", while exactly 10000 is shown
+     * Integer division truncates, so 25000 yields "粉丝数：2万人", while exactly 10000 is shown
      * unchanged.
      */
     fun collectNumString(): String {
@@ -135,7 +135,7 @@ data class AttentionShopModel(
         var collectionNum: String = if (collectNum == -1) {
             "0"
         } else if (collectNum > 10000) {
-            "" + collectNum / 10000
+            "" + collectNum / 10000 + "万"
         } else {
             "" + collectNum
         }
