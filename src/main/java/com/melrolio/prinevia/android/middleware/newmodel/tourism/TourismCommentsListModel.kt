@@ -45,8 +45,8 @@ data class TourismCommentsListModel(
 
     fun getName(): String {
         // Shows the first and last three characters, e.g. "abcdefgh" gives "abc******fgh". Names
-        // shorter than three characters throw StringIndexOutOfBoundsException.
-        return "${member_name.substring(0, 3)}******${member_name.substring(member_name.length - 3, member_name.length)}"
+        // shorter than three characters are shown whole at each end.
+        return "${member_name.take(3)}******${member_name.takeLast(3)}"
     }
 
     /**
