@@ -53,7 +53,9 @@ class ChatService : Service() {
     private val mHandler = Handler()
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        inid()
+        if (!this::vibrator.isInitialized) {
+            inid()
+        }
         return super.onStartCommand(intent, flags, startId)
     }
 
