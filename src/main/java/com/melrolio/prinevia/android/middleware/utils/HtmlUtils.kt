@@ -23,7 +23,7 @@ class HtmlUtils private constructor() {
                 "table{max-width:100% !important;}" +
                 "body{margin:0;padding:0;word-wrap:break-word;word-break:break-all;}" +
                 "</style>"
-        val headStart = Regex("<head[^>]*>", RegexOption.IGNORE_CASE).find(content)
+        val headStart = Regex("<head\\b[^>]*>", RegexOption.IGNORE_CASE).find(content)
         if (headStart != null) {
             return content.substring(0, headStart.range.last + 1) + head + content.substring(headStart.range.last + 1)
         }
