@@ -160,7 +160,7 @@ public class DistrictSelectorView<T extends BaseRagionModel> {
             return;
         }
         int level = Math.max(0, Math.min(item.getType(), MAX_LEVEL - 1));
-        // 数据的级别以列表所在级别为准
+        // 数据的级别不低于列表所在级别
         level = Math.max(level, currentLevel);
         level = Math.min(level, MAX_LEVEL - 1);
         selected[level] = item;
@@ -174,11 +174,11 @@ public class DistrictSelectorView<T extends BaseRagionModel> {
         currentLevel = level + 1;
         adapter.setData(new ArrayList<BaseRagionModel>());
         refreshTabs();
-        request(item);
         if (level == MAX_LEVEL - 2) {
             finish();
             reopen = true;
         }
+        request(item);
     }
 
     /** 回到某一级重新选择 */
