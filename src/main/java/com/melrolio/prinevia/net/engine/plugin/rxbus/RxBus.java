@@ -1,5 +1,7 @@
 package com.melrolio.prinevia.net.engine.plugin.rxbus;
 
+import android.util.Log;
+
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -50,7 +52,11 @@ public class RxBus {
                 .subscribe(new Consumer<T>() {
                     @Override
                     public void accept(T t) {
-                        event.event(t);
+                        try {
+                            event.event(t);
+                        } catch (Throwable e) {
+                            Log.e("RxBus", "event receiver failed", e);
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
