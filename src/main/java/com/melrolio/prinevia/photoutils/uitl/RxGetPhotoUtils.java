@@ -305,7 +305,9 @@ public class RxGetPhotoUtils {
             final String media = mediaStoreUri;
             if (resultCode != Activity.RESULT_OK) {
                 // 取消: 删除拍照占用的文件
-                cleanCamera(app, camera, media);
+                if (requestCode == REQUEST_CAMERA) {
+                    cleanCamera(app, camera, media);
+                }
                 fail(null, null);
                 return;
             }
