@@ -63,8 +63,8 @@ class NinePictureProvider {
         //缩放操作
         webSetting.displayZoomControls = false
         webSetting.javaScriptEnabled = true //支持js
-        webSetting.allowFileAccess = true
-        webSetting.allowUniversalAccessFromFileURLs = true
+        webSetting.allowFileAccess = false
+        webSetting.allowUniversalAccessFromFileURLs = false
         webSetting.builtInZoomControls = true //设置是否支持缩放
         webSetting.setSupportZoom(false) //设置是否使用缩放机制
         webSetting.loadWithOverviewMode = true
@@ -72,8 +72,8 @@ class NinePictureProvider {
         mWebView.settings.defaultTextEncodingName = "utf-8"
         mWebView.settings.blockNetworkImage = false
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 允许https网页加载http资源
-            mWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            // https网页只允许加载http图片等被动资源，不加载http脚本
+            mWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mWebView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING
