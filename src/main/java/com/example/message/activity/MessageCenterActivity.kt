@@ -107,7 +107,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterPresenter, ActivityMessa
                     if (info != null) {
                     // The current member is sent to the chat screen as the "MEMBER" side, and the
                     // tapped row is sent as the other side.
-                    val memberModel = ServiceUserListModel(info.memberId, 0, info.nikename!!, info.face!!, "MEMBER")
+                    val memberModel = ServiceUserListModel(info.memberId, 0, info.nikename ?: "", info.face ?: "", "MEMBER")
                     val objectModel = ServiceUserListItemModel(data.name, data.logo, data.member_id, data.type, 0, data.shop_id)
                     push("/dialogue/member/chat", {
                         val bundle = Bundle()
