@@ -77,7 +77,7 @@ class RobotServiceDialogueActivity : GalleryActivity<RobotServiceDialoguePresent
         MemberState.manager.info()?.let {
             memberId=it.memberId
             if (it.face != null){
-                dialogueAdapter.memberFace=it.face!!
+                dialogueAdapter.memberFace=it.face ?: ""
             }
             dialogueAdapter.memberId=memberId
         }
