@@ -58,10 +58,10 @@ class TourismBuyNstructionsFragment : BaseFragment<TourismBuyNstructionsPresente
         web_view.setHorizontalScrollBarEnabled(false) //禁用水平滑动条
     }
     var  urlString = ""
-    // Takes the HTML markup itself, not a URL. It passes through fitImageSize and is loaded with
-    // loadData. The charset goes in the MIME type because the encoding argument is null.
+    // Takes the HTML markup itself, not a URL. It passes through fitImageSize and is loaded as
+    // UTF-8 text, not URL-escaped.
     fun setHttp(urlString: String){
-        web_view.loadData(HtmlUtils.get.fitImageSize(urlString), "text/html; charset=UTF-8", null)
+        web_view.loadDataWithBaseURL(null, HtmlUtils.get.fitImageSize(urlString), "text/html", "UTF-8", null)
     }
 
 

@@ -63,7 +63,7 @@ class TourismRouteFeaturesFragment : BaseFragment<TourismRouteFeaturesPresenter,
         // Removes paragraph tags and leaves their contents adjacent, so "<p>a</p><p>b</p>" becomes
         // "ab".
         val webHtml2 = urlString.replace("</p>","").replace("<p>","")
-        web_view.loadData(HtmlUtils.get.fitImageSize(webHtml2), "text/html; charset=UTF-8", null)
+        web_view.loadDataWithBaseURL(null, HtmlUtils.get.fitImageSize(webHtml2), "text/html", "UTF-8", null)
     }
 
 

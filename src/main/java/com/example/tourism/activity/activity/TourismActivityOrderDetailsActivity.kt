@@ -79,8 +79,7 @@ class TourismActivityOrderDetailsActivity : BaseActivity<TourismActivityOrderPre
         // Paragraph tags are stripped before fitImageSize runs, so "<p>a</p><p>b</p>" becomes
         // "ab".
         val webHtml2 = model.active_desc.replace("</p>","").replace("<p>","")
-        // The encoding argument is null; the charset is given inside the MIME type instead.
-        mViewBinding.webView.loadData(HtmlUtils.get.fitImageSize(webHtml2), "text/html; charset=UTF-8", null)
+        mViewBinding.webView.loadDataWithBaseURL(null, HtmlUtils.get.fitImageSize(webHtml2), "text/html", "UTF-8", null)
         // Only the exact status "SHIP_YES" shows the logistics button. Any other value hides it
         // again on each load.
         if (model.order_status == "SHIP_YES") {
