@@ -69,7 +69,7 @@ class JiuBiPayDialog : Dialog,SmsCountdownContract.View{
         }
 
         dataBinding.tvPaySubmit.setOnClickListener {
-            val code=dataBinding.evCode.text.toString()
+            val code=dataBinding.evCode.text.toString().trim()
 
             if (code.isNotEmpty()){
                 // An empty code keeps the dialog open; otherwise it closes before payClick runs.
