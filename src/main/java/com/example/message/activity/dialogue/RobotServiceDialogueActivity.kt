@@ -302,11 +302,11 @@ class RobotServiceDialogueActivity : GalleryActivity<RobotServiceDialoguePresent
 
     private fun toCallPhone(){
         val permissionList = arrayOf(Manifest.permission.CALL_PHONE)
-        // Without the permission this only asks for it; the dial screen opens only on a later tap
-        // once it has been granted.
+        // Without the permission this also asks for it; opening the dialer needs none.
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             showMessage("更新需要权限")
             ActivityCompat.requestPermissions(activity, permissionList, 1658)
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:4001234567")))
         } else {
             startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:4001234567")))
         }
