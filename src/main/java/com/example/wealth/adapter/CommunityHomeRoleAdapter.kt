@@ -128,6 +128,7 @@ class CommunityHomeRoleAdapter(var model: CommunityHomeRoleModel,
                 // Tabs are built only on the first bind so later binds keep the user's current
                 // tab; set initializeTag back to true to rebuild them from a new model.category.
                 if (initializeTag) {
+                    tabView.removeOnTabSelectedListener(selectedListener)
                     tabView.removeAllTabs()
                     model.category.forEachIndexed { index, sonItem ->
                         val tab = tabView.newTab()
