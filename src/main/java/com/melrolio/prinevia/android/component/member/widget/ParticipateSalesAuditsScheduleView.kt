@@ -33,9 +33,9 @@ class ParticipateSalesAuditsScheduleView : LinearLayout {
 
     private val toPx = 2.dpToPx()
 
-    // Each call appends a submission step plus one step per stop and never clears earlier
-    // children, so calling it twice duplicates the row.
+    // Each call clears earlier children, then adds a submission step plus one step per stop.
     fun setLocationPosition(stop: ArrayList<ParticipateSalesStopModel>){
+        removeAllViews()
         val view = View.inflate(context, R.layout.participate_sales_audits_schedule_view, null)
         val llVIew = view.findViewById<LinearLayout>(R.id.schedule_point)
         addRedPointView(llVIew)
