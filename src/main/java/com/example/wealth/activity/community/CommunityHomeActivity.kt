@@ -254,6 +254,7 @@ class CommunityHomeActivity :BaseActivity<CommunityHomePresenter,ActivityCommuni
     override fun onError(message: String, type: Int) {
         message.showMessage()
         dismissDialog()
+        mViewBinding.refresh.finishLoadMore()
     }
 
     override fun complete(message: String, type: Int) {

@@ -127,6 +127,8 @@ class ImmBillDetailActivity : BaseActivity<ImmBillDetailPresenter, ActivityImmBi
     }
 
     override fun onError(message: String, type: Int) {
+        mViewBinding.refresh.finishRefresh()
+        mViewBinding.refresh.finishLoadMore()
     }
 
     override fun networkMonitor(state: NetState) {

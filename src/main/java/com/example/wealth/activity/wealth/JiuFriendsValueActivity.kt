@@ -140,7 +140,8 @@ class JiuFriendsValueActivity : BaseActivity<JiuFriendsValuePresenter,ActivityJi
     }
 
     override fun onError(msg: String, tag: Int) {
-
+        mViewBinding.refresh.finishRefresh()
+        mViewBinding.refresh.finishLoadMore()
     }
 
     override fun complete(msg: String, tag: Int) {

@@ -246,6 +246,7 @@ class JiuYouTopUpActivity : BaseActivity<JiuYouTopUpPresenter, ActivityJiuYouTop
 
     override fun onError(message: String, type: Int) {
         dismissDialog()
+        getMViewBinding().refresh.finishRefresh()
     }
 
     override fun complete(message: String, type: Int) {

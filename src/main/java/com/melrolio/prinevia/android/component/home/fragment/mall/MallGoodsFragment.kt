@@ -211,6 +211,8 @@ class MallGoodsFragment :
     }
 
     override fun onError(message: String, type: Int) {
+        mViewDataBinding.refresh.finishRefresh()
+        mViewDataBinding.refresh.finishLoadMore()
     }
 
     override fun complete(message: String, type: Int) {

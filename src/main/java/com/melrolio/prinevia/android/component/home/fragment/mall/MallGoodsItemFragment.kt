@@ -91,7 +91,8 @@ class MallGoodsItemFragment : BaseFragment<MallGoodsItemPresenter, MallGoodsItem
     }
 
     override fun onError(message: String, type: Int) {
-
+        mViewDataBinding.refresh.finishRefresh()
+        mViewDataBinding.refresh.finishLoadMore()
     }
 
     override fun complete(message: String, type: Int) {
