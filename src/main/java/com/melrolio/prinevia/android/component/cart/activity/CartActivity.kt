@@ -12,14 +12,21 @@ import com.melrolio.prinevia.utils.base.tool.BaseToolActivity
  */
 @Router(path = "/cart/main")
 class CartActivity : BaseToolActivity() {
+    private var containerId = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val container = FrameLayout(this)
-        container.id = View.generateViewId()
+        container.id = savedInstanceState?.getInt("container", 0)?.takeIf { it != 0 } ?: View.generateViewId()
+        containerId = container.id
         setContentView(container)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(container.id, CartFragment()).commitNow()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("container", containerId)
     }
 }
