@@ -17,6 +17,6 @@ class `CustomerServiceDialogueActivity$$JRouter$$Autowired` : BaseSyringe {
 
         // Overwrites the default empty Bundle with the "bundle" extra, which getUerData then
         // unpacks.
-        substitute.bundle = substitute.intent.getParcelableExtra("bundle")
+        substitute.bundle = substitute.intent.getParcelableExtra("bundle") ?: substitute.bundle
     }
 }

@@ -12,6 +12,6 @@ class `MemberDialogueActivity$$JRouter$$Autowired` : BaseSyringe {
         val substitute = target as MemberDialogueActivity
         // Replaces the default empty Bundle with the "bundle" intent extra; this runs on
         // injection, before getUerData reads the bundle.
-        substitute.bundle = substitute.intent.getParcelableExtra<Bundle>("bundle")
+        substitute.bundle = substitute.intent.getParcelableExtra<Bundle>("bundle") ?: substitute.bundle
     }
 }

@@ -20,7 +20,7 @@ public class `TourismCommentsActivity$$JRouter$$Autowired` : BaseSyringe {
         // The cast throws ClassCastException if the target is not this activity.
         val target = targetParam as TourismCommentsActivity
         // The key "bundle" must match the @Autowired name on the activity field.
-        target.bundle = target.intent.getParcelableExtra<Bundle>("bundle")
+        target.bundle = target.intent.getParcelableExtra<Bundle>("bundle") ?: target.bundle
         if (target.bundle == null) {
             // Only logs the problem and does not stop injection.
             Log.e("JRouter::", "\u8BE5\u5B57\u6BB5 'bundle' \u4E3A\u7A7A, \u5728class '" + TourismCommentsActivity::class.java.name + "!")

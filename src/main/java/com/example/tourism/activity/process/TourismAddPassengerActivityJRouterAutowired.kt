@@ -16,7 +16,7 @@ class `TourismAddPassengerActivity$$JRouter$$Autowired` : BaseSyringe {
 
         // If the extra is missing, the field becomes null and only an error is logged. Injection
         // carries on regardless.
-        substitute.bundle = substitute.intent.getParcelableExtra("bundle")
+        substitute.bundle = substitute.intent.getParcelableExtra("bundle") ?: substitute.bundle
         if (null == substitute.bundle) {
             Log.e("JRouter::", "该字段 'bundle' 为空, 在class '" + TourismAddPassengerActivity::class.java.name + "!")
         }

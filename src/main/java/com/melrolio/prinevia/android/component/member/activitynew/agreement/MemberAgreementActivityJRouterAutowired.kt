@@ -15,7 +15,7 @@ class `MemberAgreementActivity$$JRouter$$Autowired`() :  BaseSyringe{
         // The cast throws if this injector is given any other target type.
         val substitute = target as MemberAgreementActivity
 
-        substitute.key = substitute.intent.getStringExtra("key")
+        substitute.key = substitute.intent.getStringExtra("key") ?: substitute.key
 
     }
 

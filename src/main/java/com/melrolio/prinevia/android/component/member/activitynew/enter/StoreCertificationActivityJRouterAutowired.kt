@@ -18,6 +18,6 @@ class `StoreCertificationActivity$$JRouter$$Autowired` : BaseSyringe {
 
         // Replaces the default Bundle with the "bundle" extra that the router put through
         // withBundle.
-        substitute.bundle = substitute.intent.getParcelableExtra<Bundle>("bundle")
+        substitute.bundle = substitute.intent.getParcelableExtra<Bundle>("bundle") ?: substitute.bundle
     }
 }

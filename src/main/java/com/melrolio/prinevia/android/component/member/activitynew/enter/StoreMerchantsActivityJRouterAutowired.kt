@@ -13,7 +13,7 @@ class `StoreMerchantsActivity$$JRouter$$Autowired` : BaseSyringe {
         val substitute = target as StoreMerchantsActivity
         // Replaces the default Bundle with the intent's "bundle" extra, matching @Autowired(name =
         // "bundle").
-        substitute.bundle = substitute.intent.getParcelableExtra("bundle")
+        substitute.bundle = substitute.intent.getParcelableExtra("bundle") ?: substitute.bundle
     }
 
 }

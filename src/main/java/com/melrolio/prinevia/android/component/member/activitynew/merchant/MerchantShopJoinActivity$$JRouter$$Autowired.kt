@@ -15,6 +15,6 @@ class `MerchantShopJoinActivity$$JRouter$$Autowired`: BaseSyringe{
 
         // Replaces the default Bundle with the launching intent's "bundle" parcelable extra, which
         // init then reads.
-        substitute.bundle = substitute.intent.getParcelableExtra("bundle")
+        substitute.bundle = substitute.intent.getParcelableExtra("bundle") ?: substitute.bundle
     }
 }

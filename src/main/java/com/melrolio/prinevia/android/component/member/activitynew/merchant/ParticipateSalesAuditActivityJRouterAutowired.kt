@@ -17,7 +17,7 @@ class `ParticipateSalesAuditActivity$$JRouter$$Autowired` : BaseSyringe {
   override fun inject(target: Any) {
     serializationService = JRouter.prepare().seek(JsonTransforService::class.java)
     val substitute = target as ParticipateSalesAuditActivity
-    substitute.bundle = substitute.getIntent().getParcelableExtra("bundle")
+    substitute.bundle = substitute.getIntent().getParcelableExtra("bundle") ?: substitute.bundle
     if (null == substitute.bundle) {
         Log.e("JRouter::", "该字段 'bundle' 为空, 在class '" + ParticipateSalesAuditActivity::class.java.name + "!")
     }
