@@ -33,6 +33,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 class AftersaleListActivityTest : BaseActivity<OrderListPresenter, AftersaleListActLayBinding>(), OrderItemContact.View {
 
     private var page = 1
+    private var shownPage = 1
     private val list = ArrayList<OrderItemViewModel>()
 
     override fun getLayId() = R.layout.aftersale_list_act_lay
@@ -64,6 +65,7 @@ class AftersaleListActivityTest : BaseActivity<OrderListPresenter, AftersaleList
     }
 
     override fun initOrderList(orderList: ArrayList<OrderItemViewModel>) {
+        shownPage = page
         if (page == 1) {
             list.clear()
         }
@@ -110,6 +112,8 @@ class AftersaleListActivityTest : BaseActivity<OrderListPresenter, AftersaleList
 
     override fun onError(message: String, type: Int) {
         dismissDialog()
+        // A failed pull-to-refresh keeps the pages already shown, so load-more goes on after them.
+        if (mViewBinding.refresh.state == RefreshState.Refreshing) page = shownPage
         mViewBinding.refresh.finishRefresh()
         if (mViewBinding.refresh.state == RefreshState.Loading && page > 1) {
             page--

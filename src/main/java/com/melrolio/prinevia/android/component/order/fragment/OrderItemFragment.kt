@@ -32,6 +32,7 @@ import com.melrolio.prinevia.utils.base.tool.CommonTool
 import com.melrolio.prinevia.utils.base.tool.ScreenTool
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
@@ -44,6 +45,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 class OrderItemFragment : BaseFragment<OrderListPresenter, FragmentOrderItemBinding>(), OrderItemContact.View, OrderListAgreement {
     private var page = 1
     private var loadingMore = false
+    private var shownPage = 1
     private var stateParam = ""
     var resons = OrderCancleResonViewModel.createResons()
     /**
@@ -132,6 +134,7 @@ class OrderItemFragment : BaseFragment<OrderListPresenter, FragmentOrderItemBind
     override fun initOrderList(orderList: ArrayList<OrderItemViewModel>) {
         errorLog("请求的数据"+page,"请求的数据"+orderList.size)
         loadingMore = false
+        shownPage = page
         // The first page replaces the list instead of appending. It also clears an earlier
         // no-more-data state so load-more works again after a refresh.
         if (page==1){
@@ -178,6 +181,8 @@ class OrderItemFragment : BaseFragment<OrderListPresenter, FragmentOrderItemBind
     }
 
     override fun onError(message: String, type: Int) {
+        // A failed pull-to-refresh keeps the pages already shown, so load-more goes on after them.
+        if (mViewDataBinding.refresh.state == RefreshState.Refreshing) page = shownPage
         if (loadingMore) {
             page--
             loadingMore = false

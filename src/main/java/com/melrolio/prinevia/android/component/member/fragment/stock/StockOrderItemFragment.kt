@@ -46,6 +46,7 @@ import java.util.ArrayList
 class StockOrderItemFragment : BaseFragment<StockOrderItemFragmentPresenter, FragmentStockOrderItemViewBinding>(), StockOrderItemFragmentContract.View, StockOrderListAgreement {
 
     private var page = 1
+    private var shownPage = 1
     var keyword = ""
 
 
@@ -185,6 +186,7 @@ class StockOrderItemFragment : BaseFragment<StockOrderItemFragmentPresenter, Fra
     }
 
     override fun initOrderList(orderList: ArrayList<OrderItemViewModel>) {
+        shownPage = page
         // Page 1 replaces the list rather than appending to it. resetNoMoreData lets load-more
         // work again after an earlier page came back empty.
         if (page == 1) {
@@ -225,6 +227,8 @@ class StockOrderItemFragment : BaseFragment<StockOrderItemFragmentPresenter, Fra
 
     override fun onError(message: String, type: Int) {
         utils.dismissDialog()
+        // A failed pull-to-refresh keeps the pages already shown, so load-more goes on after them.
+        if (mViewDataBinding.refresh.state == RefreshState.Refreshing) page = shownPage
         if (mViewDataBinding.refresh.state == RefreshState.Loading && page > 1) {
             page -= 1
         }
