@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -20,8 +22,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** O1: the order list /order/list by state, and what a member does with an order there. */
@@ -71,6 +75,19 @@ public class OrderListJobTest {
         OrderJobs.confirmDialog();
         AppTest.waitFor("receipt confirmed", () -> "ROG".equals(OrderJobs.order(server, shipped).get("order_status").getAsString()));
         AppTest.waitFor("the list reloaded", () -> OrderJobs.count(list(toReceive)) == 0);
+    }
+
+    /** O1: the member header's 待评价 (state 7) opens the last tab, which reloads after a pause and resume. */
+    @Test
+    public void state7OpensLastTabAndSurvivesPauseAndResume() {
+        Class<? extends Activity> screen = OrderJobs.screen("OrderListActivity");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("state", 7);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+        controller.pause().resume();
+        Activity activity = controller.get();
+        assertEquals(3, ((ViewPager) activity.findViewById(R.id.viewpager)).getCurrentItem());
+        Fragment toReceive = OrderJobs.fragment(activity, "stateParam", "WAIT_ROG");
+        AppTest.waitFor("the list", () -> OrderJobs.count(list(toReceive)) == 1);
     }
 
     /** O1: cancelling asks for a reason; without one nothing is sent, with one the order is cancelled. */

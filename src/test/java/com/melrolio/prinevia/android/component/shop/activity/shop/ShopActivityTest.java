@@ -2,6 +2,7 @@ package com.melrolio.prinevia.android.component.shop.activity.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 
@@ -204,5 +206,19 @@ public class ShopActivityTest {
             assertTrue(goods.getGoodsName().contains("五粮"));
             assertEquals(2, goods.getShopId());
         }
+    }
+
+    /** S7: the in-shop search's results come back after the screen is recreated (e.g. rotated). */
+    @Test
+    public void inShopSearchResultsSurviveRecreation() {
+        ActivityController<ShopSearchGoodsActivity> controller =
+                Robolectric.buildActivity(ShopSearchGoodsActivity.class, shop(ShopSearchGoodsActivity.class, 2)).setup();
+        controller.get().getInput().setText("五粮");
+        controller.get().getSearchButton().performClick();
+        AppTest.waitFor("the results", () -> controller.get().results().getAdapter().getData().size() == 2);
+        controller.recreate();
+        ShopAllFragment results = controller.get().results();
+        assertNotNull("the results are gone", results);
+        AppTest.waitFor("the results again", () -> results.getAdapter().getData().size() == 2);
     }
 }
