@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -134,6 +136,43 @@ public class TourismOrderTest {
         assertEquals("zhangwei", comment.get("member_name").getAsString());
         assertEquals(1, order.get("is_appraise").getAsInt());
         AppTest.waitFor("the form to close", comments::isFinishing);
+    }
+
+    /** A one-star comment on a travelled trip is stored with the grade "bad" (差评). */
+    @Test
+    public void oneStarCommentIsStoredAsBad() throws Exception {
+        server.store().find("tour_orders", "order_id", 1).addProperty("order_status", "COMPLETE");
+        String body = ApiManager.INSTANCE.getTOURISM_API().getTouristOrderList(1, 10, "COMPLETE").blockingFirst().string();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("model", TourismOrderModel.Companion.orderList(new JSONObject(body).getJSONArray("data").getJSONObject(0)));
+        Activity comments = Robolectric.buildActivity(screen("com.example.tourism.activity.order.TourismCommentsActivity"),
+                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.order.TourismCommentsActivity")).putExtra("bundle", bundle)).setup().get();
+        RecyclerView form = comments.findViewById(R.id.recycler_view);
+        AppTest.waitFor("the comment form", () -> form.getChildCount() == 1);
+
+        // A tap on the first star.
+        View stars = form.getChildAt(0).findViewById(R.id.des_star);
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0));
+        ((EditText) form.getChildAt(0).findViewById(R.id.text)).setText("行程太赶了");
+        form.getChildAt(0).findViewById(R.id.but).performClick();
+        AppTest.waitFor("the comment", () -> server.store().table("tour_comments").size() == 2);
+
+        assertEquals("bad", server.store().table("tour_comments").get(0).get("grade").getAsString());
+    }
+
+    /** A refunding order's 联系客服 opens the dialer on the service number. */
+    @Test
+    public void customerServiceOfARefundingOrderOpensTheDialer() {
+        server.store().find("tour_orders", "order_id", 1).addProperty("order_status", "REFUNDING");
+        Activity screen = Robolectric.buildActivity(screen("com.example.tourism.activity.order.TourismOrderListActivity"),
+                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.order.TourismOrderListActivity"))).setup().get();
+        AppTest.waitFor("the all tab", () -> tab(screen, "") != null && tab(screen, "").getChildCount() == 2);
+
+        tab(screen, "").getChildAt(1).findViewById(R.id.order_customer).performClick();
+        Intent dial = next();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000000000", dial.getDataString());
     }
 
     private static Intent next() {

@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.melrolio.prinevia.android.middleware.model.tourism.TourismDetailsModel;
+import com.melrolio.prinevia.backend.BackendServer;
 import com.seldezo.app.mdfdwlkj.AppTest;
 import com.seldezo.app.mdfdwlkj.R;
 
@@ -30,9 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TourismRouteTest {
 
+    private BackendServer server;
+
     @Before
     public void setUp() throws Exception {
-        AppTest.startBackend();
+        server = AppTest.startBackend();
     }
 
     @After
@@ -99,5 +102,20 @@ public class TourismRouteTest {
         TourismDetailsModel model = (TourismDetailsModel) reserveScreen.getBundleExtra("bundle").getSerializable("Serializable");
         assertEquals(1, model.getId());
         assertEquals(2, model.getSchedules().size());
+    }
+
+    /** The detail's comment tab shows a comment whose member has a two-character name. */
+    @Test
+    public void commentsTabShowsACommentByATwoCharacterName() {
+        server.store().find("tour_comments", "id", 1).addProperty("member_name", "李四");
+        Activity detail = Robolectric.buildActivity(screen("com.example.tourism.activity.route.TourismRouteDetailsActivity"),
+                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.route.TourismRouteDetailsActivity"))
+                        .putExtra("type", 1).putExtra("tourismId", 1)).setup().get();
+        AppTest.waitFor("the route", detail.findViewById(R.id.appbar_item_reserve_but)::isEnabled);
+
+        ((android.view.ViewGroup) detail.findViewById(R.id.route_details_tab)).getChildAt(2).performClick();
+        AppTest.waitFor("the comment row", () -> comments(detail) != null && comments(detail).size() == 1
+                && detail.findViewById(R.id.user_name) != null);
+        assertEquals("李四******李四", ((TextView) detail.findViewById(R.id.user_name)).getText().toString());
     }
 }
