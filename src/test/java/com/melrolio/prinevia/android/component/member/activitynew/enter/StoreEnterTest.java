@@ -159,4 +159,23 @@ public class StoreEnterTest {
         Intent state = next(four, StoreApplysStateActivity.class);
         assertTrue(state.getStringExtra("string").contains("申请开店成功"));
     }
+
+    /** Job 52 with a saved draft: its categories "1,2" are submitted as saved when no box is touched. */
+    @Test
+    public void stepFourKeepsSavedCategories() {
+        AppTest.loginAs("lina");
+        JsonObject saved = new JsonObject();
+        saved.addProperty("member_id", 2);
+        saved.addProperty("step", 3);
+        server.store().table("shop_applies").add(saved);
+        ShopData data = new ShopData();
+        data.setShopName("李娜的酒铺");
+        data.setShopCountyId("110105");
+        data.setGoodsManagementCategory("1,2");
+        StoreMerchantsActivity four = open(StoreMerchantsActivity.class, data);
+        AppTest.waitFor("category boxes", () -> four.getBoxList().size() > 2);
+        four.getMViewBinding().storeMerchantsBut.performClick();
+        AppTest.waitFor("step 4", () -> apply(2).get("step").getAsInt() == 4);
+        assertEquals("1,2", apply(2).get("goods_management_category").getAsString());
+    }
 }

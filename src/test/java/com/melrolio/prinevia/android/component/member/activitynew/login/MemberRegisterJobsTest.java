@@ -3,12 +3,14 @@ package com.melrolio.prinevia.android.component.member.activitynew.login;
 import static com.seldezo.app.mdfdwlkj.AppTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,6 +27,8 @@ import com.melrolio.prinevia.backend.BackendServer;
 import com.melrolio.prinevia.backend.Json;
 import com.seldezo.app.mdfdwlkj.AppTest;
 import com.seldezo.app.mdfdwlkj.R;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -133,6 +137,25 @@ public class MemberRegisterJobsTest {
         assertEquals(MemberSetPasswordActivity.class.getName(), next.getComponent().getClassName());
         RegionWholeModel region = (RegionWholeModel) next.getBundleExtra("bundle").getSerializable("regionWholeModel");
         assertNotNull(region.getCountyName());
+    }
+
+    /** Job 7's skip: after a region was passed on and the user came back, 跳过 passes no region. */
+    @Test
+    public void regionStepSkipAfterConfirmPassesNoRegion() {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", new RegisteredMemberModel("13312345675", "13900139000", "", "123456"));
+        Activity location = open(MemberBindingLocationActivity.class, new Intent().putExtra("type", 1)
+                .putExtra("skip", true).putExtra("bundle", bundle));
+        AppTest.waitFor("county", () -> location.findViewById(R.id.login_binding_location_but).isEnabled());
+        location.findViewById(R.id.login_binding_location_but).performClick();
+        assertNotNull(shadowOf(location).getNextStartedActivity().getBundleExtra("bundle").getSerializable("regionWholeModel"));
+        ArrayList<View> skip = new ArrayList<>();
+        location.findViewById(R.id.login_binding_location_topbar).findViewsWithText(skip, "跳过", View.FIND_VIEWS_WITH_TEXT);
+        skip.get(0).performClick();
+        Intent next = shadowOf(location).getNextStartedActivity();
+        assertEquals(MemberSetPasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(next.getBundleExtra("bundle").getSerializable("data"));
+        assertNull(next.getBundleExtra("bundle").getSerializable("regionWholeModel"));
     }
 
     /** Job 8: the password step registers the member with the code sent and signs in. */
