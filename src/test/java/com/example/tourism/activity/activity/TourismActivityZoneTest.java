@@ -2,6 +2,8 @@ package com.example.tourism.activity.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.melrolio.prinevia.android.middleware.api.ApiManager;
 import com.melrolio.prinevia.backend.BackendServer;
 import com.melrolio.prinevia.districtselectorview.model.BaseRagionModel;
+import com.melrolio.prinevia.utils.base.widget.LoadingDialogImpl;
 
 import com.seldezo.app.mdfdwlkj.AppTest;
 import com.seldezo.app.mdfdwlkj.R;
@@ -95,6 +98,36 @@ public class TourismActivityZoneTest {
                 new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.activity.TourismActivityDetailsActivity")).putExtra("activeId", 2)).setup().get();
         AppTest.waitFor("the activity", () -> detail.findViewById(R.id.data_view).getVisibility() == View.VISIBLE);
         assertFalse(detail.findViewById(R.id.immediately_buy_but).isEnabled());
+    }
+
+    /** The activity's loading dialog, when it shows. */
+    private static Dialog loading() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d instanceof LoadingDialogImpl) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** Sharing the poster to a WeChat friend: the loading dialog closes again when the share fails. */
+    @Test
+    public void failedPosterShareClosesTheLoadingDialog() {
+        Activity detail = Robolectric.buildActivity(screen("com.example.tourism.activity.activity.TourismActivityDetailsActivity"),
+                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.activity.TourismActivityDetailsActivity")).putExtra("activeId", 1)).setup().get();
+        AppTest.waitFor("the activity", () -> detail.findViewById(R.id.data_view).getVisibility() == View.VISIBLE && loading() == null);
+        detail.findViewById(R.id.share_but).performClick();
+        Dialog poster = ShadowDialog.getLatestDialog();
+        // measure the poster so the screenshot has a size
+        View shot = poster.findViewById(R.id.share_view);
+        shot.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+        shot.layout(0, 0, 600, 900);
+        poster.findViewById(R.id.share_wx_friend).performClick();
+        assertNotNull(loading());
+        // the share stand-in reports an error
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+        assertNull(loading());
     }
 
     /** The district picker: the shown dialog holding a list. */
