@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 11: the alliance dashboard (H10) and its service-shop dialog (H11). */
+/** The alliance dashboard and its service-shop dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AllianceActivityTest {
 
@@ -91,7 +91,7 @@ public class AllianceActivityTest {
         assertEquals("联盟店商", ((android.widget.TextView) shopDialog().findViewById(R.id.tv_alliance_name)).getText().toString());
     }
 
-    /** H11: a county picked in the region picker pages only the service shops there. */
+    /** A county picked in the region picker pages only the service shops there. */
     @Test
     public void serviceShopsOfAPickedCounty() {
         Activity alliance = HomeScreens.open(HomeScreens.ALLIANCE, null);

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 10, H4: parents on the left, the chosen parent's children on the right, a child opens its goods. */
+/** Parents on the left, the chosen parent's children on the right, a child opens its goods. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryFragmentTest {
 

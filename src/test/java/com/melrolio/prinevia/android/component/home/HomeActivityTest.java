@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 10: the main screen (H1), its home tab bar (H2) and the floor page (H3). */
+/** The main screen, its home tab bar and the floor page. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
@@ -41,7 +41,7 @@ public class HomeActivityTest {
         AppTest.stopBackend();
     }
 
-    /** H1: four pages under the bottom tabs, the route extra opened, the member's cart count on the cart tab and its cart on the cart page. */
+    /** Four pages under the bottom tabs, the route extra opened, the member's cart count on the cart tab and its cart on the cart page. */
     @Test
     public void mainScreenOpensItsRouteAndShowsTheCartCount() {
         AppTest.loginAs("zhangwei");
@@ -65,7 +65,7 @@ public class HomeActivityTest {
         assertEquals(3, pages.getCurrentItem());
     }
 
-    /** H1: a guest's tap on the cart tab goes to sign-in and stays on the page shown; a newer version is offered. */
+    /** A guest's tap on the cart tab goes to sign-in and stays on the page shown; a newer version is offered. */
     @Test
     public void guestCartTabAsksForSignInAndNewVersionIsOffered() {
         server.store().find("app_versions", "type", "ANDROID").addProperty("version_code", 231);
@@ -84,7 +84,7 @@ public class HomeActivityTest {
         assertFalse(MemberState.getManager().getLoginState());
     }
 
-    /** H2 + H3: the tab strip the backend defines, and the floor page's banners, menus, floors and goods. */
+    /** The tab strip the backend defines, and the floor page's banners, menus, floors and goods. */
     @Test
     public void homeTabShowsBackendTabsAndFloorsAndGoodsOpenTheirDetail() {
         Activity home = HomeScreens.open(HomeScreens.HOME, null);

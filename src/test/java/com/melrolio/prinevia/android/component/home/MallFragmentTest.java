@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 11: the mall tab (H5) with its goods list (H6, H7), self-operated goods and shop list (H8). */
+/** The mall tab with its goods list, self-operated goods and shop list. */
 @RunWith(RobolectricTestRunner.class)
 public class MallFragmentTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 11: official recommendations (H9) and the sales ranking (H12). */
+/** Official recommendations and the sales ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class MallListsTest {
 
@@ -52,7 +52,7 @@ public class MallListsTest {
         return null;
     }
 
-    /** H9: the label-1 goods, sorted by price on the sort bar, a tap opens the goods. */
+    /** The label-1 goods, sorted by price on the sort bar, a tap opens the goods. */
     @Test
     public void officialRecommendationsSortAndOpenGoods() {
         Activity official = HomeScreens.open(HomeScreens.OFFICIAL, null);
@@ -72,7 +72,7 @@ public class MallListsTest {
         }
     }
 
-    /** H12: two tabs; the direct-sale ranking lists every member by paid sales, rank 1 first. */
+    /** Two tabs; the direct-sale ranking lists every member by paid sales, rank 1 first. */
     @Test
     public void salesRankingListsMembersBySales() {
         Activity ranking = HomeScreens.open(HomeScreens.SALE_STAR, null);
@@ -93,7 +93,7 @@ public class MallListsTest {
                 && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_time).getHeight() > 0);
     }
 
-    /** H12: the management ranking lists the chosen role; 部门 ranks each member with the members they referred. */
+    /** The management ranking lists the chosen role; 部门 ranks each member with the members they referred. */
     @Test
     public void managementRankingByRoleAndDirectSaleByDepartment() {
         Activity ranking = HomeScreens.open(HomeScreens.SALE_STAR, null);
@@ -122,7 +122,7 @@ public class MallListsTest {
         return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
-    /** H12: the period picker reranks: the day's sales, then the month's, then the year's. */
+    /** The period picker reranks: the day's sales, then the month's, then the year's. */
     @Test
     public void salesRankingFollowsThePickedPeriod() throws Exception {
         // chenjing's 9999.0, paid 400 days ago, is outside every period

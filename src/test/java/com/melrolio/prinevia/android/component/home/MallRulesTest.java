@@ -29,7 +29,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 11: the mall's rules: a reversed price range is refused, the shop list pages on. */
+/** The mall's rules: a reversed price range is refused, the shop list pages on. */
 @RunWith(RobolectricTestRunner.class)
 public class MallRulesTest {
 
@@ -82,7 +82,7 @@ public class MallRulesTest {
         throw new AssertionError("no label " + text);
     }
 
-    /** H5: a brand and an attribute picked together narrow the goods to those having both. */
+    /** A brand and an attribute picked together narrow the goods to those having both. */
     @Test
     public void brandAndAttributeFilterTogether() {
         View mall = HomeScreens.host(HomeScreens.MALL).getView();
@@ -103,7 +103,7 @@ public class MallRulesTest {
         assertTrue(HomeScreens.texts(HomeScreens.row(goods, 0)).contains("1099.0"));
     }
 
-    /** H8: a load-more adds the next page of shops under the first. */
+    /** A load-more adds the next page of shops under the first. */
     @Test
     public void shopListLoadsTheNextPageBelowTheFirst() throws Exception {
         List<JsonObject> shops = server.store().table("shops");

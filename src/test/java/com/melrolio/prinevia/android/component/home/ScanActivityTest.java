@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 10, /extra/scan: the camera stand-in hands the screen a picture and the code in it is followed. */
+/** /extra/scan: the camera stand-in hands the screen a picture and the code in it is followed. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanActivityTest {
 

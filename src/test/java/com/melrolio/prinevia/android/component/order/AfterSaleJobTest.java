@@ -53,7 +53,7 @@ public class AfterSaleJobTest {
         return server.store().where("after_sales", "member_id", 1);
     }
 
-    /** O10: a received order's item is returned for a reason; the request waits for review. */
+    /** A received order's item is returned for a reason; the request waits for review. */
     @Test
     public void applyForReturnOfAReceivedOrder() {
         String sn = OrderJobs.orderSn(server, 1, "ROG");
@@ -85,7 +85,7 @@ public class AfterSaleJobTest {
         assertEquals(request.get("service_sn").getAsString(), next.getStringExtra("sn"));
     }
 
-    /** O10: an unpaid order offers no after-sale type and nothing can be applied for. */
+    /** An unpaid order offers no after-sale type and nothing can be applied for. */
     @Test
     public void unpaidOrderHasNoAfterSale() {
         Activity activity = openApply(OrderJobs.orderSn(server, 1, "NEW"));
@@ -97,7 +97,7 @@ public class AfterSaleJobTest {
         assertEquals(0, requests().size());
     }
 
-    /** O11 and O12: the list the member menu opens (/aftersale/list) shows the requests; a row opens its detail. */
+    /** The list the member menu opens (/aftersale/list) shows the requests; a row opens its detail. */
     @Test
     public void listAndDetailOfRequests() {
         String sn = OrderJobs.orderSn(server, 1, "ROG");

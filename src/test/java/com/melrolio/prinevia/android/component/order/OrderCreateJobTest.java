@@ -54,7 +54,7 @@ public class OrderCreateJobTest {
         return server.store().checkoutParams(1);
     }
 
-    /** O5: the checkout shows address, shop and totals; submitting creates the order and opens pay. */
+    /** The checkout shows address, shop and totals; submitting creates the order and opens pay. */
     @Test
     public void submitCreatesTheOrderAndOpensPay() {
         int before = server.store().where("orders", "member_id", 1).size();
@@ -81,7 +81,7 @@ public class OrderCreateJobTest {
         assertTrue(next.getStringExtra("pay").contains(created.get("trade_sn").getAsString()));
     }
 
-    /** O5: without goods in the cart nothing is submitted. */
+    /** Without goods in the cart nothing is submitted. */
     @Test
     public void emptyCartSubmitsNothing() {
         server.store().cart(1).clear();
@@ -93,7 +93,7 @@ public class OrderCreateJobTest {
         assertEquals(before, server.store().table("orders").size());
     }
 
-    /** O6: the shop's goods list shows each line the checkout passed. */
+    /** The shop's goods list shows each line the checkout passed. */
     @Test
     public void goodsListOfAShop() {
         Bundle extras = new Bundle();
@@ -105,7 +105,7 @@ public class OrderCreateJobTest {
         assertEquals("川府名酒专营店  共3件", text(activity, R.id.order_create_goods_num_tv));
     }
 
-    /** O7: the shop's coupons are listed; choosing one puts it on the checkout. */
+    /** The shop's coupons are listed; choosing one puts it on the checkout. */
     @Test
     public void chooseCoupon() {
         Bundle extras = new Bundle();
@@ -117,7 +117,7 @@ public class OrderCreateJobTest {
         assertEquals(2, params().getAsJsonObject("coupons").get("2").getAsInt());
     }
 
-    /** O8: payment method and delivery time go to the checkout parameters. */
+    /** Payment method and delivery time go to the checkout parameters. */
     @Test
     public void choosePaymentAndDeliveryTime() {
         Bundle extras = new Bundle();
@@ -132,7 +132,7 @@ public class OrderCreateJobTest {
         assertEquals("仅工作日", params().get("receive_time").getAsString());
     }
 
-    /** O9: an invoice is set, then cleared again. */
+    /** An invoice is set, then cleared again. */
     @Test
     public void setAndClearInvoice() {
         Activity activity = OrderJobs.open("OrderCreateReceiptActivity", null);
@@ -148,7 +148,7 @@ public class OrderCreateJobTest {
         assertTrue(params().get("receipt") == null || params().get("receipt").isJsonNull());
     }
 
-    /** O9: a company invoice needs the tax number; nothing is saved without it. */
+    /** A company invoice needs the tax number; nothing is saved without it. */
     @Test
     public void companyInvoiceNeedsTaxNumber() {
         Activity activity = OrderJobs.open("OrderCreateReceiptActivity", null);

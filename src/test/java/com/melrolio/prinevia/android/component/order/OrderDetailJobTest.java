@@ -42,7 +42,7 @@ public class OrderDetailJobTest {
         return OrderJobs.open("OrderDetailActivity", extras);
     }
 
-    /** O2: a shipped order shows its state, address, shop, prices; its bar offers receipt and tracking. */
+    /** A shipped order shows its state, address, shop, prices; its bar offers receipt and tracking. */
     @Test
     public void detailShowsTheOrderAndOpensTracking() {
         String sn = OrderJobs.orderSn(server, 1, "SHIPPED");
@@ -64,7 +64,7 @@ public class OrderDetailJobTest {
         assertEquals(sn, next.getStringExtra("orderSn"));
     }
 
-    /** O2: confirming receipt from the detail changes the order and the bar shows what is left. */
+    /** Confirming receipt from the detail changes the order and the bar shows what is left. */
     @Test
     public void confirmReceiptFromDetail() {
         String sn = OrderJobs.orderSn(server, 1, "SHIPPED");
@@ -77,7 +77,7 @@ public class OrderDetailJobTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.order_detail_action_comment).getVisibility());
     }
 
-    /** O2: an unpaid order's bar pays (the pay screen with its sn) or cancels it after the confirm. */
+    /** An unpaid order's bar pays (the pay screen with its sn) or cancels it after the confirm. */
     @Test
     public void unpaidDetailPaysOrCancels() {
         String sn = OrderJobs.orderSn(server, 1, "NEW");
@@ -96,7 +96,7 @@ public class OrderDetailJobTest {
         AppTest.waitFor("the bar updated", () -> pay.getVisibility() == View.GONE);
     }
 
-    /** O3: tracking lists the carrier, the waybill and each trace line of the shipment. */
+    /** Tracking lists the carrier, the waybill and each trace line of the shipment. */
     @Test
     public void trackingShowsTheShipment() {
         String sn = OrderJobs.orderSn(server, 1, "SHIPPED");
@@ -114,7 +114,7 @@ public class OrderDetailJobTest {
         assertEquals(true, first.contains("转运中心"));
     }
 
-    /** O3: an order that has not shipped has no trace; the screen says so and lists nothing. */
+    /** An order that has not shipped has no trace; the screen says so and lists nothing. */
     @Test
     public void trackingOfAnUnshippedOrder() {
         Bundle extras = new Bundle();

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** O1: the order list /order/list by state, and what a member does with an order there. */
+/** The order list /order/list by state, and what a member does with an order there. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListJobTest {
 
@@ -55,7 +55,7 @@ public class OrderListJobTest {
         return f.getView().findViewById(R.id.recyclerview);
     }
 
-    /** O1: every tab lists the member's orders of its state; confirming receipt moves one on. */
+    /** Every tab lists the member's orders of its state; confirming receipt moves one on. */
     @Test
     public void tabsListOrdersByStateAndConfirmReceipt() {
         Activity activity = openList(3);
@@ -77,7 +77,7 @@ public class OrderListJobTest {
         AppTest.waitFor("the list reloaded", () -> OrderJobs.count(list(toReceive)) == 0);
     }
 
-    /** O1: the member header's 待评价 (state 7) opens the last tab, which reloads after a pause and resume. */
+    /** The member header's 待评价 (state 7) opens the last tab, which reloads after a pause and resume. */
     @Test
     public void state7OpensLastTabAndSurvivesPauseAndResume() {
         Class<? extends Activity> screen = OrderJobs.screen("OrderListActivity");
@@ -90,7 +90,7 @@ public class OrderListJobTest {
         AppTest.waitFor("the list", () -> OrderJobs.count(list(toReceive)) == 1);
     }
 
-    /** O1: cancelling asks for a reason; without one nothing is sent, with one the order is cancelled. */
+    /** Cancelling asks for a reason; without one nothing is sent, with one the order is cancelled. */
     @Test
     public void cancelNeedsAReason() {
         Activity activity = openList(2);
@@ -121,7 +121,7 @@ public class OrderListJobTest {
         AppTest.waitFor("the list reloaded", () -> OrderJobs.count(list(unpaid)) == 0);
     }
 
-    /** O1: a row's buttons open paying (unpaid), tracking (shipped), after-sale and the review (received). */
+    /** A row's buttons open paying (unpaid), tracking (shipped), after-sale and the review (received). */
     @Test
     public void rowActionsOpenPayTrackingAfterSaleAndReview() {
         Activity activity = openList(1);
@@ -161,7 +161,7 @@ public class OrderListJobTest {
         throw new AssertionError("no row offers it");
     }
 
-    /** O1: a completed order can be deleted; it leaves the list and the backend's order list. */
+    /** A completed order can be deleted; it leaves the list and the backend's order list. */
     @Test
     public void deleteCompletedOrder() {
         Activity activity = openList(1);

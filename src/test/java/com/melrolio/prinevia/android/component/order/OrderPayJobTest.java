@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** O4: paying an order /order/pay: nine-coin balance with an SMS code, Alipay/WeChat stand-ins. */
+/** Paying an order /order/pay: nine-coin balance with an SMS code, Alipay/WeChat stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPayJobTest {
 
@@ -55,7 +55,7 @@ public class OrderPayJobTest {
         return server.store().find("members", "member_id", 1).get("jiucoin").getAsDouble();
     }
 
-    /** O4: nine-coin pays after the SMS code: the order is paid from the balance, the list opens. */
+    /** Nine-coin pays after the SMS code: the order is paid from the balance, the list opens. */
     @Test
     public void nineCoinPaysWithSmsCode() {
         JsonObject order = OrderJobs.order(server, sn);
@@ -82,7 +82,7 @@ public class OrderPayJobTest {
         assertEquals(6, next.getIntExtra("state", 0));
     }
 
-    /** O4: a wrong code pays nothing and the order stays unpaid. */
+    /** A wrong code pays nothing and the order stays unpaid. */
     @Test
     public void wrongCodePaysNothing() {
         double before = jiucoin();
@@ -100,7 +100,7 @@ public class OrderPayJobTest {
         assertEquals(before, jiucoin(), 0.001);
     }
 
-    /** O4: Alipay and WeChat go to the pay SDK stand-ins, which answer cancelled: nothing is paid. */
+    /** Alipay and WeChat go to the pay SDK stand-ins, which answer cancelled: nothing is paid. */
     @Test
     public void alipayAndWechatStandInsLeaveTheOrderUnpaid() {
         Activity activity = openPay();

@@ -56,7 +56,7 @@ public class SettingJobTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** T1: the settings show the member; logging out signs the member out of the app and the backend. */
+    /** The settings show the member; logging out signs the member out of the app and the backend. */
     @Test
     public void settingsShowMemberAndLogOut() {
         // the screen shows the stored member at once, then the one it loads
@@ -70,7 +70,7 @@ public class SettingJobTest {
         assertNull(new TokenManager(RuntimeEnvironment.getApplication()).getUid());
     }
 
-    /** T1: about and feedback open their screens; the cache line shows its size. */
+    /** About and feedback open their screens; the cache line shows its size. */
     @Test
     public void settingsOpenAboutAndFeedback() {
         Activity activity = OrderJobs.open(SETTING + "SettingActivity", null);
@@ -81,7 +81,7 @@ public class SettingJobTest {
         assertEquals(SETTING + "UserFeedbackActivity", OrderJobs.started().getComponent().getClassName());
     }
 
-    /** T1: clearing the cache empties the cache folder and the line shows nothing left. */
+    /** Clearing the cache empties the cache folder and the line shows nothing left. */
     @Test
     public void settingsClearTheCache() throws Exception {
         java.io.File cached = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "img/goods.jpg");
@@ -100,7 +100,7 @@ public class SettingJobTest {
         server.store().find("app_versions", "type", "ANDROID").addProperty("version_code", 231);
     }
 
-    /** T1: privacy, share and update open their screens (the backend's version is newer: about downloads it). */
+    /** Privacy, share and update open their screens (the backend's version is newer: about downloads it). */
     @Test
     public void settingsOpenPrivacyShareAndUpdate() {
         newerVersionOnTheBackend();
@@ -118,7 +118,7 @@ public class SettingJobTest {
         });
     }
 
-    /** T1: with the installed version current (the seed's), checking for an update only says so. */
+    /** With the installed version current (the seed's), checking for an update only says so. */
     @Test
     public void settingsUpdateWhenCurrent() throws Exception {
         Activity activity = OrderJobs.open(SETTING + "SettingActivity", null);
@@ -127,7 +127,7 @@ public class SettingJobTest {
         assertNull(OrderJobs.started());
     }
 
-    /** T1: cancelling the account (after the confirm) removes the member from the backend and signs out. */
+    /** Cancelling the account (after the confirm) removes the member from the backend and signs out. */
     @Test
     public void cancelTheAccount() {
         server.store().find("members", "uname", "zhangwei").addProperty("nickname", "老张");
@@ -142,7 +142,7 @@ public class SettingJobTest {
         assertEquals("账户已注销", ShadowToast.getTextOfLatestToast());
     }
 
-    /** T2: the setting centre logs the member out. */
+    /** The setting centre logs the member out. */
     @Test
     public void settingCentreLogsOut() {
         Activity activity = OrderJobs.open(SETTING + "SettingCenterActivity", null);
@@ -152,7 +152,7 @@ public class SettingJobTest {
         assertFalse(MemberState.getManager().getLoginState());
     }
 
-    /** T2: the setting centre opens about and, for a signed-in member, the account security. */
+    /** The setting centre opens about and, for a signed-in member, the account security. */
     @Test
     public void settingCentreOpensAboutAndAccountSecurity() {
         Activity activity = OrderJobs.open(SETTING + "SettingCenterActivity", null);
@@ -162,7 +162,7 @@ public class SettingJobTest {
         assertTrue(OrderJobs.started().getComponent().getClassName().endsWith("AccountSecurityActivity"));
     }
 
-    /** T7: a member with a password changes it with the old one. */
+    /** A member with a password changes it with the old one. */
     @Test
     public void changePasswordWithTheOldOne() {
         Activity activity = OrderJobs.open(SETTING + "password.UpdatePasswordActivity", null);
@@ -175,7 +175,7 @@ public class SettingJobTest {
         assertEquals(MD5Util.INSTANCE.MD5Encode("abcd12345", null).toLowerCase(), password());
     }
 
-    /** T7: a wrong old password or a short new one changes nothing. */
+    /** A wrong old password or a short new one changes nothing. */
     @Test
     public void wrongOldPasswordChangesNothing() {
         String before = password();
@@ -195,7 +195,7 @@ public class SettingJobTest {
         assertEquals(before, password());
     }
 
-    /** T6 then T7: the SMS code to the bound phone is checked, then a new password is set. */
+    /** The SMS code to the bound phone is checked, then a new password is set. */
     @Test
     public void forgotPasswordBySmsThenReset() {
         Activity forget = OrderJobs.open(SETTING + "password.ForgetPasswordActivity", null);
@@ -224,7 +224,7 @@ public class SettingJobTest {
         assertEquals(MD5Util.INSTANCE.MD5Encode("newpass888", null).toLowerCase(), password());
     }
 
-    /** T5: a new phone gets an SMS code; with it the member's bound phone changes. */
+    /** A new phone gets an SMS code; with it the member's bound phone changes. */
     @Test
     public void changeBoundPhone() {
         Activity activity = OrderJobs.open(SETTING + "UpdatePhoneActivity", null);
@@ -238,7 +238,7 @@ public class SettingJobTest {
         AppTest.waitFor("changed", () -> "13811112222".equals(server.store().find("members", "member_id", 1).get("mobile").getAsString()));
     }
 
-    /** T5: a wrong SMS code leaves the bound phone as it was. */
+    /** A wrong SMS code leaves the bound phone as it was. */
     @Test
     public void wrongCodeKeepsTheBoundPhone() {
         Activity activity = OrderJobs.open(SETTING + "UpdatePhoneActivity", null);
@@ -254,7 +254,7 @@ public class SettingJobTest {
         assertFalse(activity.isFinishing());
     }
 
-    /** T3: about shows the installed version, the seed's; checking for an update says it is current. */
+    /** About shows the installed version, the seed's; checking for an update says it is current. */
     @Test
     public void aboutShowsTheInstalledVersionAsCurrent() {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -264,7 +264,7 @@ public class SettingJobTest {
         AppTest.waitFor("the answer", () -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** T3: checking for an update offers the backend's newer one. */
+    /** Checking for an update offers the backend's newer one. */
     @Test
     public void aboutChecksForAnUpdate() {
         newerVersionOnTheBackend();
@@ -277,7 +277,7 @@ public class SettingJobTest {
     }
 
     /**
-     * T3: accepting the offered update downloads the backend's package with a progress dialog; a package not
+     * Accepting the offered update downloads the backend's package with a progress dialog; a package not
      * signed like the app is not handed to the installer.
      */
     @Test
@@ -309,7 +309,7 @@ public class SettingJobTest {
         assertNull(OrderJobs.started());
     }
 
-    /** T3: about opens the user agreement and the privacy policy, each with the backend's text. */
+    /** About opens the user agreement and the privacy policy, each with the backend's text. */
     @Test
     public void aboutShowsTheAgreements() {
         Activity activity = OrderJobs.open(SETTING + "AboutActivity", null);
@@ -327,7 +327,7 @@ public class SettingJobTest {
         return org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains(text) ? text : org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 
-    /** T4: the backend's feedback types are offered; a type, a description and a contact send the feedback. */
+    /** The backend's feedback types are offered; a type, a description and a contact send the feedback. */
     @Test
     public void sendFeedback() {
         Activity activity = OrderJobs.open(SETTING + "UserFeedbackActivity", null);
@@ -353,7 +353,7 @@ public class SettingJobTest {
         assertEquals("13800138000", f.get("mobile").getAsString());
     }
 
-    /** T4: a picture picked from the album is uploaded to the backend and sent with the feedback. */
+    /** A picture picked from the album is uploaded to the backend and sent with the feedback. */
     @Test
     public void feedbackWithAPictureFromTheAlbum() throws Exception {
         android.content.ComponentName gallery = new android.content.ComponentName("com.android.gallery3d", "com.android.gallery3d.app.PickActivity");

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The app's start (welcome jobs W1-W3), from the launcher and the manifest's Application
+ * The app's start (welcome jobs), from the launcher and the manifest's Application
  * (PrineViaApplication: router, Dagger, module launches) as a user meets them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +43,7 @@ public class WelcomeStartTest {
         ShadowLog.clear();
     }
 
-    /** W1: the first start asks for consent, then opens the guide; later starts go straight home. */
+    /** The first start asks for consent, then opens the guide; later starts go straight home. */
     @Test
     public void splashAsksConsentOnFirstRunThenGuideThenHome() {
         assertTrue(app instanceof PrineViaApplication);
@@ -76,7 +76,7 @@ public class WelcomeStartTest {
         assertTrue(second.get().isFinishing());
     }
 
-    /** W1: declining the consent closes the app without opening anything. */
+    /** Declining the consent closes the app without opening anything. */
     @Test
     public void decliningConsentCloses() {
         Class<? extends Activity> welcome = StartFlow.screen(StartFlow.WELCOME);
@@ -88,7 +88,7 @@ public class WelcomeStartTest {
         assertEquals("", CacheUtils.getString("UseAgreement", app));
     }
 
-    /** W2: the first-run guide pages through six pages; the last one's button goes home and marks the guide seen. */
+    /** The first-run guide pages through six pages; the last one's button goes home and marks the guide seen. */
     @Test
     public void guidePagesThenHome() {
         Class<? extends Activity> guideClass = StartFlow.screen(StartFlow.GUIDE);
@@ -117,7 +117,7 @@ public class WelcomeStartTest {
         assertTrue(guide.isFinishing());
     }
 
-    /** W3: a push notification's click opens home, with the message's route when it has one. */
+    /** A push notification's click opens home, with the message's route when it has one. */
     @Test
     public void pushClickOpensHomeWithItsRoute() {
         Class<? extends Activity> click = StartFlow.screen(StartFlow.UMENG_CLICK);

@@ -30,7 +30,7 @@ import java.io.IOException;
 /**
  * G3 the review list of a goods (the detail page's third tab, /goods/comment): the score, the
  * condition chips, more reviews as the list is scrolled to its end, and a review opening its
- * detail (G4).
+ * detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsCommentFragmentTest {

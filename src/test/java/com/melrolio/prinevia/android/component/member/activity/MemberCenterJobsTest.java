@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Member-centre jobs (issues 18, 19): addresses, points, coupons, reviews, signed in as zhangwei.
+ * Member-centre jobs: addresses, points, coupons, reviews, signed in as zhangwei.
  * A screen not yet in the build skips its test.
  */
 @RunWith(RobolectricTestRunner.class)

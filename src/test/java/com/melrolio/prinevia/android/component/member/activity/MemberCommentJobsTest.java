@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * My reviews (issue 19: 41 to 43), signed in as zhangwei: one review written, order O1765000004 waiting.
+ * My reviews, signed in as zhangwei: one review written, order O1765000004 waiting.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberCommentJobsTest {

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The older login and account-security screens (issue 17: 13 to 17), opened by their routes.
+ * The older login and account-security screens, opened by their routes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberSecurityJobsTest {

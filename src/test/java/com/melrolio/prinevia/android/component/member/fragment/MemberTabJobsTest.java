@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * The My tab /member/root and the personal-info editor it leads to (issue 18: 21, 26).
+ * The My tab /member/root and the personal-info editor it leads to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberTabJobsTest {

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Favourites and follows (issue 19: 35 to 40), signed in as zhangwei (goods 101 and 108 and shop 1 kept).
+ * Favourites and follows, signed in as zhangwei (goods 101 and 108 and shop 1 kept).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberCollectJobsTest {

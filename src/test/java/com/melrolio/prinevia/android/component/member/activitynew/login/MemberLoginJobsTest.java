@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Login jobs (issue 17: 1 to 4): each screen opened as its route does, the member signed in
+ * Login jobs: each screen opened as its route does, the member signed in
  * through the backend. A screen not yet in the build skips its test.
  */
 @RunWith(RobolectricTestRunner.class)

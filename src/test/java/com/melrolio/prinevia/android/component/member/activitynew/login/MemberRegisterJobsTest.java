@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Register and password jobs (issue 17: 5 to 12): WeChat phone binding, the three register steps,
+ * Register and password jobs: WeChat phone binding, the three register steps,
  * the set-password screen's reset and change ways, forgot password, the agreement text.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Account security (issue 17: 18 to 20), signed in as zhangwei, whose WeChat is bound in the seed.
+ * Account security, signed in as zhangwei, whose WeChat is bound in the seed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityJobsTest {

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Profile, level, QR code and earnings (issue 18: 22 to 25, 27 to 30), signed in as zhangwei.
+ * Profile, level, QR code and earnings, signed in as zhangwei.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberProfileJobsTest {

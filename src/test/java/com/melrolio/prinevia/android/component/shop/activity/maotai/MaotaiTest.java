@@ -55,7 +55,7 @@ public class MaotaiTest {
         AppTest.waitFor("its goods", () -> count(activity, R.id.recycler) == 2);
     }
 
-    /** S8: a type group's picture shows in place of the banner; a tap follows its link (goods 101). */
+    /** A type group's picture shows in place of the banner; a tap follows its link (goods 101). */
     @Test
     public void typePictureOpensItsLinkedGoods() {
         MaoTaiAreaActivity activity = Robolectric.buildActivity(MaoTaiAreaActivity.class).setup().get();
@@ -108,7 +108,7 @@ public class MaotaiTest {
         return null;
     }
 
-    /** S9: the side menu lists the Maotai types; picking one and a price range narrows the goods. */
+    /** The side menu lists the Maotai types; picking one and a price range narrows the goods. */
     @Test
     public void maotaiShopSideMenuFiltersByTypeAndPrice() throws Exception {
         ShopMaoTaiActivity activity = Robolectric.buildActivity(ShopMaoTaiActivity.class).setup().get();

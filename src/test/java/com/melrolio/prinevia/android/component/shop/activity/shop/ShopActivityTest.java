@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.IOException;
 
 /**
- * S1 to S7: a shop's home with its header, follow and tabs; its goods; its info page; its
+ * A shop's home with its header, follow and tabs; its goods; its info page; its
  * categories; the shop list search; the in-shop search.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -119,7 +119,7 @@ public class ShopActivityTest {
         }
     }
 
-    /** S2: a shop's 15 goods come 10 at a time; the rest show once the list is scrolled to its end. */
+    /** A shop's 15 goods come 10 at a time; the rest show once the list is scrolled to its end. */
     @Test
     public void allGoodsLoadMoreWhenScrolledToTheEnd() {
         // shop 55 has 4 goods in the seed: 11 more
@@ -142,7 +142,7 @@ public class ShopActivityTest {
         AppTest.waitFor("the other five", () -> all.getAdapter().getData().size() == 15);
     }
 
-    /** S1: a guest's follow opens sign-in and changes nothing. */
+    /** A guest's follow opens sign-in and changes nothing. */
     @Test
     public void guestFollowOpensSignIn() {
         ShopActivity activity = Robolectric.buildActivity(ShopActivity.class, shop(ShopActivity.class, 2)).setup().get();
@@ -208,7 +208,7 @@ public class ShopActivityTest {
         }
     }
 
-    /** S7: the in-shop search's results come back after the screen is recreated (e.g. rotated). */
+    /** The in-shop search's results come back after the screen is recreated (e.g. rotated). */
     @Test
     public void inShopSearchResultsSurviveRecreation() {
         ActivityController<ShopSearchGoodsActivity> controller =
