@@ -96,7 +96,7 @@ public class TourismActivityZoneTest {
         // activity 2 has no places left
         Activity detail = Robolectric.buildActivity(screen("com.example.tourism.activity.activity.TourismActivityDetailsActivity"),
                 new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.activity.TourismActivityDetailsActivity")).putExtra("activeId", 2)).setup().get();
-        AppTest.waitFor("the activity", () -> detail.findViewById(R.id.data_view).getVisibility() == View.VISIBLE);
+        AppTest.waitFor("the activity", () -> detail.findViewById(R.id.share_but).getVisibility() == View.VISIBLE);
         assertFalse(detail.findViewById(R.id.immediately_buy_but).isEnabled());
     }
 
@@ -115,7 +115,7 @@ public class TourismActivityZoneTest {
     public void failedPosterShareClosesTheLoadingDialog() {
         Activity detail = Robolectric.buildActivity(screen("com.example.tourism.activity.activity.TourismActivityDetailsActivity"),
                 new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.activity.TourismActivityDetailsActivity")).putExtra("activeId", 1)).setup().get();
-        AppTest.waitFor("the activity", () -> detail.findViewById(R.id.data_view).getVisibility() == View.VISIBLE && loading() == null);
+        AppTest.waitFor("the activity", () -> detail.findViewById(R.id.share_but).getVisibility() == View.VISIBLE && loading() == null);
         detail.findViewById(R.id.share_but).performClick();
         Dialog poster = ShadowDialog.getLatestDialog();
         // measure the poster so the screenshot has a size
