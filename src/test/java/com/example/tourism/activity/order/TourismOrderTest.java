@@ -114,17 +114,9 @@ public class TourismOrderTest {
 
     @Test
     public void commentingATravelledTripKeepsTheComment() throws Exception {
-        // The unpaid trip was paid and travelled.
+        Activity comments = openCommentFormOfTravelledTrip();
         JsonObject order = server.store().find("tour_orders", "order_id", 1);
-        order.addProperty("order_status", "COMPLETE");
-        String body = ApiManager.INSTANCE.getTOURISM_API().getTouristOrderList(1, 10, "COMPLETE").blockingFirst().string();
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("model", TourismOrderModel.Companion.orderList(new JSONObject(body).getJSONArray("data").getJSONObject(0)));
-        Activity comments = Robolectric.buildActivity(screen("com.example.tourism.activity.order.TourismCommentsActivity"),
-                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.order.TourismCommentsActivity")).putExtra("bundle", bundle)).setup().get();
         RecyclerView form = comments.findViewById(R.id.recycler_view);
-        AppTest.waitFor("the comment form", () -> form.getChildCount() == 1);
-
         ((EditText) form.getChildAt(0).findViewById(R.id.text)).setText("酒窖很震撼，值得一去");
         form.getChildAt(0).findViewById(R.id.but).performClick();
         AppTest.waitFor("the comment", () -> server.store().table("tour_comments").size() == 2);
@@ -138,9 +130,8 @@ public class TourismOrderTest {
         AppTest.waitFor("the form to close", comments::isFinishing);
     }
 
-    /** A one-star comment on a travelled trip is stored with the grade "bad" (差评). */
-    @Test
-    public void oneStarCommentIsStoredAsBad() throws Exception {
+    /** The unpaid trip was paid and travelled; its comment form opens with the order as the list passes it. */
+    private Activity openCommentFormOfTravelledTrip() throws Exception {
         server.store().find("tour_orders", "order_id", 1).addProperty("order_status", "COMPLETE");
         String body = ApiManager.INSTANCE.getTOURISM_API().getTouristOrderList(1, 10, "COMPLETE").blockingFirst().string();
         Bundle bundle = new Bundle();
@@ -149,7 +140,13 @@ public class TourismOrderTest {
                 new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.order.TourismCommentsActivity")).putExtra("bundle", bundle)).setup().get();
         RecyclerView form = comments.findViewById(R.id.recycler_view);
         AppTest.waitFor("the comment form", () -> form.getChildCount() == 1);
+        return comments;
+    }
 
+    /** A one-star comment on a travelled trip is stored with the grade "bad" (差评). */
+    @Test
+    public void oneStarCommentIsStoredAsBad() throws Exception {
+        RecyclerView form = openCommentFormOfTravelledTrip().findViewById(R.id.recycler_view);
         // A tap on the first star.
         View stars = form.getChildAt(0).findViewById(R.id.des_star);
         stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
