@@ -71,7 +71,7 @@ public class MemberCenterJobsTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** Job 33: the address list shows the member's addresses; choosing one for a top-up returns it. */
+    /** The address list shows the member's addresses; choosing one for a top-up returns it. */
     @Test
     public void addressListChoosesAnAddress() {
         Activity list = open(PKG + "MemberAddressActivity", new Intent().putExtra("opneTag", 1));
@@ -86,7 +86,7 @@ public class MemberCenterJobsTest {
         assertNotNull(result.getSerializableExtra("addressData"));
     }
 
-    /** Job 34: editing an address (opened as the list opens it, the address as JSON) saves the change. */
+    /** Editing an address (opened as the list opens it, the address as JSON) saves the change. */
     @Test
     public void addressEditSavesChange() throws Exception {
         MemberAddressViewModel home = MemberAddressViewModel.Companion.map(
@@ -103,7 +103,7 @@ public class MemberCenterJobsTest {
         assertEquals(0, Json.integer(server.store().find("addresses", "addr_id", 1), "def_addr"));
     }
 
-    /** Job 34: the tag tapped on the address form (家 / 公司 / 学校) is saved as the address's name. */
+    /** The tag tapped on the address form (家 / 公司 / 学校) is saved as the address's name. */
     @Test
     public void addressTagSaved() throws Exception {
         MemberAddressViewModel office = MemberAddressViewModel.Companion.map(
@@ -116,7 +116,7 @@ public class MemberCenterJobsTest {
         assertEquals("学校", Json.str(server.store().find("addresses", "addr_id", 2), "ship_address_name"));
     }
 
-    /** Job 33: choosing an address for an order sets it as the order's delivery address, then returns it. */
+    /** Choosing an address for an order sets it as the order's delivery address, then returns it. */
     @Test
     public void addressChosenForOrder() {
         Activity list = open(PKG + "MemberAddressActivity", new Intent().putExtra("order", true));
@@ -131,7 +131,7 @@ public class MemberCenterJobsTest {
         assertEquals(chosen.getId(), Json.integer(server.store().checkoutParams(1), "address_id"));
     }
 
-    /** Job 34: a new address with its region picked level by level is added to the member's addresses. */
+    /** A new address with its region picked level by level is added to the member's addresses. */
     @Test
     public void addressAddedWithRegion() {
         int before = server.store().where("addresses", "member_id", 1).size();
@@ -170,14 +170,14 @@ public class MemberCenterJobsTest {
         return null;
     }
 
-    /** Job 31: the points history lists the member's point changes. */
+    /** The points history lists the member's point changes. */
     @Test
     public void pointsHistoryShowsChanges() {
         Activity points = open(PKG + "MemberPointActivity", new Intent().putExtra("title", "积分明细"));
         AppTest.waitFor("points", () -> rows(points, R.id.point_rv) == 3);
     }
 
-    /** Job 32: unused coupons show first; the used tab shows a coupon once it was used. */
+    /** Unused coupons show first; the used tab shows a coupon once it was used. */
     @Test
     public void couponsByTab() {
         server.store().find("member_coupons", "mc_id", 2).addProperty("used_status", 1);

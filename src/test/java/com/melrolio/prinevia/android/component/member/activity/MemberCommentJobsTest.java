@@ -90,7 +90,7 @@ public class MemberCommentJobsTest {
         return out;
     }
 
-    /** Job 41: the written tab lists the member's review with its text. */
+    /** The written tab lists the member's review with its text. */
     @Test
     public void writtenReviewsListed() {
         Activity reviews = open(CommentListActivity.class, new Intent().putExtra("type", 1));
@@ -117,7 +117,7 @@ public class MemberCommentJobsTest {
     }
 
     /**
-     * Jobs 42, 43: the waiting tab's order opens the review form; with its goods rated and written
+     * The waiting tab's order opens the review form; with its goods rated and written
      * and the shop rated, the review is posted, the order completes and leaves the waiting tab.
      */
     @Test
@@ -158,7 +158,7 @@ public class MemberCommentJobsTest {
         AppTest.waitFor("the order left the waiting tab", () -> count(listIn(content)) == 0);
     }
 
-    /** Job 43: a picture picked from the album is decoded (native graphics, as the start runs), uploaded and shown on the review. */
+    /** A picture picked from the album is decoded (native graphics, as the start runs), uploaded and shown on the review. */
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     public void reviewPictureFromTheAlbumIsUploaded() throws Exception {

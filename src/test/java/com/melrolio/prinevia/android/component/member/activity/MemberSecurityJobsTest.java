@@ -49,7 +49,7 @@ public class MemberSecurityJobsTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** Job 13: the old login screen signs in with account, password and the captcha shown. */
+    /** The old login screen signs in with account, password and the captcha shown. */
     @Test
     public void oldLoginSignsInWithCaptcha() {
         Activity login = open(MemberLoginActivity.class, null);
@@ -62,7 +62,7 @@ public class MemberSecurityJobsTest {
                 && MemberState.getManager().info() != null && "lina".equals(MemberState.getManager().info().getUsername()));
     }
 
-    /** Job 14: the security menu shows the masked phone and opens the phone check for a password change. */
+    /** The security menu shows the masked phone and opens the phone check for a password change. */
     @Test
     public void securityMenuShowsPhoneAndOpensCheck() {
         AppTest.loginAs("zhangwei");
@@ -74,7 +74,7 @@ public class MemberSecurityJobsTest {
         assertEquals(2, next.getIntExtra("type", 0));
     }
 
-    /** Job 15: with the checked phone's ticket the old password screen sets the new password. */
+    /** With the checked phone's ticket the old password screen sets the new password. */
     @Test
     public void oldPasswordScreenSetsPassword() throws Exception {
         AppTest.loginAs("zhangwei");
@@ -90,7 +90,7 @@ public class MemberSecurityJobsTest {
                 .equals(Json.str(server.store().memberByMobile("13800138000"), "password")));
     }
 
-    /** Job 16: the image code sends an SMS to the member's own phone, then the code check opens. */
+    /** The image code sends an SMS to the member's own phone, then the code check opens. */
     @Test
     public void phoneInputSendsCodeToOwnPhone() {
         AppTest.loginAs("zhangwei");
@@ -106,7 +106,7 @@ public class MemberSecurityJobsTest {
         assertNotNull(server.store().lastSmsCode("13800138000"));
     }
 
-    /** Job 17: the full code typed for a new phone rebinds the member's phone. */
+    /** The full code typed for a new phone rebinds the member's phone. */
     @Test
     public void codeCheckBindsNewPhone() {
         AppTest.loginAs("zhangwei");

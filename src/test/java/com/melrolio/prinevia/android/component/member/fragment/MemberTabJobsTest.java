@@ -63,7 +63,7 @@ public class MemberTabJobsTest {
         return holder.itemView;
     }
 
-    /** Job 21: signed in, the header shows the member and the address tool opens the address list. */
+    /** Signed in, the header shows the member and the address tool opens the address list. */
     @Test
     public void myTabShowsMemberAndToolOpensAddresses() {
         AppTest.loginAs("zhangwei");
@@ -84,7 +84,7 @@ public class MemberTabJobsTest {
         assertEquals(MemberAddressActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Job 21: signed out, the header offers the login, which opens the login entry; recommended goods follow the tools. */
+    /** Signed out, the header offers the login, which opens the login entry; recommended goods follow the tools. */
     @Test
     public void myTabSignedOutOffersLogin() {
         FragmentActivity host = hostMyTab();
@@ -100,7 +100,7 @@ public class MemberTabJobsTest {
                 next.getComponent().getClassName());
     }
 
-    /** Job 26: nickname and sex changed on the editor are saved together. */
+    /** Nickname and sex changed on the editor are saved together. */
     @Test
     public void infoEditSavesChanges() {
         AppTest.loginAs("zhangwei");

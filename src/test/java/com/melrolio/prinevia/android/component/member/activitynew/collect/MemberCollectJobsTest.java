@@ -89,7 +89,7 @@ public class MemberCollectJobsTest {
         return false;
     }
 
-    /** Job 35: the goods tab lists the kept goods, finds similar ones, deletes one, and fills with guess-you-like. */
+    /** The goods tab lists the kept goods, finds similar ones, deletes one, and fills with guess-you-like. */
     @Test
     public void favouriteGoodsListFindSimilarAndDelete() {
         CollectActivity collect = open(CollectActivity.class, null);
@@ -105,7 +105,7 @@ public class MemberCollectJobsTest {
         assertFalse(collected("goods_collections", "goods_id", 101));
     }
 
-    /** Job 36: the video and information tabs are there with their empty lists. */
+    /** The video and information tabs are there with their empty lists. */
     @Test
     public void videoAndInformationTabs() {
         CollectActivity collect = open(CollectActivity.class, null);
@@ -118,7 +118,7 @@ public class MemberCollectJobsTest {
         AppTest.waitFor("video tab", () -> collect.getFList().get(1).getView() != null);
     }
 
-    /** Job 37: similar goods lists goods like the favourite. */
+    /** Similar goods lists goods like the favourite. */
     @Test
     public void similarGoodsListed() {
         Activity similar = open(CollectSimilarActivity.class, new Intent().putExtra("goodsId", 101));
@@ -126,7 +126,7 @@ public class MemberCollectJobsTest {
         AppTest.waitFor("similar", () -> count(list) > 0);
     }
 
-    /** Job 38: the shops tab lists the followed shop; unfollow and follow again reach the backend. */
+    /** The shops tab lists the followed shop; unfollow and follow again reach the backend. */
     @Test
     public void followedShopsUnfollowAndFollowAgain() {
         AttentionActivity attention = open(AttentionActivity.class, new Intent().putExtra("type", 1));
@@ -143,7 +143,7 @@ public class MemberCollectJobsTest {
                 && "已关注".equals(((TextView) row(list, 0).findViewById(R.id.attention_but)).getText().toString()));
     }
 
-    /** Job 39: the followed-members tab is the first page. */
+    /** The followed-members tab is the first page. */
     @Test
     public void followedMembersTab() {
         AttentionActivity attention = open(AttentionActivity.class, new Intent().putExtra("type", 0));
@@ -151,7 +151,7 @@ public class MemberCollectJobsTest {
         AppTest.waitFor("members tab", () -> attention.getFList().get(0).getView() != null);
     }
 
-    /** Job 40: the older favourites screen lists goods, then the followed shops on its shop tab. */
+    /** The older favourites screen lists goods, then the followed shops on its shop tab. */
     @Test
     public void olderFavouritesGoodsAndShops() {
         Activity old = open(MemberCollectActivity.class, new Intent().putExtra("type", 0));

@@ -68,7 +68,7 @@ public class StoreEnterTest {
         return next;
     }
 
-    /** Job 48: the company form, the agreement, step 1 saved, on to the certification step. */
+    /** The company form, the agreement, step 1 saved, on to the certification step. */
     @Test
     public void stepOneSavesTheCompanyAndOpensCertification() {
         AppTest.loginAs("lina");
@@ -98,7 +98,7 @@ public class StoreEnterTest {
         assertEquals("13900139000", passed.getLinkPhone());
     }
 
-    /** Jobs 49-52: certification, finance and shop steps, each saved, then the submitted state. */
+    /** Certification, finance and shop steps, each saved, then the submitted state. */
     @Test
     public void stepsTwoToFourSubmitTheApplication() {
         AppTest.loginAs("lina");
@@ -160,7 +160,7 @@ public class StoreEnterTest {
         assertTrue(state.getStringExtra("string").contains("申请开店成功"));
     }
 
-    /** Job 52 with a saved draft: its categories "1,2" are submitted as saved when no box is touched. */
+    /** With a saved draft, its categories "1,2" are submitted as saved when no box is touched. */
     @Test
     public void stepFourKeepsSavedCategories() {
         AppTest.loginAs("lina");

@@ -72,7 +72,7 @@ public class MemberLoginJobsTest {
                 && MemberState.getManager().info() != null && username.equals(MemberState.getManager().info().getUsername()));
     }
 
-    /** Job 1: phone and password on the login entry signs in without a captcha. */
+    /** Phone and password on the login entry signs in without a captcha. */
     @Test
     public void loginChooseSignsInWithPassword() {
         Activity choose = open(PKG + "MemberLoginChooseActivity", null);
@@ -82,7 +82,7 @@ public class MemberLoginJobsTest {
         waitLoggedIn("zhangwei");
     }
 
-    /** Job 1: switched to SMS login, the entry sends the phone on to the code screen. */
+    /** Switched to SMS login, the entry sends the phone on to the code screen. */
     @Test
     public void loginChooseSmsWayOpensCodeScreen() {
         Activity choose = open(PKG + "MemberLoginChooseActivity", null);
@@ -95,7 +95,7 @@ public class MemberLoginJobsTest {
         assertEquals("13900139000", next.getStringExtra("phone"));
     }
 
-    /** Job 1: WeChat login goes through the sign-in stand-in, which fails: the entry says so and nobody is signed in. */
+    /** WeChat login goes through the sign-in stand-in, which fails: the entry says so and nobody is signed in. */
     @Test
     public void loginChooseWechatThroughStandInFails() {
         Activity choose = open(PKG + "MemberLoginChooseActivity", null);
@@ -104,7 +104,7 @@ public class MemberLoginJobsTest {
         assertTrue(!MemberState.getManager().getLoginState());
     }
 
-    /** Job 1: with the SIM's number readable, the carrier stand-in's page signs its owner in with one touch. */
+    /** With the SIM's number readable, the carrier stand-in's page signs its owner in with one touch. */
     @Test
     public void loginChooseOneTouchSignsInTheSimOwner() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
@@ -117,7 +117,7 @@ public class MemberLoginJobsTest {
         waitLoggedIn("zhangwei");
     }
 
-    /** Job 2: account, password and the captcha shown sign in. */
+    /** Account, password and the captcha shown sign in. */
     @Test
     public void accountPasswordAndCaptchaSignIn() {
         Activity login = open(PKG + "MemberNewLoginActivity", null);
@@ -129,7 +129,7 @@ public class MemberLoginJobsTest {
         waitLoggedIn("lina");
     }
 
-    /** Job 3: the SMS tab sends a code after the captcha; phone and code sign in. */
+    /** The SMS tab sends a code after the captcha; phone and code sign in. */
     @Test
     public void phoneAndSmsCodeSignIn() {
         Activity login = open(PKG + "MemberNewLoginActivity", null);
@@ -144,7 +144,7 @@ public class MemberLoginJobsTest {
         waitLoggedIn("wangfang");
     }
 
-    /** Jobs 3 and 4: the code screen sends the SMS on opening and signs in when six digits are typed. */
+    /** The code screen sends the SMS on opening and signs in when six digits are typed. */
     @Test
     public void smsCodeScreenSignsInWhenComplete() {
         Intent extras = new Intent().putExtra("phone", "13700137000");

@@ -49,7 +49,7 @@ public class AccountSecurityJobsTest {
         return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
 
-    /** Job 18: the screen shows the phone and the WeChat binding state; change password opens its screen. */
+    /** The screen shows the phone and the WeChat binding state; change password opens its screen. */
     @Test
     public void showsBindingStateAndOpensPasswordChange() {
         Activity security = open(AccountSecurityActivity.class);
@@ -60,7 +60,7 @@ public class AccountSecurityJobsTest {
                 shadowOf(security).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 18: binding WeChat goes through the sign-in stand-in, which fails: the binding stays as it was. */
+    /** Binding WeChat goes through the sign-in stand-in, which fails: the binding stays as it was. */
     @Test
     public void wechatBindThroughStandInLeavesBinding() {
         Activity security = open(AccountSecurityActivity.class);
@@ -88,7 +88,7 @@ public class AccountSecurityJobsTest {
         return false;
     }
 
-    /** Job 19: confirming the cancel deletes the account and signs out. */
+    /** Confirming the cancel deletes the account and signs out. */
     @Test
     public void cancelAccountDeletesAndSignsOut() {
         Activity security = open(AccountSecurityActivity.class);
@@ -99,7 +99,7 @@ public class AccountSecurityJobsTest {
         assertNull(server.store().memberByLogin("zhangwei"));
     }
 
-    /** Job 20: image code, SMS to the own phone and its code open the new-password step. */
+    /** Image code, SMS to the own phone and its code open the new-password step. */
     @Test
     public void modifyPasswordChecksSmsThenOpensNewPassword() {
         String uuid = UUID.Companion.getUuid();

@@ -89,7 +89,7 @@ public class MemberProfileJobsTest {
         return Json.str(server.store().memberByLogin("zhangwei"), key);
     }
 
-    /** Job 22: my profile shows the member's data; the top bar's right opens the info editor. */
+    /** My profile shows the member's data; the top bar's right opens the info editor. */
     @Test
     public void profileShowsMemberAndOpensEditor() throws Exception {
         MemberInfoActivity info = open(MemberInfoActivity.class, null);
@@ -100,7 +100,7 @@ public class MemberProfileJobsTest {
                 shadowOf(info).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 23: the label dialog lists the backend's labels; the confirmed choice is saved. */
+    /** The label dialog lists the backend's labels; the confirmed choice is saved. */
     @Test
     public void labelDialogSavesChosenLabels() {
         MemberInfoActivity info = open(MemberInfoActivity.class, null);
@@ -115,7 +115,7 @@ public class MemberProfileJobsTest {
         AppTest.waitFor("label saved", () -> label.equals(member("label")));
     }
 
-    /** Job 24: the honors editor saves the listed honors and closes. */
+    /** The honors editor saves the listed honors and closes. */
     @Test
     public void honorsAreSaved() throws Exception {
         MemberHonorActivity honor = open(MemberHonorActivity.class, new Intent().putExtra("honorString", "优秀品鉴师,年度会员"));
@@ -124,7 +124,7 @@ public class MemberProfileJobsTest {
         assertEquals("优秀品鉴师,年度会员", member("social_honour"));
     }
 
-    /** Job 25: the identity editor saves companies and posts. */
+    /** The identity editor saves companies and posts. */
     @Test
     public void identityIsSaved() throws Exception {
         MemberIdentityActivity identity = open(MemberIdentityActivity.class, new Intent()
@@ -135,7 +135,7 @@ public class MemberProfileJobsTest {
         assertEquals("经理", member("post"));
     }
 
-    /** Job 27: name and ID number authenticate the member, then the level screen opens. */
+    /** Name and ID number authenticate the member, then the level screen opens. */
     @Test
     public void realNameAuthentication() {
         AppTest.loginAs("lina");
@@ -148,7 +148,7 @@ public class MemberProfileJobsTest {
         assertEquals(1, Json.integer(server.store().memberByLogin("lina"), "is_auth"));
     }
 
-    /** Job 28: the level screen shows the level and what is missing to the next. */
+    /** The level screen shows the level and what is missing to the next. */
     @Test
     public void levelShowsProgress() {
         Activity welfare = open(MemberWelfareShowActivity.class, null);
@@ -156,7 +156,7 @@ public class MemberProfileJobsTest {
         assertEquals("还需要800氿友值可升级至会员LV5", ((TextView) welfare.findViewById(R.id.textVipTitleDetails)).getText().toString());
     }
 
-    /** Job 29: the QR code card shows the member's name and phone. */
+    /** The QR code card shows the member's name and phone. */
     @Test
     public void qrCodeShowsCard() {
         Activity qr = open(MyQrCodeActivity.class, null);
@@ -164,7 +164,7 @@ public class MemberProfileJobsTest {
         assertEquals("13800138000", ((TextView) qr.findViewById(R.id.phone)).getText().toString());
     }
 
-    /** Job 29: saving draws the card into the phone's camera folder and says so (native graphics decode it for the gallery). */
+    /** Saving draws the card into the phone's camera folder and says so (native graphics decode it for the gallery). */
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     @Test
     public void qrCodeSavedToGallery() {
@@ -178,7 +178,7 @@ public class MemberProfileJobsTest {
         assertTrue(new java.io.File(camera, "ljfx.png").length() > 0);
     }
 
-    /** Job 30: my earnings show the withdrawable income. */
+    /** My earnings show the withdrawable income. */
     @Test
     public void earningsShowIncome() {
         Activity earnings = open(MyEarningsActivity.class, new Intent().putExtra("identity", "合伙人"));
