@@ -69,7 +69,7 @@ public class MemberRegisterJobsTest {
                 && mobile.equals(MemberState.getManager().info().getMobile());
     }
 
-    /** Job 5: after a WeChat sign-in a phone and its SMS code bind the WeChat account and sign in. */
+    /** After a WeChat sign-in a phone and its SMS code bind the WeChat account and sign in. */
     @Test
     public void bindingPhoneAfterWechatSignsIn() {
         Activity bind = open(MemberBindingPhoneActivity.class, new Intent().putExtra("opneId", "wx-open-1")
@@ -83,7 +83,7 @@ public class MemberRegisterJobsTest {
         assertEquals("wx-open-1", Json.str(server.store().find("binders", "openid", "wx-open-1"), "openid"));
     }
 
-    /** Job 6: phone, image code, SMS code, an ordinary referrer and the agreement lead to the region step. */
+    /** Phone, image code, SMS code, an ordinary referrer and the agreement lead to the region step. */
     @Test
     public void registerFirstStepGoesToRegion() {
         Activity reg = open(MemberLoginRegisteredActivity.class, null);
@@ -104,7 +104,7 @@ public class MemberRegisterJobsTest {
         assertEquals("13312345671", data.getPhone());
     }
 
-    /** Job 6's checks: a code other than the one sent, or a missing agreement tick, goes no further. */
+    /** A code other than the one sent, or a missing agreement tick, goes no further. */
     @Test
     public void registerFirstStepRefusesWrongCodeAndMissingAgreement() {
         Activity reg = open(MemberLoginRegisteredActivity.class, null);
@@ -123,14 +123,10 @@ public class MemberRegisterJobsTest {
         assertEquals(null, shadowOf(reg).getNextStartedActivity());
     }
 
-    /** Job 7: the province, city and county wheels load level by level; next carries the region on. */
+    /** The province, city and county wheels load level by level; next carries the region on. */
     @Test
     public void regionStepPassesRegionOn() {
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("data", new RegisteredMemberModel("13312345672", "13900139000", "", "123456"));
-        Activity location = open(MemberBindingLocationActivity.class, new Intent().putExtra("type", 1)
-                .putExtra("skip", true).putExtra("bundle", bundle));
-        AppTest.waitFor("county", () -> location.findViewById(R.id.login_binding_location_but).isEnabled());
+        Activity location = openRegionStep("13312345672");
         assertTrue(((Spinner) location.findViewById(R.id.member_binding_location_province)).getAdapter().getCount() > 0);
         location.findViewById(R.id.login_binding_location_but).performClick();
         Intent next = shadowOf(location).getNextStartedActivity();
@@ -139,14 +135,20 @@ public class MemberRegisterJobsTest {
         assertNotNull(region.getCountyName());
     }
 
-    /** Job 7's skip: after a region was passed on and the user came back, 跳过 passes no region. */
-    @Test
-    public void regionStepSkipAfterConfirmPassesNoRegion() {
+    /** The region step opened as the register step pushes it, once its wheels have reached a county. */
+    private Activity openRegionStep(String phone) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("data", new RegisteredMemberModel("13312345675", "13900139000", "", "123456"));
+        bundle.putSerializable("data", new RegisteredMemberModel(phone, "13900139000", "", "123456"));
         Activity location = open(MemberBindingLocationActivity.class, new Intent().putExtra("type", 1)
                 .putExtra("skip", true).putExtra("bundle", bundle));
         AppTest.waitFor("county", () -> location.findViewById(R.id.login_binding_location_but).isEnabled());
+        return location;
+    }
+
+    /** After a region was passed on and the user came back, 跳过 passes no region. */
+    @Test
+    public void regionStepSkipAfterConfirmPassesNoRegion() {
+        Activity location = openRegionStep("13312345675");
         location.findViewById(R.id.login_binding_location_but).performClick();
         assertNotNull(shadowOf(location).getNextStartedActivity().getBundleExtra("bundle").getSerializable("regionWholeModel"));
         ArrayList<View> skip = new ArrayList<>();
@@ -158,7 +160,7 @@ public class MemberRegisterJobsTest {
         assertNull(next.getBundleExtra("bundle").getSerializable("regionWholeModel"));
     }
 
-    /** Job 8: the password step registers the member with the code sent and signs in. */
+    /** The password step registers the member with the code sent and signs in. */
     @Test
     public void setPasswordRegistersAndSignsIn() throws Exception {
         ApiManager.INSTANCE.getBASE_API().loadCaptcha(uuid, "REGISTER").blockingFirst();
@@ -174,7 +176,7 @@ public class MemberRegisterJobsTest {
         assertEquals(md5("abc123"), Json.str(server.store().memberByMobile("13312345673"), "password"));
     }
 
-    /** Job 9: with a checked reset ticket the screen sets the forgotten password. */
+    /** With a checked reset ticket the screen sets the forgotten password. */
     @Test
     public void setPasswordResetsForgotten() throws Exception {
         ApiManager.INSTANCE.getBASE_API().loadCaptcha(uuid, "FIND_PASSWORD").blockingFirst();
@@ -189,7 +191,7 @@ public class MemberRegisterJobsTest {
         AppTest.waitFor("reset", () -> md5("reset99").equals(Json.str(server.store().memberByMobile("13900139000"), "password")));
     }
 
-    /** Job 10: signed in and SMS-checked, the screen changes the password. */
+    /** Signed in and SMS-checked, the screen changes the password. */
     @Test
     public void setPasswordChangesAfterSmsCheck() throws Exception {
         AppTest.loginAs("zhangwei");
@@ -203,7 +205,7 @@ public class MemberRegisterJobsTest {
         AppTest.waitFor("changed", () -> md5("change7").equals(Json.str(server.store().memberByMobile("13800138000"), "password")));
     }
 
-    /** Job 11: phone and image code find the account; its SMS code opens the reset step. */
+    /** Phone and image code find the account; its SMS code opens the reset step. */
     @Test
     public void forgotPasswordFindsAccountAndChecksSms() {
         Activity forget = open(MemberForgetPasswordActivity.class, null);
@@ -222,7 +224,7 @@ public class MemberRegisterJobsTest {
         assertEquals(3, next.getIntExtra("type", 0));
     }
 
-    /** Job 12: the agreement screen shows the text the backend holds for its key. */
+    /** The agreement screen shows the text the backend holds for its key. */
     @Test
     public void agreementShowsText() {
         MemberAgreementActivity agreement = open(MemberAgreementActivity.class, new Intent().putExtra("key", "MEMBER"));
