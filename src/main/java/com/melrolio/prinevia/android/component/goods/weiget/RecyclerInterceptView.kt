@@ -45,7 +45,7 @@ class RecyclerInterceptView : RecyclerView {
         if (distanceY > ev.y) {
             topTag = false
             val childView = getChildAt(0)
-            if (childView != null && childView.measuredHeight <= height + scrollY) {
+            if (childView != null && computeVerticalScrollRange() <= height + computeVerticalScrollOffset()) {
                 if (bottomTag) {
                     click.invoke(false)
                     bottomTag = false
@@ -58,7 +58,7 @@ class RecyclerInterceptView : RecyclerView {
         } else {
             bottomTag = false
             // Anything within 10 px of the top counts as the top.
-            if (scrollY < 10) {
+            if (computeVerticalScrollOffset() < 10) {
                 if (topTag) {
                     click.invoke(true)
                     topTag = false

@@ -34,15 +34,15 @@ class BorderInterceptRecyclerView : RecyclerView {
 
     fun switchBorder(ev: MotionEvent) {
         // Compared with the down point, not the last move: down at y=300, now at 250, is an upward
-        // swipe, released once the first child's bottom is in view.
+        // swipe, released once the list's bottom is in view.
         if (recordY > ev.y) {
             val childView = getChildAt(0)
-            if (childView != null && childView.measuredHeight <= scrollY + height) {
+            if (childView != null && computeVerticalScrollRange() <= computeVerticalScrollOffset() + height) {
                 parent.requestDisallowInterceptTouchEvent(false)
             }
         } else {
             // Downward swipes are released near the top, with under 10 px of scroll.
-            if (scrollY < 10) {
+            if (computeVerticalScrollOffset() < 10) {
                 parent.requestDisallowInterceptTouchEvent(false)
             }
         }
