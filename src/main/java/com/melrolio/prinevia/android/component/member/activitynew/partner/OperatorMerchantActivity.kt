@@ -113,12 +113,11 @@ class OperatorMerchantActivity : GalleryActivity<OperatorMerchantPresenter, Oper
 
     override fun bindEvent() {
 
-        // checkedId is a view id, so this relies on the two buttons having ids 1 and 2. Id 1
-        // stores 1, id 2 stores 0, and any other id leaves sex unchanged.
+        // checkedId is a view id: the first button (男) stores 1, the second (女) stores 0.
         mViewBinding.operatorMerchantSex.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
-                1 -> data.sex = 1
-                2 -> data.sex = 0
+                group.getChildAt(0).id -> data.sex = 1
+                group.getChildAt(1).id -> data.sex = 0
             }
         }
 

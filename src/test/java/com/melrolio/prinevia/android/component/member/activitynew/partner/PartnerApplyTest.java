@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.RadioGroup;
 
 import com.google.gson.JsonObject;
 import com.melrolio.prinevia.android.component.member.R;
@@ -75,6 +77,8 @@ public class PartnerApplyTest {
     @Test
     public void operatorApplicationWithThePartnersMobileIsSaved() {
         AppTest.loginAs("chenjing");
+        // The running app has handed out generated view ids before this screen opens.
+        View.generateViewId();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OperatorMerchantActivity.class).putExtra("tags", "common");
         OperatorMerchantActivity a = Robolectric.buildActivity(OperatorMerchantActivity.class, intent).setup().get();
         fill(a.getData());
@@ -84,6 +88,10 @@ public class PartnerApplyTest {
         AppTest.pickRegion("贵州省");
         AppTest.pickRegion("贵阳市");
         assertFalse(AppTest.pickRegion("南明区").isShowing());
+        // 女, then back to 男
+        RadioGroup sex = a.findViewById(R.id.operator_merchant_sex);
+        sex.getChildAt(1).performClick();
+        sex.getChildAt(0).performClick();
         a.getMViewBinding().operatorMerchantBox.setChecked(true);
         a.getMViewBinding().operatorMerchantBut.performClick();
         AppTest.waitFor("application", () -> server.store().find("partner_applies", "member_id", 5) != null);
@@ -91,5 +99,6 @@ public class PartnerApplyTest {
         assertEquals("OPERATOR", apply.get("kind").getAsString());
         assertEquals("13800138000", apply.get("province_mobile").getAsString());
         assertEquals("520102", apply.get("county_id").getAsString());
+        assertEquals("1", apply.get("sex").getAsString());
     }
 }
