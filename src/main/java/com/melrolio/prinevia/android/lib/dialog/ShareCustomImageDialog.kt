@@ -45,6 +45,9 @@ class ShareCustomImageDialog : Dialog {
             this.dismiss()
             click(2)
         }
+        findViewById<LinearLayout>(R.id.cancel_but).setOnClickListener {
+            cancel()
+        }
 
     }
 

@@ -2,6 +2,7 @@ package com.melrolio.prinevia.android.component.member.activitynew.user;
 
 import static com.seldezo.app.mdfdwlkj.AppTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.melrolio.prinevia.android.component.member.activity.MemberNameAuthent
 import com.melrolio.prinevia.android.component.member.activitynew.partner.MyEarningsActivity;
 import com.melrolio.prinevia.android.component.member.activitynew.share.MyQrCodeActivity;
 import com.melrolio.prinevia.android.component.member.dialog.UserInfoLabelDialog;
+import com.melrolio.prinevia.android.lib.dialog.ShareCustomImageDialog;
 import com.melrolio.prinevia.android.lib.widget.CommonActionBar;
 import com.melrolio.prinevia.backend.BackendServer;
 import com.melrolio.prinevia.backend.Json;
@@ -98,6 +100,22 @@ public class MemberProfileJobsTest {
         clickRight(info, R.id.topbar);
         assertEquals("com.melrolio.prinevia.android.component.member.activity.MemberInfoEditActivity",
                 shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Sharing the profile offers the WeChat targets; 取消 closes the offer. */
+    @Test
+    public void shareOfferClosesOnCancel() {
+        // every row has content, so each one has a height to shoot
+        for (String key : new String[]{"label", "social_honour", "company", "post"}) {
+            server.store().memberByLogin("zhangwei").addProperty(key, "茅台");
+        }
+        MemberInfoActivity info = open(MemberInfoActivity.class, null);
+        AppTest.waitFor("profile", () -> rowTexts(info.findViewById(R.id.recycler_view)).contains("张伟"));
+        info.shareClick();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer instanceof ShareCustomImageDialog && offer.isShowing());
+        offer.findViewById(R.id.cancel_but).performClick();
+        assertFalse(offer.isShowing());
     }
 
     /** The label dialog lists the backend's labels; the confirmed choice is saved. */
