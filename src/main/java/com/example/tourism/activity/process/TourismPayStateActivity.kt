@@ -47,7 +47,7 @@ class TourismPayStateActivity :BaseActivity<TourismPayStatePresenter,ActivityTou
         // layout's default button text, image and message.
         if (states == "成功") {
             mViewBinding.butOpen.text = "查看订单"
-            findViewById<ImageView>(R.id.ascension_image).setImageResource(R.drawable.tourism_pay_state_failure)
+            findViewById<ImageView>(R.id.ascension_image).setImageResource(R.drawable.tourism_pay_state_success)
             findViewById<TextView>(R.id.ascension_text).text = "预定成功"
         } else if (states == "失败") {
             mViewBinding.butOpen.text = "重新预定"

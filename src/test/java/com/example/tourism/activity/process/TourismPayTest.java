@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -66,6 +67,15 @@ public class TourismPayTest {
         AppTest.waitFor("the pay result", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
         assertEquals("PAY_NO", server.store().find("tour_orders", "order_sn", order.getOrder_sn()).get("order_status").getAsString());
+    }
+
+    @Test
+    public void successPageShowsTheSuccessImage() {
+        Activity state = Robolectric.buildActivity(screen("com.example.tourism.activity.process.TourismPayStateActivity"),
+                new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.process.TourismPayStateActivity")).putExtra("states", "成功")).setup().get();
+        assertEquals("预定成功", ((TextView) state.findViewById(R.id.ascension_text)).getText().toString());
+        assertEquals(R.drawable.tourism_pay_state_success,
+                shadowOf(((ImageView) state.findViewById(R.id.ascension_image)).getDrawable()).getCreatedFromResId());
     }
 
     @Test
