@@ -165,6 +165,7 @@ class ChatService : Service() {
         // Stopped first, because closeConnect sets client to null and the heartbeat would
         // otherwise build a new connection.
         mHandler.removeCallbacks(heartBeatRunnable)
+        disposableManager.dispose()
         closeConnect()
         super.onDestroy()
 
