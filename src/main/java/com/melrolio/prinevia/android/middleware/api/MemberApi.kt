@@ -7,6 +7,8 @@ import com.melrolio.prinevia.android.lib.utils.UUID
 import io.reactivex.Observable
 import okhttp3.ResponseBody
 import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -242,9 +244,10 @@ interface MemberApi : AccountBinderApi {
     /**
      * 用旧密码修改密码（均为 MD5）
      */
+    @FormUrlEncoded
     @PUT("members/security/password")
-    fun updateNewPassword(@Query("old_password") oldPassword: String,
-                          @Query("password") newPassword: String): Observable<ResponseBody>
+    fun updateNewPassword(@Field("old_password") oldPassword: String,
+                          @Field("password") newPassword: String): Observable<ResponseBody>
 
     /**
      * 修改密码：向绑定手机发送验证码

@@ -3,6 +3,8 @@ package com.melrolio.prinevia.android.middleware.api
 import com.melrolio.prinevia.android.lib.utils.UUID
 import io.reactivex.Observable
 import okhttp3.ResponseBody
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -13,25 +15,27 @@ import retrofit2.http.Query
  * 登录、注册、短信验证码、密码、第三方账号
  * A login or register answer is a JSON object holding access_token, refresh_token and uid;
  * ApiManager stores those tokens, and the presenters then load the member with
- * MemberApi.memberInfo(). Passwords are sent as MD5.
+ * MemberApi.memberInfo(). Passwords are sent as MD5, in the form body.
  */
 interface PassportApi {
 
     /**
      * 用户名（手机号）+ 密码 + 图片验证码登录
      */
+    @FormUrlEncoded
     @POST("passport/login")
     fun newLogin(@Query("username") username: String,
-                 @Query("password") password: String,
+                 @Field("password") password: String,
                  @Query("captcha") captcha: String,
                  @Query("uuid") uuid: String = UUID.uuid): Observable<ResponseBody>
 
     /**
      * 用户名 + 密码登录（无需图片验证码）
      */
+    @FormUrlEncoded
     @POST("passport/login/no-captcha")
     fun newLoginNoCaptcha(@Query("username") username: String,
-                          @Query("password") password: String): Observable<ResponseBody>
+                          @Field("password") password: String): Observable<ResponseBody>
 
     /**
      * 手机号 + 短信验证码登录
@@ -68,19 +72,21 @@ interface PassportApi {
     /**
      * 注册
      */
+    @FormUrlEncoded
     @POST("passport/register")
     fun newRegister(@Query("mobile") mobile: String,
                     @Query("referrer_mobile") referrerMobile: String,
-                    @Query("password") password: String,
+                    @Field("password") password: String,
                     @Query("sms_code") smsCode: String): Observable<ResponseBody>
 
     /**
      * 注册并绑定所在地区
      */
+    @FormUrlEncoded
     @POST("passport/register/location")
     fun newRegisterLocation(@Query("mobile") mobile: String,
                             @Query("referrer_mobile") referrerMobile: String,
-                            @Query("password") password: String,
+                            @Field("password") password: String,
                             @Query("sms_code") smsCode: String,
                             @Query("province") province: String,
                             @Query("province_id") provinceId: Int,
@@ -159,20 +165,23 @@ interface PassportApi {
     /**
      * 短信校验后设置新密码
      */
+    @FormUrlEncoded
     @PUT("passport/security/password")
-    fun securityPassword(@Query("uuid") uuid: String, @Query("password") password: String): Observable<ResponseBody>
+    fun securityPassword(@Query("uuid") uuid: String, @Field("password") password: String): Observable<ResponseBody>
 
     /**
      * 首次设置密码
      */
+    @FormUrlEncoded
     @PUT("passport/security/password/init")
-    fun initPassword(@Query("uuid") uuid: String, @Query("password") password: String): Observable<ResponseBody>
+    fun initPassword(@Query("uuid") uuid: String, @Field("password") password: String): Observable<ResponseBody>
 
     /**
      * 找回密码：设置新密码
      */
+    @FormUrlEncoded
     @PUT("passport/find-pwd/update-password")
-    fun findPassword(@Query("uuid") uuid: String, @Query("password") password: String): Observable<ResponseBody>
+    fun findPassword(@Query("uuid") uuid: String, @Field("password") password: String): Observable<ResponseBody>
 
     /**
      * 绑定第三方账号

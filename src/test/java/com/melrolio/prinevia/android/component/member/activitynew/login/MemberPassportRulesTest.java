@@ -2,6 +2,7 @@ package com.melrolio.prinevia.android.component.member.activitynew.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -12,6 +13,8 @@ import com.google.gson.JsonObject;
 import com.melrolio.prinevia.android.lib.utils.MD5Util;
 import com.melrolio.prinevia.android.lib.utils.UUID;
 import com.melrolio.prinevia.android.middleware.api.ApiManager;
+import com.melrolio.prinevia.android.middleware.api.PassportApi;
+import com.melrolio.prinevia.android.middleware.api.UrlManager;
 import com.melrolio.prinevia.android.middleware.model.ForgetPassWodrModel;
 import com.melrolio.prinevia.android.middleware.model.MemberViewModel;
 import com.melrolio.prinevia.android.middleware.model.OrdinaryDataModel;
@@ -26,7 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import io.reactivex.Observable;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 
@@ -93,6 +101,20 @@ public class MemberPassportRulesTest {
         captcha("REGISTER");
         assertEquals(400, status(ApiManager.INSTANCE.getPASSPORT_API().newLogin("zhangwei", md5("123456"),
                 server.store().captcha(uuid, "REGISTER"), uuid)));
+    }
+
+    /** The password travels in the request body, out of the URL that server and proxy logs keep. */
+    @Test
+    public void passwordStaysOutOfTheUrl() throws Exception {
+        List<Request> sent = new ArrayList<>();
+        OkHttpClient client = ApiManager.INSTANCE.getClient().newBuilder()
+                .addInterceptor(chain -> {
+                    sent.add(chain.request());
+                    return chain.proceed(chain.request());
+                }).build();
+        PassportApi api = ApiManager.INSTANCE.retrofit(UrlManager.Companion.build().getBuyer()).newBuilder().client(client).build().create(PassportApi.class);
+        assertTrue(new JSONObject(call(api.newLoginNoCaptcha("lina", md5("123456")))).has("access_token"));
+        assertNull(sent.get(0).url().queryParameter("password"));
     }
 
     /** Register: the SMS answer carries the MD5 the screen compares the typed code with; the referrer decides the region. */
