@@ -2,6 +2,7 @@ package com.melrolio.prinevia.android.lib.download.http
 
 import io.reactivex.Observable
 import okhttp3.ResponseBody
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Streaming
@@ -18,5 +19,5 @@ interface ApiService {
 
     @Streaming
     @GET
-    fun executeDownload (@Header("Range") range:String, @Url url:String): Observable<ResponseBody>
+    fun executeDownload (@Header("Range") range:String, @Url url:String): Observable<Response<ResponseBody>>
 }

@@ -8,6 +8,7 @@ import io.reactivex.schedulers.Schedulers
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
+import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import java.io.File
@@ -80,7 +81,8 @@ class RetrofitHttp private constructor(private val baseUrl: String?) {
         val start = if (startPos < 0) 0L else startPos
         api.executeDownload("bytes=$start-", url)
             .subscribeOn(Schedulers.io())
-            .map { body -> writeFile(body, start, fileName, callBack) }
+            // A server that ignores Range answers 200 with the whole file, which is then written from 0.
+            .map { response -> writeFile(response.body() ?: throw HttpException(response), if (response.code() == 206) start else 0L, fileName, callBack) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ callBack.onCompleted() }, { e -> callBack.onError(e.message ?: e.toString()) })
         return true
