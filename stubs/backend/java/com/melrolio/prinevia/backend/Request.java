@@ -9,8 +9,8 @@ import java.util.Map;
 
 /**
  * One HTTP request as the handlers see it: method, path (without the leading slash), the
- * query and form parameters (the app sends its arguments as query parameters), the path
- * variables of the matched route, the token header and the raw body.
+ * query and form parameters (the app sends its arguments as query parameters, passwords as
+ * form fields), the path variables of the matched route, the token header and the raw body.
  */
 public class Request {
 
