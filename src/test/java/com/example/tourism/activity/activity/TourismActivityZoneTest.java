@@ -21,7 +21,6 @@ import com.google.gson.JsonObject;
 import com.melrolio.prinevia.android.middleware.api.ApiManager;
 import com.melrolio.prinevia.backend.BackendServer;
 import com.melrolio.prinevia.districtselectorview.model.BaseRagionModel;
-import com.melrolio.prinevia.utils.base.widget.LoadingDialogImpl;
 
 import com.seldezo.app.mdfdwlkj.AppTest;
 import com.seldezo.app.mdfdwlkj.R;
@@ -100,10 +99,10 @@ public class TourismActivityZoneTest {
         assertFalse(detail.findViewById(R.id.immediately_buy_but).isEnabled());
     }
 
-    /** The activity's loading dialog, when it shows. */
-    private static Dialog loading() {
+    /** The showing dialog whose class is named name (the loading dialog, the SMS dialog), or null. */
+    private static Dialog shown(String name) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d instanceof LoadingDialogImpl) {
+            if (d.isShowing() && d.getClass().getName().endsWith(name)) {
                 return d;
             }
         }
@@ -115,7 +114,7 @@ public class TourismActivityZoneTest {
     public void failedPosterShareClosesTheLoadingDialog() {
         Activity detail = Robolectric.buildActivity(screen("com.example.tourism.activity.activity.TourismActivityDetailsActivity"),
                 new Intent(RuntimeEnvironment.getApplication(), screen("com.example.tourism.activity.activity.TourismActivityDetailsActivity")).putExtra("activeId", 1)).setup().get();
-        AppTest.waitFor("the activity", () -> detail.findViewById(R.id.share_but).getVisibility() == View.VISIBLE && loading() == null);
+        AppTest.waitFor("the activity", () -> detail.findViewById(R.id.share_but).getVisibility() == View.VISIBLE && shown("LoadingDialogImpl") == null);
         detail.findViewById(R.id.share_but).performClick();
         Dialog poster = ShadowDialog.getLatestDialog();
         // measure the poster so the screenshot has a size
@@ -123,11 +122,11 @@ public class TourismActivityZoneTest {
         shot.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
         shot.layout(0, 0, 600, 900);
         poster.findViewById(R.id.share_wx_friend).performClick();
-        assertNotNull(loading());
+        assertNotNull(shown("LoadingDialogImpl"));
         // the share stand-in reports an error
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
-        assertNull(loading());
+        assertNull(shown("LoadingDialogImpl"));
     }
 
     /** The district picker: the shown dialog holding a list. */
@@ -173,15 +172,6 @@ public class TourismActivityZoneTest {
         return null;
     }
 
-    private static Dialog sms() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.getClass().getName().endsWith("JiuBiPayDialog")) {
-                return d;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void buyingWithNineCoinsPaysFromTheBalanceAfterTheSmsCode() {
         Activity pay = Robolectric.buildActivity(screen("com.example.tourism.activity.activity.TourismActivityPayActivity"),
@@ -204,8 +194,8 @@ public class TourismActivityZoneTest {
         assertEquals("贵州省", order.get("ship_province").getAsString());
         assertEquals("遵义市", order.get("ship_city").getAsString());
         assertEquals("NEW", order.get("order_status").getAsString());
-        AppTest.waitFor("the SMS dialog", () -> sms() != null);
-        Dialog sms = sms();
+        AppTest.waitFor("the SMS dialog", () -> shown("JiuBiPayDialog") != null);
+        Dialog sms = shown("JiuBiPayDialog");
         sms.findViewById(R.id.tv_get_code).performClick();
         AppTest.waitFor("the SMS code", () -> server.store().lastSmsCode("13800138000") != null);
         ((EditText) sms.findViewById(R.id.ev_code)).setText(server.store().lastSmsCode("13800138000"));
